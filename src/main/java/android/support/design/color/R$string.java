@@ -1,0 +1,62 @@
+package android.support.design.color;
+
+/**
+ * Holds int IDs for string resources, passed to calls such as Resources.getString. Each value must
+ * match the resource table packaged with the app; changing one makes a lookup return a different
+ * string or throw Resources.NotFoundException.
+ */
+public final class R$string {
+    /**
+     * IDs use the 0xPPTTEEEE layout: 2131886080 is 0x7F120000, meaning package 0x7F, type 0x12 and
+     * entry 0. Each line below takes the next entry index.
+     */
+    public static final int abc_action_bar_home_description = 2131886080;
+    public static final int abc_action_bar_up_description = 2131886081;
+    public static final int abc_action_menu_overflow_description = 2131886082;
+    public static final int abc_action_mode_done = 2131886083;
+    public static final int abc_activity_chooser_view_see_all = 2131886084;
+    public static final int abc_activitychooserview_choose_application = 2131886085;
+    public static final int abc_capital_off = 2131886086;
+    public static final int abc_capital_on = 2131886087;
+    public static final int abc_font_family_body_1_material = 2131886088;
+    public static final int abc_font_family_body_2_material = 2131886089;
+    public static final int abc_font_family_button_material = 2131886090;
+    public static final int abc_font_family_caption_material = 2131886091;
+    public static final int abc_font_family_display_1_material = 2131886092;
+    public static final int abc_font_family_display_2_material = 2131886093;
+    public static final int abc_font_family_display_3_material = 2131886094;
+    public static final int abc_font_family_display_4_material = 2131886095;
+    public static final int abc_font_family_headline_material = 2131886096;
+    public static final int abc_font_family_menu_material = 2131886097;
+    public static final int abc_font_family_subhead_material = 2131886098;
+    public static final int abc_font_family_title_material = 2131886099;
+    public static final int abc_menu_alt_shortcut_label = 2131886100;
+    public static final int abc_menu_ctrl_shortcut_label = 2131886101;
+    public static final int abc_menu_delete_shortcut_label = 2131886102;
+    public static final int abc_menu_enter_shortcut_label = 2131886103;
+    public static final int abc_menu_function_shortcut_label = 2131886104;
+    public static final int abc_menu_meta_shortcut_label = 2131886105;
+    public static final int abc_menu_shift_shortcut_label = 2131886106;
+    public static final int abc_menu_space_shortcut_label = 2131886107;
+    public static final int abc_menu_sym_shortcut_label = 2131886108;
+    public static final int abc_prepend_shortcut_label = 2131886109;
+    public static final int abc_search_hint = 2131886110;
+    public static final int abc_searchview_description_clear = 2131886111;
+    public static final int abc_searchview_description_query = 2131886112;
+    public static final int abc_searchview_description_search = 2131886113;
+    public static final int abc_searchview_description_submit = 2131886114;
+    public static final int abc_searchview_description_voice = 2131886115;
+    public static final int abc_shareactionprovider_share_with = 2131886116;
+    public static final int abc_shareactionprovider_share_with_application = 2131886117;
+    public static final int abc_toolbar_collapse_description = 2131886118;
+    
+    /**
+     * Values need not be contiguous. 2131886484 is 0x7F120194, entry 404 of the same type.
+     */
+    public static final int search_menu_title = 2131886484;
+    
+    public static final int status_bar_notification_info_overflow = 2131886503;
+
+    public R$string() {
+    }
+}

@@ -1,0 +1,53 @@
+package com.google.android.apps.vr.common.ui.appdiscovery;
+
+import android.content.Context;
+import android.support.v7.widget.CardView;
+import android.util.AttributeSet;
+import android.widget.TextView;
+
+import io.grpc.internal.ci;
+
+import unnamed.AppListTitleCardComponent;
+import unnamed.EventBus;
+import unnamed.Inject;
+import unnamed.StringResources;
+
+/**
+ * Small card that shows the title for a section and a "more" link.
+ */
+public class AppListTitleCardView extends CardView {
+  private static final String TAG = AppListTitleCardView.class.getSimpleName();
+
+
+  @Inject public EventBus registry;
+  public TextView title;
+  public TextView moreLink;
+
+  /**
+   * Every constructor injects right after super, so registry is set whichever constructor
+   * inflation uses.
+   */
+  public AppListTitleCardView(Context context) {
+    super(context);
+    ((AppListTitleCardComponent) ci.a(context)).inject(this);
+  }
+
+  public AppListTitleCardView(Context context, AttributeSet attrs) {
+    super(context, attrs);
+    ((AppListTitleCardComponent) ci.a(context)).inject(this);
+  }
+
+  public AppListTitleCardView(Context context, AttributeSet attrs, int defStyleAttr) {
+    super(context, attrs, defStyleAttr);
+    ((AppListTitleCardComponent) ci.a(context)).inject(this);
+  }
+
+  @Override
+  protected void onFinishInflate() {
+    super.onFinishInflate();
+
+    // Child views exist only after inflation, so title and moreLink stay null until this runs.
+    title =  (TextView) findViewById(StringResources.title);
+    moreLink = (TextView) findViewById(StringResources.more);
+  }
+}

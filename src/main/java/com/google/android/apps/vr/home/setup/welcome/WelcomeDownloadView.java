@@ -1,0 +1,108 @@
+package com.google.android.apps.vr.home.setup.welcome;
+
+import android.content.Context;
+import android.support.annotation.Nullable;
+import android.util.AttributeSet;
+import android.widget.ProgressBar;
+
+import unnamed.AccountClientFactory;
+import unnamed.BaseFrameLayout;
+import unnamed.BuildRequest;
+import unnamed.ClearcutEvent;
+import unnamed.ClearcutEventBuilder;
+import unnamed.Components;
+import unnamed.DeviceSettings;
+import unnamed.DownloadProgressEvent;
+import unnamed.EventBus;
+import unnamed.SharedDataPrefs;
+import unnamed.StepState;
+import unnamed.Subscribe;
+import unnamed.WelcomeDownloadViewListener;
+
+/**
+ * The view for downloading the Welcome apk.
+ */
+public class WelcomeDownloadView extends BaseFrameLayout {
+
+  @Nullable private ProgressBar progressBar;
+
+  public EventBus eventBus;
+  public AccountClientFactory analyticsLogger;
+  public DeviceSettings deviceSettings;
+  public SharedDataPrefs welcomeState;
+
+
+  public WelcomeDownloadView(Context context) {
+    super(context);
+
+    ((WelcomeDownloadViewListener) Components.from(context)).visit(this);
+  }
+
+  public WelcomeDownloadView(Context context, AttributeSet attrs) {
+    super(context, attrs);
+
+    ((WelcomeDownloadViewListener) Components.from(context)).visit(this);
+  }
+
+  public WelcomeDownloadView(Context context, AttributeSet attrs, int defStyle) {
+    super(context, attrs, defStyle);
+
+    ((WelcomeDownloadViewListener) Components.from(context)).visit(this);
+  }
+
+  @Override
+  protected void onAttachedToWindow() {
+    super.onAttachedToWindow();
+    // Constructors inject these fields through visit(), so they are set before the view can
+    // attach. The event is logged only when m() is true.
+    if (deviceSettings.m()) {
+      analyticsLogger.getClient(welcomeState.getCurrentAccount()).log(new BuildRequest()
+          .setPayload(ClearcutEventBuilder.forCodeWithExtensions(5024,
+              new ClearcutEvent[] {ClearcutEventBuilder.forCode(2)})));
+    }
+    // Registration is paired with unregister in onDetachedFromWindow, so progress events reach the
+    // view only while it is attached.
+    eventBus.register(this);
+  }
+
+  @Override
+  protected void onDetachedFromWindow() {
+    eventBus.unregister(this);
+    super.onDetachedFromWindow();
+  }
+
+  @Override
+  protected void onFinishInflate() {
+    super.onFinishInflate();
+
+    progressBar = (ProgressBar) findViewById(R.id.progressbar_welcome_download);
+    // The bar stays indeterminate until the first progress event arrives.
+    progressBar.setIndeterminate(true);
+  }
+
+  @Override
+  public final int getLayoutId() {
+    return 5024;
+  }
+
+  @Override
+  public final void bind(StepState data) {
+  }
+
+  @SuppressWarnings("unused")
+  @Subscribe
+  public void onEvent(DownloadProgressEvent e) {
+    // Events that arrive before inflation has found the bar are dropped.
+    if (progressBar == null) {
+      return;
+    }
+    // Only the first event sets the maximum, from its bytesTotal. Later events update progress
+    // alone, so a changed total is not picked up.
+    if (progressBar.isIndeterminate()) {
+      progressBar.setIndeterminate(false);
+      progressBar.setMax((int) e.bytesTotal);
+    }
+
+    progressBar.setProgress((int) e.bytesDownloaded);
+  }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class ActivityHelpFactoryProvider implements Provider2 {
+  private final HelpModule module;
+
+  public ActivityHelpFactoryProvider(HelpModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public final Object get() {
+    HelpModule module = this.module;
+    // Each get returns a new ActivityHelpFactory; nothing is shared between calls.
+    return (ActivityHelpFactory) Preconditions2.checkNotNull(new ActivityHelpFactory(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class ActivityModuleBuilder {
+    /**
+     * Package-private constructor; callers obtain a builder through VrActivityComponent.builder().
+     */
+    ActivityModuleBuilder() {
+    }
+
+    public ActivityModule2 holder;
+}

@@ -1,0 +1,94 @@
+package unnamed;
+
+public final class AnalysisOutcome extends elh implements ena
+{
+    public static final AnalysisOutcome DEFAULT_INSTANCE = new AnalysisOutcome();
+    private static volatile ene PARSER;
+    public int bitField0;
+    public int code;
+    public int statusValue;
+    public AnalysisReport report;
+
+    static {
+        elh.registerDefaultInstance(AnalysisOutcome.class, DEFAULT_INSTANCE);
+    }
+
+    private AnalysisOutcome() {
+        code = 1;
+    }
+
+    private void setStatus(AnalysisStatus value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+        bitField0 |= 1;
+        statusValue = value.getNumber();
+    }
+
+    private void setCode(int value) {
+        bitField0 |= 2;
+        code = value;
+    }
+
+    private void setReport(AnalysisReport value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+        report = value;
+        bitField0 |= 4;
+    }
+
+    public static ProtoBuilder newBuilder() {
+        return (ProtoBuilder) DEFAULT_INSTANCE.createBuilder();
+    }
+
+    @Override
+    protected final Object dynamicMethod(eln params, Object fst, Object snd) {
+        switch (params.ordinal()) {
+            case 0:
+                return (byte) 1;
+            case 1:
+                return null;
+            case 2:
+                Object[] objectArray =
+                        { "a", "b", AnalysisStatus.internalGetValueMap(), "c", "d" };
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0000\u0001\f\u0000\u0002\u0004\u0001\u0003\t\u0002", objectArray);
+            case 3:
+                return new AnalysisOutcome();
+            case 4:
+                return new ProtoBuilder((byte) 0, null);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                ene thiis = PARSER;
+                if (thiis == null) {
+                    synchronized (AnalysisOutcome.class) {
+                        thiis = PARSER;
+                        if (thiis == null) {
+                            thiis = new elj(DEFAULT_INSTANCE);
+                            PARSER = thiis;
+                        }
+                    }
+                }
+                return thiis;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+
+    public static AnalysisOutcome getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static void setStatus(final AnalysisOutcome message, final AnalysisStatus value) {
+        message.setStatus(value);
+    }
+
+    public static void setCode(final AnalysisOutcome message, final int value) {
+        message.setCode(value);
+    }
+
+    public static void setReport(final AnalysisOutcome message, final AnalysisReport value) {
+        message.setReport(value);
+    }
+}

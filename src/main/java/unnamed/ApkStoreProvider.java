@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class ApkStoreProvider implements Provider2 {
+  private final AppComponent2 component;
+
+  public ApkStoreProvider(AppComponent2 component) {
+    this.component = component;
+  }
+
+  @Override
+  public final Object get() {
+    return provideApkStore(component);
+  }
+
+  /**
+   * Static so AppComponent.getGuideController can read the module's apk store directly, with the
+   * same non-null check.
+   */
+  public static ApkStore provideApkStore(AppComponent2 component) {
+    ApkStore apkStore = component.apkStore;
+    return (ApkStore) Preconditions2.checkNotNull(apkStore, "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import com.google.vr.internal.lullaby.Event;
+
+/**
+ * A retry click reloads the session's collection.
+ */
+final class AppCollectionRetryListener extends EventCallback {
+    private final AppCollectionSession session;
+
+    AppCollectionRetryListener(AppCollectionSession session) {
+        this.session = session;
+    }
+
+    @Override
+    public final void onMainEvent(BrandingImage entity, Event event) {
+        this.session.requestAppCollection();
+    }
+}

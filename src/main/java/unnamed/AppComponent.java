@@ -1,0 +1,283 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Each field is a Provider2. A constructor that takes a provider keeps whatever that field held at
+ * that moment, so a field must be assigned before any line that passes it.
+ */
+public class AppComponent {
+  public final AppComponent2 appComponent2;
+  public final ContextModule contextModule;
+
+  public Provider2 rawContext;
+  public Provider2 context;
+  public Provider2 entityRegistry;
+  public Provider2 configProvider;
+  public Provider2 settingsProvider;
+  public Provider2 imageLoaderConfig;
+  public Provider2 imageLoadHelper;
+  public Provider2 apkStoreProvider;
+  public Provider2 accountSwitcher;
+  public Provider2 appStateProvider;
+  public Provider2 homeHint;
+  public Provider2 nullableField;
+  public Provider2 contextProvider;
+  public Provider2 packageInfoHelper;
+  public Provider2 primesModule;
+  public Provider2 deviceParams;
+  public Provider2 authTokenProvider;
+  public Provider2 lullabyProvider;
+  public Provider2 eventBusProvider;
+  public Provider2 wheelListFactory;
+  public Provider2 wheelProvider;
+  public Provider2 titledWheelPresenter;
+  public Provider2 guideWheelFactory;
+  public Provider2 warmupProvider;
+  public Provider2 magicWindowController;
+  public Provider2 daydreamLauncherFactory;
+  public Provider2 packageManager;
+  public Provider2 launcherResolver;
+  public Provider2 trustedAppExtras;
+  public Provider2 vrLauncher;
+  public Provider2 discoveryService;
+  public Provider2 clientInfoProvider;
+  public Provider2 gservicesContext;
+  public Provider2 gservicesReader;
+  public Provider2 sharedRestrictionsProvider;
+  public Provider2 requestContextBuilder;
+  public Provider2 cachedRpc;
+  public Provider2 collectionsLoader;
+  public Provider2 launchController;
+  public Provider2 magicWindow;
+  public Provider2 guideWheelBuilder;
+  public Provider2 executor;
+  public Provider2 cardPresenter;
+  public Provider2 itemPresenter;
+  public Provider2 discoveryMetadataCreator;
+  public Provider2 detailsBinder;
+  public Provider2 resultCardBinder;
+  public Provider2 wheelCardFactory;
+  public Provider2 mediaInfoBinder;
+  public Provider2 compactFormat;
+  public Provider2 lullabyCardController;
+  public Provider2 promoCardDependencies;
+  public Provider2 cardBinder;
+  public Provider2 magicWindowCardController;
+  public Provider2 videoPromoCardDependencies;
+  public Provider2 descriptionBinder;
+  public Provider2 magicWindowExtendedCardController;
+  public Provider2 cardViewFactory;
+  public Provider2 navigatorDelegate;
+  public Provider2 pageRegistryDelegate;
+  public Provider2 homeScene;
+  public Provider2 guideCollectionsView;
+  public Provider2 daydreamLauncherProvider;
+  public Provider2 controllerProvider;
+  public Provider2 restrictionsProvider;
+  public Provider2 wheelHelper;
+  public Provider2 collectionReporter;
+  public Provider2 localAssetLoader;
+  public Provider2 requestBuilder;
+  public Provider2 cardLoader;
+  public Provider2 homeState;
+  public Provider2 homeControllerDelegate;
+  public Provider2 homeFragmentFactory;
+  public Provider2 suggestionAdapter;
+  public Provider2 prefsProvider;
+  public Provider2 searchSuggestionsControllerFactory;
+  public Provider2 searchAdapterProvider;
+  public Provider2 searchSuggestionsView;
+  public Provider2 searchPresenter;
+  public Provider2 searchBarView;
+  public Provider2 wheelBuilderFactory;
+  public Provider2 cardCarouselProvider;
+  public Provider2 randomProvider;
+  public Provider2 searchController;
+  public Provider2 searchModeFactory;
+  public Provider2 modeProvider;
+  public Provider2 modeController;
+  public Provider2 settingsSceneProvider;
+  public Provider2 homeBuilder;
+  public Provider2 collectionPageFactory;
+  public Provider2 guideProvider;
+  public Provider2 tooltipFactory;
+
+  /**
+   * Resolves through homeControllerDelegate. Its target is set at the end of initialize, which the
+   * constructor always runs.
+   */
+  public HomeController getHomeController() {
+    return (HomeController) this.homeControllerDelegate.get();
+  }
+
+  /**
+   * Builds a new GuideController on every call. Context, entity registry and apk store are read
+   * directly from appComponent2 through the static helpers, while guideProvider is passed as a
+   * provider.
+   */
+  public GuideController getGuideController() {
+    return new GuideController(ContextProvider.provideContext(this.appComponent2), EntityRegistryProvider.provideEntityRegistry(this.appComponent2), this.guideProvider, ApkStoreProvider.provideApkStore(this.appComponent2));
+  }
+
+  /**
+   * Resolves through navigatorDelegate, whose target is set at the end of initialize.
+   */
+  public PageNavigator getPageNavigator() {
+    return (PageNavigator) this.navigatorDelegate.get();
+  }
+
+  /**
+   * Also a new instance per call. Its context is getContext(), the wrapped module context, not the
+   * context provider field; tutorial steps come from a static helper that takes no module.
+   */
+  public TooltipController getTooltipController() {
+    return new TooltipController(getContext(), EntityRegistryProvider.provideEntityRegistry(this.appComponent2), this.tooltipFactory, TutorialStepsProvider.provideTutorialSteps(), SettingsProvider.provideSettings(this.appComponent2));
+  }
+
+  public static AppComponentBuilder2 newBuilder() {
+    return new AppComponentBuilder2();
+  }
+
+  /**
+   * Wraps the module context again on every call.
+   */
+  Context getContext() {
+    return ContextWrapper.wrap(ContextModuleUtils.moduleContext(this.contextModule));
+  }
+
+  /**
+   * Stores both modules, then assigns every provider field through initialize.
+   */
+  AppComponent(ContextModule componentModule, AppComponent2 appModule) {
+    this.appComponent2 = appModule;
+    this.contextModule = componentModule;
+
+    initialize(componentModule, appModule);
+  }
+
+  /**
+   * The byte argument is ignored; it only gives this overload a distinct signature.
+   */
+  AppComponent(ContextModule contextModule, AppComponent2 appModule, byte b) {
+    this(contextModule, appModule);
+  }
+
+  /**
+   * Order matters: each provider is created only after every provider it takes. For example,
+   * imageLoaderConfig precedes imageLoadHelper, and accountSwitcher needs entityRegistry,
+   * configProvider, settingsProvider, imageLoadHelper and appStateProvider first.
+   */
+  void initialize(ContextModule componentModule, AppComponent2 appModule) {
+    // rawContext stays unwrapped. Only packageManager and gservicesContext are built from it;
+    // every other context consumer gets the wrapped context or contextProvider.
+    this.rawContext = ContextModuleUtils.createContext(componentModule);
+    this.context = ContextWrapper.wrap(this.rawContext);
+    this.entityRegistry = new EntityRegistryProvider(appModule);
+    this.configProvider = new ConfigProvider(appModule);
+    this.settingsProvider = new SettingsProvider(appModule);
+    this.imageLoaderConfig = new ImageLoaderConfigProvider(appModule);
+    this.imageLoadHelper = ImageLoadHelperFactory.create(this.imageLoaderConfig);
+    this.appStateProvider = new AppStateProvider(appModule);
+    // OwnersLoaderFactory.INSTANCE, like FifeUrlUtilsFactory.INSTANCE and
+    // HomeLayoutProvider.INSTANCE below, is passed directly instead of through a field.
+    this.accountSwitcher = AccountSwitcherControllerFactory.create(this.entityRegistry, this.configProvider, this.settingsProvider, OwnersLoaderFactory.INSTANCE, this.imageLoadHelper, this.appStateProvider);
+    this.apkStoreProvider = new ApkStoreProvider(appModule);
+    this.homeHint = new HomeHintControllerProvider(this.context, this.entityRegistry, this.accountSwitcher, this.apkStoreProvider, this.appStateProvider);
+    this.nullableField = new NullableFieldProvider(appModule);
+    this.contextProvider = new ContextProvider(appModule);
+    this.packageInfoHelper = new PackageInfoHelperProvider(appModule);
+    this.deviceParams = new DeviceParamsFactory(appModule);
+    this.authTokenProvider = new AuthTokenProviderFactory(appModule);
+    this.primesModule = PrimesModuleFactory.create(this.context, this.packageInfoHelper, this.apkStoreProvider, this.deviceParams, this.authTokenProvider);
+    this.lullabyProvider = new LullabyProvider(this.entityRegistry, this.primesModule, this.settingsProvider, this.apkStoreProvider);
+    this.wheelListFactory = new WheelListFactory(this.entityRegistry);
+    this.wheelProvider = new WheelProvider(this.entityRegistry, this.wheelListFactory);
+    this.titledWheelPresenter = new TitledWheelPresenterFactory(this.entityRegistry);
+    this.guideWheelFactory = new GuideWheelFactory(this.entityRegistry, this.apkStoreProvider);
+    this.warmupProvider = new WarmupProvider(this.entityRegistry);
+    this.eventBusProvider = new EventBusProvider(appModule);
+    this.magicWindowController = new MagicWindowControllerProvider(this.entityRegistry, this.imageLoadHelper, this.warmupProvider, this.eventBusProvider);
+    this.daydreamLauncherFactory = DaydreamLauncherFactory.create(this.context);
+    this.packageManager = new PackageManagerProvider(this.rawContext);
+    this.launcherResolver = new LauncherActivityResolverFactory(this.packageManager);
+    this.trustedAppExtras = TrustedAppExtrasFactory.create(this.context, this.packageInfoHelper);
+    this.vrLauncher = VrLauncherFactory.create(this.context, this.daydreamLauncherFactory, this.launcherResolver, this.trustedAppExtras);
+    this.discoveryService = new DiscoveryServiceProvider(appModule);
+    this.clientInfoProvider = new ClientInfoProvider(appModule);
+    this.gservicesContext = GservicesFactory.create(this.rawContext);
+    this.gservicesReader = new GservicesReaderProvider(this.gservicesContext);
+    this.sharedRestrictionsProvider = new SharedRestrictionsProvider(appModule);
+    this.requestContextBuilder = RequestContextBuilderFactory.create(this.context, this.clientInfoProvider, this.packageInfoHelper, this.gservicesReader, this.sharedRestrictionsProvider, this.deviceParams);
+    this.cachedRpc = CachedRpcFactoryProvider.of(this.apkStoreProvider, this.context, this.requestContextBuilder);
+    this.collectionsLoader = new CollectionsLoaderProvider(this.discoveryService, this.cachedRpc, this.apkStoreProvider);
+    this.launchController = LaunchControllerFactory.create(this.context, this.vrLauncher, this.launcherResolver, this.entityRegistry, this.collectionsLoader, this.settingsProvider);
+    this.magicWindow = new MagicWindowProvider(this.magicWindowController, this.launchController, this.entityRegistry, this.apkStoreProvider);
+    this.guideWheelBuilder = new GuideWheelBuilderProvider(this.guideWheelFactory, this.magicWindow);
+    this.executor = new ExecutorProvider(appModule);
+    this.cardPresenter = new CardPresenterFactory(this.entityRegistry, this.imageLoadHelper, FifeUrlUtilsFactory.INSTANCE, this.eventBusProvider, this.executor);
+    this.itemPresenter = new ItemPresenterFactory(this.context);
+    this.discoveryMetadataCreator = new DiscoveryMetadataCreatorFactory(this.context, this.packageInfoHelper, this.vrLauncher);
+    this.detailsBinder = new DetailsBinderProvider(this.context, this.itemPresenter, this.discoveryMetadataCreator);
+    this.resultCardBinder = new ResultCardBinderFactory(this.cardPresenter, this.detailsBinder, this.launchController);
+    this.wheelCardFactory = new WheelCardFactory(this.entityRegistry, this.context, this.imageLoadHelper, FifeUrlUtilsFactory.INSTANCE, this.executor);
+    this.compactFormat = new CompactFormatProvider(this.context);
+    this.mediaInfoBinder = new MediaInfoBinderFactory(this.context, this.compactFormat);
+    this.lullabyCardController = new LullabyCardControllerProvider(this.wheelCardFactory, this.mediaInfoBinder, this.discoveryMetadataCreator, this.launchController);
+    this.promoCardDependencies = new PromoCardDependenciesProvider(this.entityRegistry, this.imageLoadHelper, this.eventBusProvider);
+    this.cardBinder = new CardBinderFactory(this.context, this.discoveryMetadataCreator);
+    this.magicWindowCardController = new MagicWindowCardControllerProvider(this.promoCardDependencies, this.cardBinder, this.launchController);
+    this.videoPromoCardDependencies = new VideoPromoCardDependenciesProvider(this.entityRegistry, this.imageLoadHelper, this.eventBusProvider);
+    this.descriptionBinder = new DescriptionBinderFactory(this.context, this.discoveryMetadataCreator);
+    this.magicWindowExtendedCardController = new MagicWindowExtendedCardControllerProvider(this.videoPromoCardDependencies, this.descriptionBinder, this.launchController);
+    this.cardViewFactory = new CardViewFactoryProvider(this.apkStoreProvider, this.magicWindow, this.resultCardBinder, this.lullabyCardController, this.magicWindowCardController, this.magicWindowExtendedCardController);
+    // Placeholders for a cycle. homeScene and daydreamLauncherProvider need the navigator and the
+    // page registry, while the page registry's real provider needs homeFragmentFactory, which is
+    // built later over homeState and homeScene. Targets are set at the end of initialize.
+    this.navigatorDelegate = new DelegateFactory();
+    this.pageRegistryDelegate = new DelegateFactory();
+    this.homeScene = new HomeSceneProvider(this.titledWheelPresenter, this.guideWheelBuilder, this.cardViewFactory, this.apkStoreProvider, this.navigatorDelegate, this.pageRegistryDelegate);
+    this.guideCollectionsView = new GuideCollectionsViewProvider(this.entityRegistry, this.apkStoreProvider);
+    // Wrapped in SingleProvider. controllerProvider, searchController and the home controller all
+    // receive this same wrapped provider.
+    this.daydreamLauncherProvider = SingleProvider.of(new DaydreamLauncherProvider(this.context, this.apkStoreProvider, this.navigatorDelegate, this.pageRegistryDelegate));
+    this.controllerProvider = new ControllerProvider(this.guideCollectionsView, this.daydreamLauncherProvider);
+    this.restrictionsProvider = new RestrictionsProvider(appModule);
+    this.wheelHelper = new WheelHelperProvider(this.context, this.apkStoreProvider, this.appStateProvider, this.restrictionsProvider);
+    this.collectionReporter = CollectionReporterProvider.forProvider(this.primesModule);
+    this.localAssetLoader = new LocalAssetLoaderProvider(this.discoveryMetadataCreator);
+    this.requestBuilder = RequestBuilderProvider.of(this.apkStoreProvider);
+    this.cardLoader = new CardLoaderProvider(this.settingsProvider, this.collectionReporter, this.localAssetLoader, this.collectionsLoader, this.discoveryMetadataCreator, this.requestBuilder);
+    this.homeState = new HomeStateProvider(this.contextProvider, this.lullabyProvider, this.wheelProvider, this.homeScene, this.controllerProvider, this.wheelHelper, this.cardLoader, this.apkStoreProvider);
+    // Also a placeholder. homeFragmentFactory, searchModeFactory and collectionPageFactory take it
+    // before its target is set at the end.
+    this.homeControllerDelegate = new DelegateFactory();
+    this.homeFragmentFactory = HomeFragmentFactoryProvider.create(this.homeState, this.homeControllerDelegate);
+    this.suggestionAdapter = new SuggestionAdapterProvider(this.eventBusProvider);
+    this.prefsProvider = new PrefsProvider(this.settingsProvider, this.apkStoreProvider);
+    this.searchSuggestionsControllerFactory = new SearchSuggestionsControllerFactory(this.settingsProvider, this.suggestionAdapter, this.prefsProvider, this.apkStoreProvider);
+    this.searchAdapterProvider = new SearchAdapterProvider(this.apkStoreProvider, this.collectionsLoader, this.discoveryService, this.settingsProvider, this.discoveryMetadataCreator, this.searchSuggestionsControllerFactory);
+    this.searchSuggestionsView = new SearchSuggestionsViewProvider(this.context, this.entityRegistry);
+    this.searchPresenter = new SearchPresenterFactory(this.context, this.entityRegistry, this.searchSuggestionsView, this.wheelListFactory);
+    this.searchBarView = new SearchBarViewProvider(this.context, this.entityRegistry);
+    this.wheelBuilderFactory = new WheelBuilderFactory(this.titledWheelPresenter, this.guideWheelBuilder, this.cardViewFactory);
+    this.cardCarouselProvider = new CardCarouselProvider(this.entityRegistry);
+    this.randomProvider = new RandomProvider(appModule);
+    this.searchController = new SearchControllerFactory(this.entityRegistry, this.searchAdapterProvider, this.searchPresenter, this.searchBarView, this.wheelBuilderFactory, this.daydreamLauncherProvider, this.cardCarouselProvider, this.cardViewFactory, this.apkStoreProvider, this.guideCollectionsView, this.context, this.randomProvider);
+    this.searchModeFactory = new SearchModeFactoryProvider(this.entityRegistry, this.homeControllerDelegate, this.searchController);
+    this.modeProvider = new ModeProvider(this.entityRegistry);
+    this.modeController = new ModeControllerProvider(this.entityRegistry, this.modeProvider);
+    this.settingsSceneProvider = new SettingsSceneProvider(this.settingsProvider, this.collectionReporter, this.collectionsLoader, this.discoveryMetadataCreator, this.requestBuilder);
+    this.homeBuilder = new HomeBuilderProvider(this.modeController, this.controllerProvider, HomeLayoutProvider.INSTANCE, this.settingsSceneProvider, this.cardViewFactory, this.randomProvider);
+    this.collectionPageFactory = new CollectionPageFactoryProvider(this.homeControllerDelegate, this.homeBuilder);
+    // The delegates are filled only after every provider that holds them exists. The page registry
+    // comes first, then the navigator built over it, then the home controller.
+    DelegateFactory.setDelegate(this.pageRegistryDelegate, new PageRegistryProvider(appModule, this.homeFragmentFactory, this.searchModeFactory, this.collectionPageFactory));
+    DelegateFactory.setDelegate(this.navigatorDelegate, SingleProvider.of(NavigatorFactory.create(this.pageRegistryDelegate)));
+    DelegateFactory.setDelegate(this.homeControllerDelegate, SingleProvider.of(new HomeControllerProvider(this.context, this.entityRegistry, this.homeHint, this.nullableField, this.navigatorDelegate, this.pageRegistryDelegate, this.daydreamLauncherProvider)));
+    // No other provider in this graph takes these two; only getGuideController and
+    // getTooltipController use them.
+    this.guideProvider = new RecenterControllerProvider(this.contextProvider, this.daydreamLauncherFactory, this.entityRegistry);
+    this.tooltipFactory = new TutorialPresenterFactory(this.entityRegistry, this.context);
+  }
+}

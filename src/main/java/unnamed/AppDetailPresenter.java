@@ -1,0 +1,90 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.os.Bundle;
+
+import java.util.Objects;
+
+/**
+ * Creates and restores app detail screens, and holds the dependencies they use.
+ */
+public class AppDetailPresenter implements FragmentFactory {
+
+    public static final String TAG = AppDetailPresenter.class.getSimpleName();
+    public final Resources resources;
+    public final AccountProvider appDataSource;
+    public final LaunchClient cardProvider;
+    public final EventBus eventSource;
+    /**
+     * The queue that detail screens are pushed onto; DaydreamLaunchListener pushes at position 0.
+     */
+    public final EventQueue viewFactory;
+    public final ViewFactory errorViewFactory;
+    public final PackageLauncher detailFactory;
+    public final DaydreamController controller;
+    public final FragmentManager2 serviceLocator;
+    public final ActionLogger appDetailsCache;
+    public final EligibilityChecker eligibilityChecker;
+    public final ConfigContext configStore;
+    public final NetworkStatusChecker modelProvider;
+    public final Provider providerA;
+    public final Provider providerB;
+    public final Provider providerC;
+    public final Provider providerD;
+
+    AppDetailPresenter(Context context, AccountProvider appDataSource, LaunchClient cardProvider,
+                       EventBus eventSource, EventQueue viewFactory, ViewFactory errorViewFactory,
+                       PackageLauncher detailFactory, DaydreamController controller,
+                       FragmentManager2 serviceLocator, ActionLogger appDetailsCache,
+                       EligibilityChecker eligibilityChecker, ConfigContext configStore,
+                       NetworkStatusChecker modelProvider, Provider providerA, Provider providerB,
+                       Provider providerC, Provider providerD) {
+        this.resources = context.getResources();
+        this.appDataSource = appDataSource;
+        this.cardProvider = cardProvider;
+        this.eventSource = eventSource;
+        this.viewFactory = viewFactory;
+        this.errorViewFactory = errorViewFactory;
+        this.detailFactory = detailFactory;
+        this.controller = controller;
+        this.serviceLocator = serviceLocator;
+        this.appDetailsCache = appDetailsCache;
+        this.eligibilityChecker = eligibilityChecker;
+        this.configStore = configStore;
+        this.modelProvider = modelProvider;
+        this.providerA = providerA;
+        this.providerB = providerB;
+        this.providerC = providerC;
+        this.providerD = providerD;
+    }
+
+    @Override
+    public final Fragment2 create(Bundle savedState) {
+        String packageName = null;
+        AppDetails appDetails = null;
+        if (savedState != null) {
+            packageName = savedState.getString("packageName");
+            appDetails =
+                    (AppDetails) LayoutBuilder.readParcelable(savedState, "appDetail", AppDetails.class);
+        }
+        return new AppDetailsPresenter(this, packageName, appDetails);
+    }
+
+    /**
+     * Checks only geoLocation, the field AppCardBinder reads as DaydreamInfo. appDetails must not
+     * be null.
+     */
+    static boolean hasDaydreamInfo(AppDetails appDetails) {
+        return appDetails.geoLocation != null;
+    }
+
+    /**
+     * Supported when retryCount is null, 1 or 0. Objects.equals boxes 1 and 0 as Integer, so these
+     * match only an Integer value.
+     */
+    static boolean isSupportedApp(AppDetails appDetails) {
+        return appDetails.retryCount == null || Objects.equals(appDetails.retryCount, 1)
+                || Objects.equals(appDetails.retryCount, 0);
+    }
+}

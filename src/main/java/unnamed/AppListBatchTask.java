@@ -1,0 +1,83 @@
+package unnamed;
+
+import com.google.vr.internal.lullaby.Event;
+
+/**
+ * Fills one BatchLoader with a section's app cards, plus a see-more card when the section is long.
+ */
+final class AppListBatchTask implements BatchTask {
+    private final AppListRowModule module;
+    private final CollectionSection section;
+    private final int batchStart;
+    private final EventCallback callback;
+    private final BatchLoader output;
+
+    AppListBatchTask(AppListRowModule module, CollectionSection section,
+                            int batchStart, EventCallback callback, BatchLoader output) {
+        this.module = module;
+        this.section = section;
+        this.batchStart = batchStart;
+        this.callback = callback;
+        this.output = output;
+    }
+
+    @Override
+    public final void run() {
+        AppListRowModule module = this.module;
+        CollectionSection section = this.section;
+        int batchStart = this.batchStart;
+        EventCallback callback = this.callback;
+        BatchLoader output = this.output;
+        // Does nothing on a loader that already holds cards, so running the task again adds no
+        // duplicates.
+        if (output.cardCount <= 0) {
+            AppCardData[] items = null;
+            boolean hasMore = false;
+            int itemCount = 0;
+            // A null items array yields no app cards and no see-more card. Empty slots are still
+            // filled and the callback still set.
+            if (section.items != null) {
+                items = section.items;
+                // Rows with more than six apps show five cards followed by a see-more card.
+                if (section.items.length > 6) {
+                    // Seven apps yield five cards plus see-more; exactly six yield six cards and
+                    // no see-more.
+                    itemCount = 5;
+                    hasMore = true;
+                } else {
+                    itemCount = section.items.length;
+                    hasMore = false;
+                }
+            }
+            for (int i = 0; i < itemCount; i++) {
+                // batchStart is passed as loadIndex, so each card logs 1000 * batchStart + i.
+                AppCardResult cardView = module.cardBinder.bindAppCard(section.items[i], batchStart, i, 2005);
+                output.addCard(cardView);
+            }
+            if (hasMore) {
+                SectionView moreView =
+                        (SectionView) module.sectionPresenterFactory.get();
+                String title = module.resources.getString(R.string.store_see_more);
+                moreView.textEntity.setText(title);
+                String id = section.id;
+                Event setupLoggingEvent = moreView.context.createEvent("lull::SetupLoggingEvent");
+                setupLoggingEvent.a("entity", moreView.backgroundEntity);
+                setupLoggingEvent.a("id", Integer.valueOf(2004));
+                setupLoggingEvent.a(
+                        "action_event", Long.valueOf(moreView.context.getEventId("ClickEvent")), "lull::HashValue");
+                // The see-more card logs batchStart itself as its index.
+                setupLoggingEvent.a("index", Integer.valueOf(batchStart));
+                setupLoggingEvent.a("content_id", id);
+                moreView.dispatcher.dispatchEvent(setupLoggingEvent);
+                // Clicking see-more opens a full collection session for this section's id.
+                CollectionRetryListener moreListener = new CollectionRetryListener(module, section);
+                moreView.backgroundEntity.addEventCallback("ClickEvent", new SectionClickListener(moreView, moreListener));
+                output.addCard(moreView);
+            }
+            // Empty slots are filled only after all real cards are added, and the completion
+            // callback is attached last.
+            output.fillEmptyCards();
+            output.setCompletionCallback(callback);
+        }
+    }
+}

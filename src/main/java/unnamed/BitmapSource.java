@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+
+/**
+ * Supplies a Bitmap through a single call.
+ */
+public interface BitmapSource {
+   Bitmap getBitmap();
+}

@@ -1,0 +1,63 @@
+package unnamed;
+
+public final class BooleanMessage extends GeneratedMessage
+    implements ProtoMessageType
+{
+    private static volatile MessageParser PARSER;
+    /**
+     * Assigned before the static block, so the registered instance is never null.
+     */
+    public static final BooleanMessage DEFAULT_INSTANCE = new BooleanMessage();
+
+    private BooleanMessage() {
+
+    }
+
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1)
+    {
+        // Cases map MethodToInvoke ordinals, so a reorder of that enum changes the behaviour.
+        switch (methodToInvoke.ordinal()) {
+            case 0:
+                return Byte.valueOf((byte) 1);
+            case 1:
+                return null;
+            case 2:
+                {
+                    Object objects[] = new Object[0];
+                    return newMessageInfo(DEFAULT_INSTANCE, "\001\0", objects);
+                }
+            case 3:
+                return new BooleanMessage();
+            case 4:
+                return new MessageBuilder((byte) 0, false);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                {
+                    // A volatile field with a locked recheck builds exactly one parser.
+                    MessageParser messageParser = PARSER;
+                    if (messageParser == null) {
+                        synchronized (BooleanMessage.class) {
+                            messageParser = PARSER;
+                            if (messageParser == null)
+                                PARSER = messageParser = new DefaultInstanceParser(DEFAULT_INSTANCE);
+                        }
+                    }
+                    return messageParser;
+                }
+        }
+        // Unknown ordinals throw.
+        throw new UnsupportedOperationException();
+    }
+
+    public static BooleanMessage getDefaultInstance()
+    {
+        return DEFAULT_INSTANCE;
+    }
+
+    static
+    {
+        // Registers this default instance once, at class load.
+        GeneratedMessage.registerDefaultInstance(BooleanMessage.class, DEFAULT_INSTANCE);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import com.google.android.apps.vr.home.app.ui.appdiscovery.DiscoveryCardListView;
+
+/**
+ * Single-method callback that receives a DiscoveryCardListView.
+ */
+public interface CardListCallback {
+    void accept(DiscoveryCardListView discoveryCardListView);
+}

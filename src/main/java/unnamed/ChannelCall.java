@@ -1,0 +1,8 @@
+package unnamed;
+
+import java.util.concurrent.Future;
+
+@FunctionalInterface
+interface ChannelCall {
+  Future call(ServiceStub stub, RequestHeader header);
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.support.annotation.Nullable;
+
+import com.google.android.apps.vr.home.setup.checklist.ChecklistActivity;
+
+/**
+ * Result of the exit-onboarding RPC. Each path logs its own event when logging is enabled, then
+ * clears the in-progress flag.
+ */
+final class ChecklistExitCallback implements ResultCallback3 {
+    private final ChecklistActivity activity;
+
+    ChecklistExitCallback(ChecklistActivity checklistActivity) {
+        this.activity = checklistActivity;
+    }
+
+    @Override // unnamed.ResultCallback3
+    public final void onFailure(@Nullable Exception exc) {
+        if (this.activity.featureFlags.isLoggingEnabled()) {
+            this.activity.analytics.forAccount(this.activity.accountProvider.getAccount()).log(new DaydreamNotificationEventBuilder(DaydreamEventType.DAYDREAM_SETUP_EXIT_ONBOARDING_FLOW_RPC_FAILED));
+        }
+        // The flag is cleared on failure too, so the session is not left in progress after an
+        // error.
+        this.activity.sessionController.setInProgress(false);
+    }
+
+    @Override // unnamed.ResultCallback3
+    public final void onSuccess(@Nullable Object result) {
+        if (this.activity.featureFlags.isLoggingEnabled()) {
+            this.activity.analytics.forAccount(this.activity.accountProvider.getAccount()).log(new DaydreamNotificationEventBuilder(DaydreamEventType.DAYDREAM_SETUP_EXIT_ONBOARDING_FLOW_RPC_SUCCESSFUL));
+        }
+        this.activity.sessionController.setInProgress(false);
+    }
+}

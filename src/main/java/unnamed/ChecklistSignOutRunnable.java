@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.accounts.Account;
+
+import com.google.android.apps.vr.home.setup.checklist.ChecklistActivity;
+
+public final class ChecklistSignOutRunnable implements Runnable {
+    private final ChecklistActivity activity;
+    private final Account account;
+
+    public ChecklistSignOutRunnable(ChecklistActivity checklistActivity, Account account) {
+        this.activity = checklistActivity;
+        this.account = account;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        ChecklistActivity checklistActivity = this.activity;
+        Account account = this.account;
+        // The request is marked as started before the RPC; ChecklistExitCallback clears the
+        // in-progress flag on either outcome.
+        checklistActivity.sessionController.startRequest();
+        checklistActivity.sessionController.exitOnboardingFlow(account, 1, new ChecklistExitCallback(checklistActivity));
+        // The sent event is logged only when logging is enabled, after the RPC call has been
+        // issued.
+        if (checklistActivity.featureFlags.isLoggingEnabled()) {
+            checklistActivity.analytics.forAccount(checklistActivity.accountProvider.getAccount()).log(new DaydreamNotificationEventBuilder(DaydreamEventType.DAYDREAM_SETUP_EXIT_ONBOARDING_FLOW_RPC_SENT));
+        }
+    }
+}

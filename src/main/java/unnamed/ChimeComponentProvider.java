@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Hands out the UncaughtHandlerSetup component.
+ */
+interface ChimeComponentProvider {
+
+  UncaughtHandlerSetup getComponent();
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Package-private constructor: only classes in this package can subclass it.
+ */
+public abstract class ChimeNotificationActionBase
+{
+  ChimeNotificationActionBase() {}
+
+  public abstract int getIconResourceId();
+
+  public abstract String getText();
+
+  public abstract String getActionId();
+
+  public abstract ThreadStateUpdate getThreadStateUpdate();
+
+  public abstract NotificationPayload getExtension();
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Copies the cached collection part into the bundle being assembled.
+ */
+class CollectionCallback implements EntryCallback {
+    public final CollectionResponse result;
+
+    CollectionCallback(CollectionResponse result) {
+        this.result = result;
+    }
+
+    @Override
+    public void onEntry(CacheEntry result) {
+        CollectionsFetcher.setCollection(this.result, result);
+    }
+}

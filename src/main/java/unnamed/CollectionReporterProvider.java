@@ -1,0 +1,30 @@
+package unnamed;
+
+public class CollectionReporterProvider implements Provider2 {
+    public final Provider2 provider;
+
+    public CollectionReporterProvider(Provider2 provider) {
+        this.provider = provider;
+    }
+
+    public CollectionEventReporter createController() {
+        return new CollectionEventReporter((AccountClientFactory) this.provider.get());
+    }
+
+    public static CollectionReporterProvider forProvider(Provider2 provider) {
+        return new CollectionReporterProvider(provider);
+    }
+
+    public static CollectionEventReporter forClient(AccountClientFactory accountClientFactory) {
+        return new CollectionEventReporter(accountClientFactory);
+    }
+
+    /**
+     * Each get builds a new CollectionEventReporter and fetches the factory from provider again.
+     * forClient skips the provider entirely.
+     */
+    @Override
+    public Object get() {
+        return createController();
+    }
+}

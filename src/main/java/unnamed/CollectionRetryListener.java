@@ -1,0 +1,24 @@
+package unnamed;
+
+import com.google.vr.internal.lullaby.Event;
+
+/**
+ * On click, opens a collection session for the section's id. The controller is looked up at click
+ * time.
+ */
+final class CollectionRetryListener extends EventCallback {
+    private final CollectionSection section;
+    private final AppListRowModule module;
+
+    CollectionRetryListener(AppListRowModule module, CollectionSection collectionSection) {
+        this.module = module;
+        this.section = collectionSection;
+    }
+
+    @Override
+    public final void onMainEvent(BrandingImage entity, Event event) {
+        AppCollectionController controller =
+                (AppCollectionController) this.module.serviceLocator.get(AppCollectionController.class);
+        controller.createSession(this.section.id);
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Provides the Tracker built by MiscUtils, null-checked before it is returned.
+ */
+public final class ConnectionProviderModule implements Provider2
+{
+    public static final ConnectionProviderModule INSTANCE = new ConnectionProviderModule();
+
+    @Override
+    public final Object get()
+    {
+        return (Tracker)Preconditions2.checkNotNull(MiscUtils.newTracker(),
+                "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

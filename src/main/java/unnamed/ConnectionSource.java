@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Marker type for ClientCallbacks handed out by ConnectionModule.
+ */
+public interface ConnectionSource extends ClientCallbacks
+{
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.net.NetworkInfo;
+import android.view.View;
+
+import com.google.android.apps.vr.home.setup.connectivity.ConnectivitySetupActivity;
+
+public final class ConnectivityCheckClickListener implements View.OnClickListener {
+    private final ConnectivitySetupActivity activity;
+
+    public ConnectivityCheckClickListener(ConnectivitySetupActivity connectivitySetupActivity) {
+        this.activity = connectivitySetupActivity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        // The tap is logged only when logging is enabled; the connectivity check runs either way.
+        if (this.activity.settings.isLoggingEnabled()) {
+            this.activity.eventLogger.forAccount(this.activity.clientProvider.getAccount()).log(new DaydreamSettingsEventBuilder().setItems(new ListItem[]{ClearcutEventBuilder.forCode(4), ClearcutEventBuilder.forCode(5025)}).setSource(ClickType.TAP));
+        }
+        this.activity.contentView.setVisibility(8);
+        this.activity.progressView.setVisibility(0);
+        NetworkInfo activeNetworkInfo = this.activity.connectivityManager.getActiveNetworkInfo();
+        // getActiveNetworkInfo is null when there is no active network. Connected or connecting
+        // closes the screen; otherwise content is refreshed after 1000 ms, with the progress view
+        // shown until then.
+        if (activeNetworkInfo != null && activeNetworkInfo.isConnectedOrConnecting()) {
+            this.activity.finish();
+        } else {
+            this.activity.layout.postDelayed(() -> this.activity.refreshContent(), 1000L);
+        }
+    }
+}

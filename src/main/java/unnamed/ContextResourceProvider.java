@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class ContextResourceProvider implements Provider2 {
+    private final AppComponent2 component;
+
+    public ContextResourceProvider(AppComponent2 component) {
+        this.component = component;
+    }
+
+    /**
+     * ContextHelper2.from is applied to the component's context on every call; a null result fails
+     * the check instead of being returned.
+     */
+    @Override
+    public final Object get() {
+        return (ContextResource) Preconditions2.checkNotNull(ContextHelper2.from(component.context), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

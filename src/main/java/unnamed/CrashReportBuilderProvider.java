@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class CrashReportBuilderProvider implements Provider2 {
+  private final ServiceModule module;
+
+  public CrashReportBuilderProvider(ServiceModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public final Object get() {
+    ServiceModule module = this.module;
+    // Each get returns a new builder with its own ReportData.
+    return (CrashReportBuilder) Preconditions2.checkNotNull(new CrashReportBuilder(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

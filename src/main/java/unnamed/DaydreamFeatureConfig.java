@@ -1,0 +1,58 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.google.vr.ndk.base.DaydreamApi;
+
+/**
+ * Feature configuration for Daydream VR mode.
+ */
+public final class DaydreamFeatureConfig implements FeatureConfig {
+    private Context context;
+    private AppState appState;
+    private ServiceHolder serviceHolder;
+    private RetailDemoRestrictions demoRestrictions;
+
+    public DaydreamFeatureConfig(Context context, AppState appState, ServiceHolder serviceHolder, RetailDemoRestrictions demoRestrictions) {
+        this.context = context;
+        this.appState = appState;
+        this.serviceHolder = serviceHolder;
+        this.demoRestrictions = demoRestrictions;
+    }
+
+    @Override
+    public final boolean isServiceDown() {
+        // The service counts as down whenever it is not ready.
+        return !this.serviceHolder.service.isReady();
+    }
+
+    @Override
+    public final boolean isTabletMode() {
+        return false;
+    }
+
+    @Override
+    public final boolean isDashboardEnabled() {
+        return DaydreamApi.isDashboardEnabled(this.context);
+    }
+
+    @Override
+    public final boolean isDashboardHidden() {
+        // The dashboard is hidden only when no retail demo is active and the dashboard is
+        // disabled.
+        return !this.demoRestrictions.isRetailDemoActive() && !DaydreamApi.isDashboardEnabled(this.context);
+    }
+
+    @Override
+    public final boolean isCaptureEnabled() {
+        // The capture flag is checked first. When it is off, the result is false and nothing else
+        // is queried. Otherwise capture also needs loaded state, capture enabled in the API, and
+        // no active retail demo.
+        return !(Boolean) this.appState.captureFlag.get() ? false : this.appState.isLoaded() && DaydreamApi.isCaptureEnabled(this.context) && !this.demoRestrictions.isRetailDemoActive();
+    }
+
+    @Override
+    public final boolean isFullscreen() {
+        return this.appState.isFullscreen();
+    }
+}

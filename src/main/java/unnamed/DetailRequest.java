@@ -1,0 +1,69 @@
+package unnamed;
+
+import java.io.IOException;
+
+/**
+ * Message with a single optional SharedCollection in field 1.
+ */
+public final class DetailRequest extends MessageBase {
+
+    private SharedCollection detail = null;
+
+    public DetailRequest() {
+        unknownFieldData = null;
+        cachedSize = -1;
+    }
+
+    @Override
+    public final void writeTo(final CodedOutput output) throws IOException {
+        {
+            final SharedCollection localValue = this.detail;
+            if (localValue != null) {
+                output.writeMessage(1, localValue);
+            }
+        }
+
+        super.writeTo(output);
+    }
+
+    @Override
+    protected final int computeSerializedSize() {
+        int size = super.computeSerializedSize();
+        {
+            final SharedCollection localValue = this.detail;
+            if (localValue != null) {
+                size += CodedOutput.computeMessageSize(1, localValue);
+            }
+        }
+
+        return size;
+    }
+
+    @Override
+    public final MessageBuilder2 mergeFrom(final CodedInput input) {
+        for (; ; ) {
+            final int tag = input.readTag();
+            switch (tag) {
+                case 0:
+                    return this;
+
+                default: {
+                    // Unknown fields are kept. A false return ends parsing.
+                    if (!super.storeUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+                }
+                // When field 1 repeats, it merges into the existing detail instead of replacing
+                // it.
+                case 10: {
+                    if (this.detail == null) {
+                        this.detail = new SharedCollection();
+                    }
+                    input.readMessage(this.detail);
+                    break;
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,77 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.graphics.drawable.BitmapDrawable;
+import android.text.TextUtils;
+
+/**
+ * {@link BaseBinder} implementation for binding {@link AppCardData} details
+ * to a {@link ContentView}.
+ */
+public class DetailsBinder extends BaseBinder {
+    private static final String TAG2 = DetailsBinder.class.getSimpleName();
+
+    public final Context context;
+    private final AppCardInfoFormatter contentHelper;
+    private final DiscoveryMetadataCreator detailsConverter;
+
+    public DetailsBinder(Context context, AppCardInfoFormatter helper, DiscoveryMetadataCreator converter) {
+        this.context = context;
+        this.contentHelper = helper;
+        this.detailsConverter = converter;
+    }
+
+    @Override
+    protected final boolean onBind(Object _view, AppCardData data) {
+        ContentView view = (ContentView) _view;
+
+        if (data.details == null) {
+            return false;
+        }
+        AppDetails card = data.details;
+        if (TextUtils.isEmpty(card.id)) {
+            return false;
+        }
+        // A view already set up for this id is left as it is and counts as bound.
+        if (view.isEnabled(card.id)) {
+            String.format("Skipping setting details for %s - already configured.", card.name);
+            return true;
+        }
+        String displayName = this.contentHelper.getTitle(card);
+        if (TextUtils.isEmpty(card.name) || TextUtils.isEmpty(card.summary) || TextUtils.isEmpty(card.link) || TextUtils.isEmpty(displayName)) {
+            return false;
+        }
+        if (card.label == null || TextUtils.isEmpty(card.label.text) || TextUtils.isEmpty(card.label.detail)) {
+            return false;
+        }
+
+        view.showResult(this.detailsConverter.createMetadata(data));
+        view.showSubtitle(card.id);
+        view.setStatus(card.name);
+        view.showLink(card.link);
+        view.setLabel(card.label.text, card.label.detail);
+        view.setPresenter(new ContentPresenter(this));
+        view.showToast(AppCardInfoFormatter.getMessage(card));
+        view.setHint(card.hint);
+
+        CardContent content = this.contentHelper.createContent(card);
+        Resources resources = context.getResources();
+        BitmapDrawable drawable = new BitmapDrawable(resources, content.icon);
+        // The cast truncates the dimension to whole pixels, and the icon is drawn as a square of
+        // that size.
+        int pixels = (int) resources.getDimension(2131624015);
+        drawable.setBounds(0, 0, pixels, pixels);
+        view.setIcon(content.title, drawable);
+
+        // A missing owner falls back to an empty Owner2, so the description is still set.
+        Owner2 owner = card.owner != null ? card.owner : new Owner2();
+        view.setDescription(owner.title, owner.subtitle);
+
+        view.setTarget(new TreeNode(
+                new ClearcutEventBuilder(3019).withSource(data.source).withTag(card.name).build()));
+        // Runs after all setters.
+        view.clear();
+        return true;
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class EventBusProvider implements Provider2 {
+  private final AppComponent2 component;
+
+  public EventBusProvider(AppComponent2 component) {
+    this.component = component;
+  }
+
+  @Override
+  public final Object get() {
+    AppComponent2 appModule = this.component;
+    // Each get() returns the result of a fresh EventBus.create() call; the component is not read.
+    EventBus eventBus = EventBus.create();
+    return Preconditions2.checkNotNull(eventBus, "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

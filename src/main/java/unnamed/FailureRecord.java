@@ -1,0 +1,109 @@
+package unnamed;
+
+public final class FailureRecord extends elh implements ena
+{
+    public static final FailureRecord DEFAULT_INSTANCE = new FailureRecord();
+    private static volatile ene PARSER;
+    public elw codes;
+    public int reason;
+    public int bitField0;
+    public int count;
+
+
+    static {
+        elh.registerDefaultInstance(FailureRecord.class, DEFAULT_INSTANCE);
+    }
+
+    private FailureRecord() {
+        codes = emptyIntList();
+    }
+
+    public final HeapFailureReason getReason() {
+        HeapFailureReason result = HeapFailureReason.forNumber(reason);
+        return result == null ? HeapFailureReason.UNKNOWN : result;
+    }
+
+    private void setReason(HeapFailureReason value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+        bitField0 |= 1;
+        reason = value.getNumber();
+    }
+
+    public final int getCount() {
+        return count;
+    }
+
+    private void setCount(int value) {
+        bitField0 |= 2;
+        count = value;
+    }
+
+    private void addAllCodes(Iterable<? extends Integer> _reports) {
+        if (!codes.a()) {
+            codes = elh.mutableCopy(codes);
+        }
+
+        eje.addAll(_reports, codes);
+    }
+
+    public static ProtoBuilder newBuilder() {
+        return (ProtoBuilder) DEFAULT_INSTANCE.createBuilder();
+    }
+
+    @Override
+    protected final Object dynamicMethod(eln params, Object fst, Object snd) {
+        switch (params.ordinal())
+        {
+            case 0:
+                return (byte) 1;
+            case 1:
+                return null;
+            case 2:
+                Object[] objectArray =
+                        { "a", "b", HeapFailureReason.internalGetValueMap(), "c", "d" };
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0001\u0000\u0001\f\u0000\u0002\u0004\u0001\u0003\u0016", objectArray);
+            case 3:
+                return new FailureRecord();
+            case 4:
+                return new ProtoBuilder((byte) 0, null);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                ene thiis = PARSER;
+                if (thiis == null)
+                {
+                    synchronized (FailureRecord.class)
+                    {
+                        thiis = PARSER;
+                        if (thiis == null)
+                        {
+                            thiis = new elj(DEFAULT_INSTANCE);
+                            PARSER = thiis;
+                        }
+                    }
+                }
+                return thiis;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+
+    public static FailureRecord getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+
+    public static void setReason(final FailureRecord message, final HeapFailureReason value) {
+        message.setReason(value);
+    }
+
+    public static void setCount(final FailureRecord message, final int value) {
+        message.setCount(value);
+    }
+
+    public static void addAllCodes(final FailureRecord message, final Iterable<? extends Integer> values) {
+        message.addAllCodes(values);
+    }
+}

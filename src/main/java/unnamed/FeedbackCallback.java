@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Handles a built report. */
+interface FeedbackCallback {
+  /**
+   * Called once per task from FeedbackTask.deliverReport with the finished report.
+   */
+  void onReport(CrashReport report);
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class FifeUrlUtilsFactory implements Provider2 {
+   /**
+    * A shared instance, but each get still returns a new FifeUrlUtils.
+    */
+   public static final FifeUrlUtilsFactory INSTANCE = new FifeUrlUtilsFactory();
+
+   @Override
+   public final Object get() {
+      return new FifeUrlUtils();
+   }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import com.google.android.apps.vr.home.setup.fop.FopSetupView;
+
+/**
+ * Implementations receive the FopSetupView to bind.
+ */
+public interface FopSetupBinder {
+  void bind(FopSetupView target);
+}

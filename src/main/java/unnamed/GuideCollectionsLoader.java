@@ -1,0 +1,62 @@
+package unnamed;
+
+import android.accounts.Account;
+import android.support.annotation.Nullable;
+import android.util.Log;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class GuideCollectionsLoader implements ResultCallback3 {
+    private final GuideCollectionsFetcher fetcher;
+    private final Account account;
+    private final GuideCollectionsRenderer callback;
+
+    public GuideCollectionsLoader(GuideCollectionsFetcher guideCollectionsManager, Account account, GuideCollectionsRenderer callback) {
+        this.fetcher = guideCollectionsManager;
+        this.account = account;
+        this.callback = callback;
+    }
+
+    @Override
+    public final void onFailure(@Nullable Exception failure) {
+        ApiException exception = FieldInjector.findCauseOfType(failure);
+        if (exception == null || exception.status.code != StatusCodes.expectedError.code) {
+            this.callback.renderError();
+        }
+    }
+
+    @Override
+    public final void onSuccess(@Nullable Object response) {
+        AppCollectionResponse collectionResponse = (AppCollectionResponse) response;
+        this.fetcher.eventReporter.onCollectionResponse(this.account, collectionResponse);
+        GuideCollectionsFetcher fetcher = this.fetcher;
+        boolean success = false;
+        // A null status counts as OK. Only an explicit non-OK status rejects the result.
+        if (collectionResponse != null && collectionResponse.result != null && (collectionResponse.result.getStatus() == null || collectionResponse.result.getStatus().getNumber() == ResponseStatus.OK.value)) {
+            List result = new ArrayList();
+            for (AppInfo appInfo : collectionResponse.result.sections) {
+                FeaturedContent fromProto = FeaturedContent.fromProto(appInfo, fetcher.metadataCreator);
+                // Sections with no items are dropped. If every section is dropped, the response
+                // counts as a failure.
+                if (!fromProto.items.isEmpty()) {
+                    result.add(fromProto);
+                }
+            }
+            if (!result.isEmpty()) {
+                // fetcher.sections changes only on success, so a failed response keeps the
+                // sections stored earlier. The renderer reads them from the fetcher, not from the
+                // local list.
+                fetcher.sections = result;
+                success = true;
+            } else {
+                Log.w("GuideCollectionsPanel", "Couldn't render RPC response");
+            }
+        }
+        if (success) {
+            this.callback.renderCollections(this.fetcher.sections);
+        } else {
+            onFailure(null);
+        }
+    }
+}

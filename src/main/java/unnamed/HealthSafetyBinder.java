@@ -1,0 +1,10 @@
+package unnamed;
+
+import com.google.android.apps.vr.home.setup.health.GlifHealthAndSafetyView;
+
+/**
+ * Implementations receive the GlifHealthAndSafetyView to bind.
+ */
+public interface HealthSafetyBinder {
+  void bind(GlifHealthAndSafetyView target);
+}

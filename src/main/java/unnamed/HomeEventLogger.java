@@ -1,0 +1,38 @@
+package unnamed;
+
+import android.accounts.Account;
+import android.content.Context;
+import android.support.annotation.Nullable;
+
+/**
+ * {@link EventLogger} for sending log events related to Daydream Home.
+ */
+public final class HomeEventLogger extends EventLogger {
+    private final EventDispatcher logger;
+
+    HomeEventLogger(
+            Context context,
+            EventDispatcher logger,
+            DeviceParamsProvider deviceParamsSource,
+            ExperimentSource experimentSource,
+            TokenProvider tokenProvider,
+            @Nullable Account account) {
+        super(context, deviceParamsSource, experimentSource, tokenProvider, account);
+        this.logger = logger;
+    }
+
+    @Override
+    protected final void dispatchEvent(TrackedEvent loggableEvent) {
+        // Every event goes out tagged VR_HOME, as serialized bytes with empty metadata.
+        logger.dispatch(
+                "VR_HOME",
+                new EventMetadata(),
+                MessageBuilder2.toByteArray(loggableEvent));
+    }
+
+    @Override
+    public final void flush() {
+        // Flushes the dispatcher only; events still held in pendingEvents are not affected.
+        logger.flush(null);
+    }
+}

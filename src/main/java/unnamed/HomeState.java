@@ -1,0 +1,40 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Home state for one fragment. presenter and homeScene stay null until HomeFragment.onPrepare
+ * fills them. minDurationMs is read from settings once, at construction.
+ */
+public final class HomeState {
+  public final Provider2 homeSceneProvider;
+  public final Provider2 sceneProvider;
+  public final Provider2 fragmentProvider;
+  public final Navigator navigator;
+  public final HomeDataLoader loader;
+  public final List items = new ArrayList<>();
+  public final Context context;
+  public HomeScene homeScene;
+  public HomePresenter presenter;
+  public final GuideButtons controller;
+  public final long minDurationMs;
+  public long lastShownTime;
+
+  public HomeState(
+      Context context, Provider2 homeSceneProvider,
+      Provider2 sceneProvider, Provider2 fragmentProvider,
+      GuideButtons controller, Navigator navigator,
+      HomeDataLoader loader, Settings settings) {
+    this.context = context;
+    this.homeSceneProvider = homeSceneProvider;
+    this.sceneProvider = sceneProvider;
+    this.fragmentProvider = fragmentProvider;
+    this.controller = controller;
+    this.navigator = navigator;
+    this.loader = loader;
+    minDurationMs = settings.getMinDurationMs();
+  }
+}

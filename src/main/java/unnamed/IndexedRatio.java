@@ -1,0 +1,84 @@
+package unnamed;
+
+public final class IndexedRatio extends elh implements ena
+{
+    public static final IndexedRatio DEFAULT_INSTANCE;
+    private static volatile ene PARSER;
+    public int id;
+    public float ratio;
+    public int bitField0;
+
+
+    static {
+        DEFAULT_INSTANCE   = new IndexedRatio();
+        elh.registerDefaultInstance(IndexedRatio.class, DEFAULT_INSTANCE);
+    }
+
+    private IndexedRatio() {
+    }
+
+    private void setId(int value) {
+        bitField0 |= 1;
+        id = value;
+    }
+
+    private void setRatio(float value) {
+        bitField0 |= 2;
+        ratio = value;
+    }
+
+    public static ProtoBuilder newBuilder() {
+        return (ProtoBuilder) DEFAULT_INSTANCE.createBuilder();
+    }
+
+    @Override
+    protected final Object dynamicMethod(eln params, Object fst, Object snd) {
+        switch (params.ordinal())
+        {
+            case 0:
+                return (byte) 1;
+            case 1:
+                return null;
+            case 2:
+                Object[] objectArray =
+                        { "a", "b", "c" };
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0004\u0000\u0002\u0001\u0001", objectArray);
+            case 3:
+                return new IndexedRatio();
+            case 4:
+                return new ProtoBuilder((byte) 0, null);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                ene thiis = PARSER;
+                if (thiis == null)
+                {
+                    synchronized (IndexedRatio.class)
+                    {
+                        thiis = PARSER;
+                        if (thiis == null)
+                        {
+                            thiis = new elj(DEFAULT_INSTANCE);
+                            PARSER = thiis;
+                        }
+                    }
+                }
+                return thiis;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+
+    public static IndexedRatio getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+
+    public static void setId(final IndexedRatio message, final int value) {
+        message.setId(value);
+    }
+
+    public static void setRatio(final IndexedRatio message, final float value) {
+        message.setRatio(value);
+    }
+}

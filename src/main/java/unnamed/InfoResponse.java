@@ -1,0 +1,68 @@
+package unnamed;
+
+import java.io.IOException;
+
+/**
+ * Response with a single optional SharedCollection in field 1.
+ */
+public final class InfoResponse extends MessageBase {
+
+    private SharedCollection info = null;
+
+    public InfoResponse() {
+        unknownFieldData = null;
+        cachedSize = -1;
+    }
+
+    @Override
+    public final void writeTo(final CodedOutput output) throws IOException {
+        {
+            final SharedCollection localValue = this.info;
+            if (localValue != null) {
+                output.writeMessage(1, localValue);
+            }
+        }
+
+        super.writeTo(output);
+    }
+
+    @Override
+    protected final int computeSerializedSize() {
+        int size = super.computeSerializedSize();
+        {
+            final SharedCollection localValue = this.info;
+            if (localValue != null) {
+                size += CodedOutput.computeMessageSize(1, localValue);
+            }
+        }
+
+        return size;
+    }
+
+    @Override
+    public final MessageBuilder2 mergeFrom(final CodedInput input) {
+        for (; ; ) {
+            final int tag = input.readTag();
+            switch (tag) {
+                case 0:
+                    return this;
+
+                default: {
+                    // Unknown fields are kept. A false return ends parsing.
+                    if (!super.storeUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+                }
+                // When field 1 repeats, it merges into the existing info instead of replacing it.
+                case 10: {
+                    if (this.info == null) {
+                        this.info = new SharedCollection();
+                    }
+                    input.readMessage(this.info);
+                    break;
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.support.annotation.Nullable;
+
+/** Stores the response on the task and releases its latch. */
+public class LatchResultListener implements fud, ResultCallback3 {
+  public final ListQuerySuggestionsTask holder;
+
+  @Override
+  public final Object b_() { throw new NoSuchMethodError(); }
+
+  public LatchResultListener(ListQuerySuggestionsTask holder) {
+    this.holder = holder;
+  }
+
+  /**
+   * The result is stored before countDown, so a thread returning from await sees it.
+   */
+  public void onResult(@Nullable SuggestionResponse result) {
+    ListQuerySuggestionsTask that = this.holder;
+    that.result = result;
+    that.responseLatch.countDown();
+  }
+
+  @Override
+  public void onFailure(@Nullable Exception e) {
+    this.holder.responseLatch.countDown();
+  }
+
+  @Override
+  public void onSuccess(@Nullable Object result) {
+    onResult((SuggestionResponse) result);
+  }
+}

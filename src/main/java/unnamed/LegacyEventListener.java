@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker subtype with no members; it adds nothing to EventListener.
+ */
+@Deprecated
+public interface LegacyEventListener extends EventListener {}

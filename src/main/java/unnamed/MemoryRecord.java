@@ -1,0 +1,89 @@
+package unnamed;
+
+public final class MemoryRecord extends GeneratedMessage implements ProtoMessageType {
+    private MemoryRecord() {
+    }
+
+    private final void setKind(MemoryRecordKind memoryRecordKind) {
+        if (memoryRecordKind != null) {
+            bitField |= 1;
+            kind = memoryRecordKind.getNumber();
+            return;
+        }
+        throw new NullPointerException();
+    }
+
+    private final void addIds(int i) {
+        if (!ids.isModifiable()) {
+            ids = GeneratedMessage.mutableCopy(ids);
+        }
+        ids.addInt(i);
+    }
+
+    public static MessageBuilder newBuilder() {
+        return (MessageBuilder) defaultInstance.createBuilder();
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        switch (methodToInvoke.ordinal()) {
+            case 0:
+                return (byte) 1;
+            case 1:
+                return null;
+            case 2: {
+                Object[] objects = {"a", "b", MemoryRecordKind.getInternalVerifier(), "c"};
+                return newMessageInfo(defaultInstance, "\u0001\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0001\u0000\u0001\f\u0000\u0002'", objects);
+            }
+            case 3:
+                return new MemoryRecord();
+            case 4:
+                return new MessageBuilder((byte) 0, null);
+            case 5:
+                return defaultInstance;
+            case 6: {
+                MessageParser parser2 = parser;
+                if (parser2 == null) {
+                    synchronized (MemoryRecord.class) {
+                        parser2 = parser;
+                        if (parser2 == null) {
+                            parser2 = new DefaultInstanceParser(defaultInstance);
+                            parser = parser2;
+                        }
+                    }
+                }
+                return parser2;
+            }
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+
+    private static volatile MessageParser parser;
+
+    public int bitField;
+
+    public int kind;
+
+    public IntList ids = emptyIntList();
+
+    public static final MemoryRecord defaultInstance;
+
+    static {
+        MemoryRecord defaultInstance2 = new MemoryRecord();
+        defaultInstance = defaultInstance2;
+        GeneratedMessage.registerDefaultInstance(MemoryRecord.class, defaultInstance2);
+    }
+
+    public static MemoryRecord getDefaultInstance() {
+        return defaultInstance;
+    }
+
+    public static void setKind(MemoryRecord mr,MemoryRecordKind kind){
+        mr.setKind(kind);
+    }
+
+    public static void addIds(MemoryRecord mr,int ids){
+        mr.addIds(ids);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+/** Provides the {@link NotificationRegistrar2} from {@link InjectorModule}, rejecting null. */
+public final class NonNullRegistrarProvider implements Provider2 {
+
+  private final Provider2 delegate;
+
+  public NonNullRegistrarProvider(Provider2 delegate) {
+    this.delegate = delegate;
+  }
+
+  @Override
+  public final Object get() {
+    // The delegate's value is cast before InjectorModule sees it, so a wrong type fails with
+    // ClassCastException. The returned value is cast again.
+    return (NotificationRegistrar2) NullChecks.checkNotNull(
+        InjectorModule.provideNotificationRegistrar((NotificationRegistrar2) delegate.get()),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+}

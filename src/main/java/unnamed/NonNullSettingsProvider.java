@@ -1,0 +1,20 @@
+package unnamed;
+
+/** Provides the {@link Settings2} from {@link InjectorModule}, rejecting null. */
+public final class NonNullSettingsProvider implements Provider2 {
+
+  private final Provider2 delegate;
+
+  public NonNullSettingsProvider(Provider2 delegate) {
+    this.delegate = delegate;
+  }
+
+  @Override
+  public final Object get() {
+    // The delegate's value is cast to Settings2 before InjectorModule sees it, so any other type
+    // throws ClassCastException here.
+    return (Settings2) NullChecks.checkNotNull(InjectorModule.provideSettings((Settings2) delegate.get()),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+}

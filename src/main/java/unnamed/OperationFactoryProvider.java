@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class OperationFactoryProvider implements Provider2 {
+  private final ServiceModule module;
+
+  public OperationFactoryProvider(ServiceModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public final Object get() {
+    ServiceModule module = this.module;
+    // Each get builds a new factory with its own listener registry.
+    return (OperationFactory) Preconditions2.checkNotNull(new OperationFactoryImpl(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

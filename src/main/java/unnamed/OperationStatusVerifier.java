@@ -1,0 +1,14 @@
+package unnamed;
+
+final class OperationStatusVerifier implements EnumVerifier {
+    public static final EnumVerifier INSTANCE = new OperationStatusVerifier();
+
+    private OperationStatusVerifier() {
+    }
+
+    @Override
+    public final boolean isInRange(int i) {
+        // A number is in range exactly when forNumber maps it to a constant.
+        return OperationStatus.forNumber(i) != null;
+    }
+}

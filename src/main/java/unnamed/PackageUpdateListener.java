@@ -1,0 +1,24 @@
+package unnamed;
+
+import com.google.vr.internal.lullaby.Event;
+
+/**
+ * Re-runs updateCardInfo on the same card and details whenever the entity reports a package
+ * update, so the install and price text follows.
+ */
+final class PackageUpdateListener extends EventCallback {
+    private final AppCardBinder presenter;
+    private final AppCardView2 appCardView;
+    private final AppDetails appDetails;
+
+    PackageUpdateListener(AppCardBinder presenter, AppCardView2 appCardView, AppDetails appDetails) {
+        this.presenter = presenter;
+        this.appCardView = appCardView;
+        this.appDetails = appDetails;
+    }
+
+    @Override
+    public final void onMainEvent(BrandingImage entity, Event event) {
+        this.presenter.updateCardInfo(this.appCardView, this.appDetails);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import com.google.android.apps.vr.home.app.ui.appdiscovery.DiscoverySlidesViewPager;
+
+public interface PagerCallback {
+    void accept(DiscoverySlidesViewPager discoverySlidesViewPager);
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+public final class Ping extends GeneratedMessage implements ProtoMessageType {
+    public static final Ping defaultInstance;
+    private static volatile MessageParser parser;
+
+    private Ping() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object obj, Object obj2) {
+        switch (method.ordinal()) {
+            case 0:
+                return (byte) 1;
+            case 1:
+                return null;
+            case 2:
+                return newMessageInfo(defaultInstance, "\u0001\u0000", new Object[0]);
+            case 3:
+                return new Ping();
+            case 4:
+                return new MessageBuilder((byte) 0, null);
+            case 5:
+                return defaultInstance;
+            case 6:
+                MessageParser messageParser = parser;
+                if (messageParser == null) {
+                    synchronized (Ping.class) {
+                        messageParser = parser;
+                        if (messageParser == null) {
+                            messageParser = new DefaultInstanceParser(defaultInstance);
+                            parser = messageParser;
+                        }
+                    }
+                }
+                return messageParser;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+
+    public static Ping defaultInstance() {
+        return defaultInstance;
+    }
+
+    static {
+        Ping ping = new Ping();
+        defaultInstance = ping;
+        GeneratedMessage.registerDefaultInstance(Ping.class, ping);
+    }
+}

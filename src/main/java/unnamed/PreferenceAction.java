@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * The action a PreferenceEntry attaches to its key.
+ */
+public enum PreferenceAction {
+  UNKNOWN_PREFERENCE,
+  DROP,
+  NOTIFY
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Called with the component once it is ready, or at once if it already is.
+ */
+interface PrimesReadyCallback
+{
+    void onPrimesReady(PrimesComponent component);
+}

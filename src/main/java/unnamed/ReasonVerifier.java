@@ -1,0 +1,19 @@
+package unnamed;
+
+final class ReasonVerifier implements EnumVerifier
+{
+    public static final EnumVerifier INSTANCE;
+    
+    static {
+        INSTANCE = new ReasonVerifier();
+    }
+    
+    private ReasonVerifier() {
+    }
+    
+    @Override
+    public final boolean isInRange(final int n) {
+        // Accepts a number only when StatusCode.forNumber maps it.
+        return StatusCode.forNumber(n) != null;
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+import android.content.Context;
+import android.support.annotation.Nullable;
+
+import com.google.vr.internal.lullaby.Event;
+import com.google.vr.ndk.base.DaydreamApi;
+
+public final class RecenterController {
+    public final EntityRegistryApi engine;
+    @Nullable public RecenterOverlay recenterOverlay;
+    public Entity recenterRoot;
+
+    public RecenterController(Context context, DaydreamLauncher2 activity, EntityRegistryApi engine) {
+        this.engine = engine;
+
+        // The overlay and the orientation requirement are set only when the device does not boot
+        // to VR; otherwise recenterOverlay stays null.
+        if (!DaydreamApi.bootsToVr(activity.context)) {
+            this.recenterOverlay = new RecenterOverlay(this, context);
+            this.recenterOverlay.show();
+
+            // Tell lullaby to require that the phone is in the correct orientation.
+            Event event = this.engine.createEvent("RequireCorrectOrientation");
+            event.a("requireCorrect", true);
+            this.engine.getDispatcher().dispatch(event);
+        }
+    }
+
+    public final void showRecenter() {
+        // The first call only looks the entity up and sends no EnableEvent; later calls enable it.
+        if (recenterRoot == null) {
+            recenterRoot = engine.getEntity("recenter/root");
+        } else {
+            recenterRoot.sendNamedEvent("lull::EnableEvent");
+        }
+    }
+
+    public final void setTitleText(String text) {
+        Event event = engine.createEvent("SetRecenterTitleText");
+        event.a("text", text);
+        engine.getDispatcher().dispatch(event);
+    }
+}

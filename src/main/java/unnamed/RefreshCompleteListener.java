@@ -1,0 +1,19 @@
+package unnamed;
+
+import com.google.vr.internal.lullaby.Event;
+
+/**
+ * Tells the view its content has loaded when the batch this is attached to completes.
+ */
+final class RefreshCompleteListener extends EventCallback {
+    private final CollectionView view;
+
+    RefreshCompleteListener(CollectionView view) {
+        this.view = view;
+    }
+
+    @Override
+    public final void onMainEvent(BrandingImage entity, Event event) {
+        this.view.onContentLoaded();
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+/** Records the outcome of an unregistration. */
+final class RemoveTargetCallback implements RegistrationCallback {
+  private final RegistrationStateStore store;
+
+  RemoveTargetCallback(RegistrationStateStore store) {
+    this.store = store;
+  }
+
+  /**
+   * Success marks the account UNREGISTERED.
+   */
+  @Override
+  public final void onSuccess(String accountName,
+      RpcMessage clientInterface, RpcMessage response) {
+    NotificationLogger.verbose("RemoveTargetCallback",
+        "Unregistration finished for account: %s (SUCCESS).",
+        accountName);
+    store.setStatus(accountName, RegistrationStatus.UNREGISTERED);
+  }
+
+  @Override
+  public final void onFailure(String accountName, RpcMessage clientInterface, Throwable throwable) {
+    NotificationLogger.verbose("RemoveTargetCallback", throwable,
+        "Unregistration finished for account: %s (FAILURE).",
+        accountName);
+    // RegistrationRefresher does not retry FAILED_UNREGISTRATION.
+    store.setStatus(accountName, RegistrationStatus.FAILED_UNREGISTRATION);
+  }
+}

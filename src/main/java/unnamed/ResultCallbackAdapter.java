@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class ResultCallbackAdapter implements ConsentResponseHandler {
+  private final ResultCallback callback;
+  private final ResultMapperInterface mapper;
+
+  public ResultCallbackAdapter(ResultCallback callback,
+      ResultMapperInterface mapper) {
+    this.callback = callback;
+    this.mapper = mapper;
+  }
+
+  @Override
+  public final void onResult(Result result) {
+    // The callback sees only the mapped result, never the raw Result.
+    MappedResult mappedResult = mapper.map(result);
+    callback.onResult(mappedResult);
+  }
+}

@@ -1,0 +1,93 @@
+package unnamed;
+
+public final class SampleConfig extends GeneratedMessage implements ProtoMessageType {
+    private SampleConfig() {
+    }
+
+    private final void setSampleCount(int i) {
+        bitField |= 1;
+        sampleCount = i;
+    }
+
+    private final void addAllSamples(Iterable iterable){
+        if (!samples.isModifiable()) {
+            samples = GeneratedMessage.mutableCopy(samples);
+        }
+        ProtoMessageLite.addAll(iterable,samples);
+    }
+
+    private final void clearSamples() {
+        samples = emptyIntList();
+    }
+
+    public static MessageBuilder newBuilder() {
+        return (MessageBuilder) defaultInstance.createBuilder();
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        switch (methodToInvoke.ordinal()) {
+            case 0:
+                return (byte) 1;
+            case 1:
+                return null;
+            case 2: {
+                Object[] objects = {"a", "b", "c"};
+                return newMessageInfo(defaultInstance, "\u0001\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0001\u0000\u0001\u0004\u0000\u0002'", objects);
+            }
+            case 3:
+                return new SampleConfig();
+            case 4:
+                return new MessageBuilder((byte) 0, null);
+            case 5:
+                return defaultInstance;
+            case 6: {
+                MessageParser parser2 = parser;
+                if (parser2 == null) {
+                    synchronized (SampleConfig.class) {
+                        parser2 = parser;
+                        if (parser2 == null) {
+                            parser2 = new DefaultInstanceParser(defaultInstance);
+                            parser = parser2;
+                        }
+                    }
+                }
+                return parser2;
+            }
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+
+    private static volatile MessageParser parser;
+
+    public int bitField;
+
+    public int sampleCount;
+
+    public IntList samples = emptyIntList();
+
+    public static final SampleConfig defaultInstance;
+
+    static {
+        SampleConfig defaultInstance2 = new SampleConfig();
+        defaultInstance = defaultInstance2;
+        GeneratedMessage.registerDefaultInstance(SampleConfig.class, defaultInstance2);
+    }
+
+    public static SampleConfig getDefaultInstance() {
+        return defaultInstance;
+    }
+
+    public static void setSampleCount(SampleConfig sampleConfig,int i){
+        sampleConfig.setSampleCount(i);
+    }
+
+
+    public static void addAllSamples(SampleConfig sampleConfig,Iterable iterable){
+        sampleConfig.addAllSamples(iterable);
+    }
+    public static void clearSamples(SampleConfig sampleConfig){
+        sampleConfig.clearSamples();
+    }
+}

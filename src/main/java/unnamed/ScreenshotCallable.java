@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.app.Activity;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Wraps takeScreenshotForTask so the capture can be submitted to an executor.
+ */
+public final class ScreenshotCallable implements Callable {
+    private final Activity activity;
+
+    @Override
+    public final Object call() {
+        return HelpUtils.takeScreenshotForTask(this.activity);
+    }
+
+    public ScreenshotCallable(Activity activity) {
+        super();
+        this.activity = activity;
+    }
+}

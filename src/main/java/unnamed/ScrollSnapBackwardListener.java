@@ -1,0 +1,22 @@
+package unnamed;
+
+import com.google.vr.internal.lullaby.Event;
+
+final class ScrollSnapBackwardListener implements EventListener {
+    private final EntityRegistryApi lullContext;
+    private final int delta;
+    private final Entity target;
+
+    ScrollSnapBackwardListener(EntityRegistryApi lullContext, int delta, Entity target) {
+        this.lullContext = lullContext;
+        this.delta = delta;
+        this.target = target;
+    }
+
+    @Override
+    public final void onEvent(Event clickEvent) {
+        Event event = this.lullContext.createEvent("lull::ScrollSnapByDelta");
+        event.a("delta", Integer.valueOf(-delta));
+        this.target.dispatchEvent(event);
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class ServiceHolderProvider implements Provider2 {
+    private final AppComponent2 component;
+
+    public ServiceHolderProvider(AppComponent2 component) {
+        this.component = component;
+    }
+
+    /**
+     * The null check makes an unset serviceHolder fail at once with this message instead of
+     * returning null.
+     */
+    @Override
+    public final Object get() {
+        return (ServiceHolder) Preconditions2.checkNotNull(component.serviceHolder, "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class SettingsFactory implements Provider2 {
+    private final AppModule2 module;
+
+    public SettingsFactory(AppModule2 sninstance) {
+        this.module = sninstance;
+    }
+
+    @Override
+    public final Object provide() {
+        return provideSettings(module);
+    }
+
+    /**
+     * Returns the module's settings field, the same one StoreLogsFactory passes to its
+     * AccountClientFactory.
+     */
+    public static Settings provideSettings(AppModule2 buildClient) {
+        return Preconditions2.checkNotNull(buildClient.settings, "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+/**
+ * Step fragment whose host must implement SettingsIntroStep.
+ */
+public class SettingsIntroFragment extends BaseStepFragment {
+
+  private static final String TAG = SettingsIntroFragment.class.getSimpleName();
+
+  @Override
+  @Nullable
+  public View onCreateView(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup container,
+      @Nullable Bundle savedInstanceState) {
+    return inflater.inflate(R.layout.settings_intro_fragment, container, false);
+  }
+
+  /**
+   * A host not implementing SettingsIntroStep makes this cast throw ClassCastException.
+   */
+  @Override
+  protected final void bindStep(StepHost host) {
+    ((SettingsIntroStep) host).finishSettingsIntro();
+  }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class SettingsProvider implements Provider2 {
+    private final AppComponent2 component;
+
+    public SettingsProvider(AppComponent2 component) {
+        this.component = component;
+    }
+
+    /**
+     * Callable without a provider instance; get() delegates here, so both paths share the same
+     * null check on component.prefs.
+     */
+    public static SharedDataPrefs provideSettings(AppComponent2 component) {
+        return (SharedDataPrefs) Preconditions2.checkNotNull(component.prefs, "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    @Override
+    public final Object get() {
+        return provideSettings(component);
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import com.google.vr.internal.lullaby.Event;
+
+final class ShowHomeCompletedListener implements EventCallback {
+    private final VrActivityDelegate peer;
+
+    @Override
+    public final void onEvent(Event event) {
+        VrActivityDelegate peer = this.peer;
+        peer.permissionHelper.getClient(peer.settings.getCurrentAccount()).log(new BuildRequest().setPayload(ClearcutEventBuilder.forCode(1000)));
+    }
+
+    ShowHomeCompletedListener(VrActivityDelegate peer) {
+        this.peer = peer;
+    }
+}

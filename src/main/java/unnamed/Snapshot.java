@@ -1,0 +1,82 @@
+package unnamed;
+
+public final class Snapshot extends GeneratedMessage implements ProtoMessageType {
+    public static final Snapshot defaultInstance;
+    private static volatile MessageParser parser;
+
+    public int a;
+    public String b = "";
+    public Metadata c;
+    public SnapshotSchedule d;
+
+    private Snapshot() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object obj, Object obj2) {
+        switch (method.ordinal()) {
+            case 0:
+                return (byte) 1;
+            case 1:
+                return null;
+            case 2:
+                return newMessageInfo(defaultInstance, "\u0001\u0003\u0000\u0001\u0001\u0004\u0003\u0000\u0000\u0000\u0001\b\u0000\u0003\t\u0001\u0004\t\u0002", new Object[]{"a", "b", "c", "d"});
+            case 3:
+                return new Snapshot();
+            case 4:
+                return new MessageBuilder((byte) 0, null);
+            case 5:
+                return defaultInstance;
+            case 6:
+                MessageParser messageParser = parser;
+                if (messageParser == null) {
+                    synchronized (Snapshot.class) {
+                        messageParser = parser;
+                        if (messageParser == null) {
+                            messageParser = new DefaultInstanceParser(defaultInstance);
+                            parser = messageParser;
+                        }
+                    }
+                }
+                return messageParser;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+
+    public static Snapshot defaultInstance() {
+        return defaultInstance;
+    }
+
+    public final String getKey() {
+        return b;
+    }
+
+    public final Metadata getMetadata() {
+        Metadata metadata = c;
+        return metadata == null ? Metadata.defaultInstance : metadata;
+    }
+
+    public final boolean hasMetadata() {
+        return (a & 2) != 0;
+    }
+
+    public final boolean hasSchedule() {
+        return (a & 4) != 0;
+    }
+
+    public final SnapshotSchedule getSchedule() {
+        SnapshotSchedule snapshotSchedule = d;
+        return snapshotSchedule == null ? SnapshotSchedule.defaultInstance : snapshotSchedule;
+    }
+
+    public static Snapshot parseFrom(byte[] bArr) {
+        return (Snapshot) GeneratedMessage.parseFrom(defaultInstance, bArr);
+    }
+
+    static {
+        Snapshot snapshot = new Snapshot();
+        defaultInstance = snapshot;
+        GeneratedMessage.registerDefaultInstance(Snapshot.class, snapshot);
+    }
+}

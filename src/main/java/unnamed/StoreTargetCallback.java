@@ -1,0 +1,42 @@
+package unnamed;
+
+/**
+ * Records the outcome of a registration in the registration state store.
+ */
+final class StoreTargetCallback implements RegistrationCallback {
+  private final RegistrationStateStore store;
+  private final BindingRegistry registrationIdSource;
+
+  StoreTargetCallback(RegistrationStateStore store,
+      BindingRegistry registrationIdSource) {
+    this.store = store;
+    this.registrationIdSource = registrationIdSource;
+  }
+
+  @Override
+  public final void onSuccess(String accountName,
+      RpcMessage clientInterface, RpcMessage response) {
+    NotificationLogger.verbose("StoreTargetCallback",
+        "Registration finished for account: %s (SUCCESS).",
+        accountName);
+    
+    // The request message is cast. Any other RpcMessage type throws before any state is written.
+    RegistrationResponse response2 = (RegistrationResponse) clientInterface;
+
+    // The request hash is written first, then the status, then the registration ID read at
+    // callback time.
+    store.setRequestHash(accountName, response2.hashCode());
+
+    store.setStatus(accountName, RegistrationStatus.REGISTERED);
+    store.setRegistrationId(accountName, registrationIdSource.getRegistrationId());
+  }
+
+  @Override
+  public final void onFailure(String accountName, RpcMessage clientInterface, Throwable throwable) {
+    NotificationLogger.verbose("StoreTargetCallback", throwable,
+        "Registration finished for account: %s (FAILURE).",
+        accountName);
+    // RegistrationRefresher retries accounts with FAILED_REGISTRATION.
+    store.setStatus(accountName, RegistrationStatus.FAILED_REGISTRATION);
+  }
+}

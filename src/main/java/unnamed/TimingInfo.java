@@ -1,0 +1,108 @@
+package unnamed;
+
+import java.io.IOException;
+
+/**
+ * An optional time and an optional ListItem.
+ */
+public final class TimingInfo extends MessageBase implements Cloneable {
+
+    // optional int64 time = 1;
+    public Long time = null;
+
+    // optional ListItem sample = 2;
+    public ListItem sample = null;
+
+    public TimingInfo() {
+        this.unknownFieldData = null;
+        this.cachedSize = -1;
+    }
+
+    /**
+     * Recursively clones this message, its fields, and the objects
+     * composing its fields into a new message.
+     *
+     * @return Clone of this TimingInfo
+     */
+    public final TimingInfo deepCopy() {
+        TimingInfo newCopy = null;
+
+        try {
+            // time is an immutable Long and stays shared. Only sample is cloned, so the copy's
+            // sample is independent.
+            newCopy = (TimingInfo) super.clone();
+        } catch (CloneNotSupportedException e) {
+            // Not possible; we currently implement cloneable.
+            throw new AssertionError(e);
+        }
+
+        if (this.sample != null) {
+            newCopy.sample = (ListItem) this.sample.clone();
+        }
+
+        return newCopy;
+    }
+
+    @Override
+    public final void writeTo(CodedOutput output) throws IOException {
+        // A null time is omitted, but a time of 0 is still written. Fields go out in number order,
+        // then unknown fields.
+        if (this.time != null) {
+            output.writeInt64(1, this.time.longValue());
+        }
+        if (this.sample != null) {
+            output.writeMessage(2, this.sample);
+        }
+
+        super.writeTo(output);
+    }
+
+    @Override
+    protected final int computeSerializedSize() {
+        int size = super.computeSerializedSize();
+
+        // This must add exactly what writeTo writes, under the same null checks.
+        if (this.time != null) {
+            size += CodedOutput.computeInt64Size(1, this.time.longValue());
+        }
+        if (this.sample != null) {
+            size += CodedOutput.computeMessageSize(2, this.sample);
+        }
+
+        return size;
+    }
+
+    @Override
+    public final ProtoMessage mergeFrom(CodedInput input) {
+        while (true) {
+            int tag = input.readTag();
+            switch (tag) {
+                case 0:
+                    return this;
+
+                default:
+                    if (!super.storeUnknownField(input, tag)) return this;
+                    break;
+
+                // Tag 8 is field 1 as a varint. Tag 18 is field 2, length-delimited, and merges
+                // into any existing sample instead of replacing it.
+                case 8:
+                    this.time = input.readInt64();
+                    break;
+                case 18:
+                    if (this.sample == null) {
+                        this.sample = new ListItem();
+                    }
+                    input.readMessage(this.sample);
+                    break;
+            }
+        }
+    }
+
+    @Override
+    public final Object clone() {
+        return this.deepCopy();
+    }
+
+
+}

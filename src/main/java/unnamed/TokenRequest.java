@@ -1,0 +1,90 @@
+package unnamed;
+
+import java.io.IOException;
+
+/**
+ * Message with an optional header in field 1 and an optional token string in field 2.
+ */
+public final class TokenRequest extends MessageBase {
+
+    private QueryResponse header = null;
+
+    private String token = null;
+
+    public TokenRequest() {
+        unknownFieldData = null;
+        cachedSize = -1;
+    }
+
+    @Override
+    public final void writeTo(final CodedOutput output) throws IOException {
+        {
+            final QueryResponse localValue = this.header;
+            if (localValue != null) {
+                output.writeMessage(1, localValue);
+            }
+        }
+
+        {
+            final String localValue = this.token;
+            // Only null means absent, so an empty token is still written.
+            if (localValue != null) {
+                output.writeString(2, localValue);
+            }
+        }
+
+        super.writeTo(output);
+    }
+
+    @Override
+    protected final int computeSerializedSize() {
+        int size = super.computeSerializedSize();
+        {
+            final QueryResponse localValue = this.header;
+            if (localValue != null) {
+                size += CodedOutput.computeMessageSize(1, localValue);
+            }
+        }
+
+        {
+            final String localValue = this.token;
+            if (localValue != null) {
+                size += CodedOutput.computeStringSize(2, localValue);
+            }
+        }
+
+        return size;
+    }
+
+    @Override
+    public final MessageBuilder2 mergeFrom(final CodedInput input) {
+        for (; ; ) {
+            final int tag = input.readTag();
+            switch (tag) {
+                case 0:
+                    return this;
+
+                default: {
+                    // Unknown fields are kept. A false return ends parsing.
+                    if (!super.storeUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+                }
+                case 10: {
+                    if (this.header == null) {
+                        this.header = new QueryResponse();
+                    }
+                    input.readMessage(this.header);
+                    break;
+                }
+
+                // When the token appears more than once, the last value read wins.
+                case 18: {
+                    this.token = input.readString();
+                    break;
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+import android.content.Context;
+import android.support.annotation.Nullable;
+
+import com.google.vr.ndk.base.DaydreamApi;
+
+/**
+ * Factory for the TOS dependencies.
+ */
+public final class TosDependenciesFactory implements Provider2 {
+
+    private final TosDependenciesModule module;
+    private final Provider2 contextProvider;
+    private final Provider2 deviceInfoProvider;
+    private final Provider2 preferencesProvider;
+    private final Provider2 serviceProvider;
+
+    public TosDependenciesFactory(TosDependenciesModule module, Provider2 contextProvider, Provider2 deviceInfoProvider, Provider2 preferencesProvider, Provider2 serviceProvider) {
+        this.module = module;
+        this.contextProvider = contextProvider;
+        this.deviceInfoProvider = deviceInfoProvider;
+        this.preferencesProvider = preferencesProvider;
+        this.serviceProvider = serviceProvider;
+    }
+
+    @Override
+    @Nullable
+    public final Object get() {
+        // All four providers are queried before the check, even when the result is null.
+        Context context = (Context)this.contextProvider.get();
+        DaydreamLauncher2 launcher = (DaydreamLauncher2) this.deviceInfoProvider.get();
+        SharedDataPrefs preferences = (SharedDataPrefs)this.preferencesProvider.get();
+        AccountSelector accountSelector = (AccountSelector)this.serviceProvider.get();
+        // The check uses the launcher's context, not the injected context.
+        if(DaydreamApi.bootsToVr(launcher.context)) {
+            return new TosDependencies(context, preferences, accountSelector);
+        } else {
+            return null;
+        }
+    }
+}

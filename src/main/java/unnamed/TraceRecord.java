@@ -1,0 +1,128 @@
+package unnamed;
+
+public final class TraceRecord extends GeneratedMessage implements ProtoMessageType {
+    private TraceRecord() {
+    }
+
+    public final boolean hasTimestampMillis() {
+        return (bitField & 1) != 0;
+    }
+
+    public final long getTimestampMillis() {
+        return timestampMillis;
+    }
+
+    private final void setTimestampMillis(long j) {
+        bitField |= 1;
+        timestampMillis = j;
+    }
+
+    private final void setType(TraceType traceType) {
+        if (traceType != null) {
+            bitField |= 2;
+            type = traceType.getNumber();
+            return;
+        }
+        throw new NullPointerException();
+    }
+
+    public final int getSpansCount() {
+        return this.spans.size();
+    }
+
+    public final TraceSpan getSpans(int i) {
+        return (TraceSpan) spans.get(i);
+    }
+
+    final void ensureSpansIsMutable() {
+        if (!spans.isModifiable()) {
+            spans = GeneratedMessage.mutableCopy(spans);
+        }
+    }
+
+
+    private  final void addAllSpans(Iterable iterable){
+        ensureSpansIsMutable();
+        ProtoMessageLite.addAll(iterable,spans);
+    }
+
+    public static MessageBuilder newBuilder() {
+        return (MessageBuilder) defaultInstance.createBuilder();
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        switch (methodToInvoke.ordinal()) {
+            case 0:
+                return (byte) 1;
+            case 1:
+                return null;
+            case 2: {
+                Object[] objects = {"a", "b", "d", TraceSpan.class, "c", TraceType.getInternalVerifier()};
+                return newMessageInfo(defaultInstance, "\u0001\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0001\u0000\u0001\u0005\u0000\u0002\u001b\u0003\f\u0001", objects);
+            }
+            case 3:
+                return new TraceRecord();
+            case 4:
+                return new MessageBuilder((byte) 0, null);
+            case 5:
+                return defaultInstance;
+            case 6: {
+                MessageParser parser2 = parser;
+                if (parser2 == null) {
+                    synchronized (TraceRecord.class) {
+                        parser2 = parser;
+                        if (parser2 == null) {
+                            parser2 = new DefaultInstanceParser(defaultInstance);
+                            parser = parser2;
+                        }
+                    }
+                }
+                return parser2;
+            }
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+
+    private static volatile MessageParser parser;
+
+    public int bitField;
+
+    public long timestampMillis;
+
+    public int type;
+
+    public MessageList spans = emptyProtobufList();
+
+    public static final TraceRecord defaultInstance;
+
+    static {
+        TraceRecord defaultInstance2 = new TraceRecord();
+        defaultInstance = defaultInstance2;
+        GeneratedMessage.registerDefaultInstance(TraceRecord.class, defaultInstance2);
+    }
+
+    public static TraceRecord getDefaultInstance() {
+        return defaultInstance;
+    }
+
+    public static void setTimestampMillis(TraceRecord tr,long timestamp){
+        tr.setTimestampMillis(timestamp);
+    }
+
+    public static void setType(TraceRecord tr,TraceType type){
+        tr.setType(type);
+    }
+
+
+    public static void setSpans(TraceRecord tr,int i,MessageBuilder spanBuilder){
+        tr.ensureSpansIsMutable();
+        tr.spans.set(i,(TraceSpan) ( (GeneratedMessage)((ProtoBuilder)spanBuilder).build() ) );
+    }
+
+    public static void addAllSpans(TraceRecord tr,Iterable iterable){
+        tr.addAllSpans(iterable);
+    }
+
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.view.View;
+
+import com.google.android.apps.vr.home.settings.DaydreamUpdatesSettingsActivity;
+
+public final class UpdatesCheckListener implements View.OnClickListener {
+    private final DaydreamUpdatesSettingsActivity activity;
+
+    public UpdatesCheckListener(DaydreamUpdatesSettingsActivity daydreamUpdatesSettingsActivity) {
+        this.activity = daydreamUpdatesSettingsActivity;
+    }
+
+    /**
+     * 0 is View.VISIBLE and 8 is View.GONE. The progress view replaces the content before the
+     * check starts, and the check uses the activity's stored updateRequest.
+     */
+    @Override
+    public final void onClick(View view) {
+        DaydreamUpdatesSettingsActivity daydreamUpdatesSettingsActivity = this.activity;
+        UpdatesActionFragment actionFragment = daydreamUpdatesSettingsActivity.actionFragment;
+        actionFragment.progressView.setVisibility(0);
+        actionFragment.contentView.setVisibility(8);
+        daydreamUpdatesSettingsActivity.updateChecker.check(daydreamUpdatesSettingsActivity.updateRequest);
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Public overrides forward every value unchanged to the superclass.
+ */
+public class ValueLiveData extends ae {
+  @Override
+  public void postValue(Object value) {
+    super.postValue(value);
+  }
+
+  @Override
+  public void setValue(Object value) {
+    super.setValue(value);
+  }
+}

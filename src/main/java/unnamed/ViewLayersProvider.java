@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class ViewLayersProvider implements Provider2 {
+    private final AppComponent2 component;
+
+    public ViewLayersProvider(AppComponent2 component) {
+        this.component = component;
+    }
+
+    /**
+     * Returns the component's stateSource typed as ViewLayers; an unset field fails the null check
+     * instead of yielding null.
+     */
+    @Override
+    public final Object get() {
+        return (ViewLayers) Preconditions2.checkNotNull(component.stateSource, "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

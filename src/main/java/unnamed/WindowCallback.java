@@ -1,0 +1,10 @@
+package unnamed;
+
+import com.google.android.apps.vr.home.app.ui.appdiscovery.DiscoveryWindow;
+
+/**
+ * Single-method callback that receives a DiscoveryWindow.
+ */
+public interface WindowCallback {
+    void accept(DiscoveryWindow discoveryWindow);
+}
