@@ -2,18 +2,20 @@ package unnamed;
 
 import android.content.Context;
 
+import javax.inject.Provider;
+
 /**
- * Builds a new AccountSelector per b_() call. Providers must yield Context, DeviceSettings and
+ * Builds a new AccountSelector per get() call. Providers must yield Context, DeviceSettings and
  * SharedDataPrefs, in that order.
  */
 public final class AccountSelectorFactory
-  implements fud
+  implements Provider
 {
-  private final fud contextProvider;
-  private final fud settingsProvider;
-  private final fud prefsProvider;
+  private final Provider contextProvider;
+  private final Provider settingsProvider;
+  private final Provider prefsProvider;
 
-  public AccountSelectorFactory(fud contextProvider, fud settingsProvider, fud prefsProvider)
+  public AccountSelectorFactory(Provider contextProvider, Provider settingsProvider, Provider prefsProvider)
   {
     this.contextProvider = contextProvider;
     this.settingsProvider = settingsProvider;
@@ -21,8 +23,8 @@ public final class AccountSelectorFactory
   }
   
   @Override
-  public final Object b_()
+  public final Object get()
   {
-    return new AccountSelector((Context)contextProvider.b_(), (DeviceSettings)settingsProvider.b_(), (SharedDataPrefs)prefsProvider.b_());
+    return new AccountSelector((Context)contextProvider.get(), (DeviceSettings)settingsProvider.get(), (SharedDataPrefs)prefsProvider.get());
   }
 }

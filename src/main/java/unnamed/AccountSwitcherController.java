@@ -10,6 +10,7 @@ import com.google.vr.internal.lullaby.Event;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import javax.inject.Provider;
 
 /**
  * Drives the account switcher UI. Once the client connects it loads owners and builds one row per
@@ -67,7 +68,7 @@ public class AccountSwitcherController implements ApiClient.ConnectionCallbacks,
                               @Nullable ApiClient connectionClient,
                               SharedDataPrefs accountManager,
                               OwnersLoader ownersLoader,
-                              Provider2 imageLoader,
+                              Provider imageLoader,
                               ServiceHolder featureFlags) {
         this.lullContext = lullContext;
         this.featureFlags = featureFlags;

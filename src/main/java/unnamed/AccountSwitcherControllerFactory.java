@@ -1,18 +1,20 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Builds a new controller on every get(). Each provider is resolved at that moment, not when the
  * factory is created.
  */
-public final class AccountSwitcherControllerFactory implements Provider2 {
-    private final Provider2 contextProvider;
-    private final Provider2 lullProvider;
-    private final Provider2 avatarProvider;
-    private final Provider2 ownersProvider;
-    private final Provider2 flagsProvider;
-    private final Provider2 imageProvider;
+public final class AccountSwitcherControllerFactory implements Provider {
+    private final Provider contextProvider;
+    private final Provider lullProvider;
+    private final Provider avatarProvider;
+    private final Provider ownersProvider;
+    private final Provider flagsProvider;
+    private final Provider imageProvider;
 
-    public static AccountSwitcherControllerFactory create(Provider2 contextProvider, Provider2 lullProvider, Provider2 avatarProvider, Provider2 ownersProvider, Provider2 flagsProvider, Provider2 imageProvider) {
+    public static AccountSwitcherControllerFactory create(Provider contextProvider, Provider lullProvider, Provider avatarProvider, Provider ownersProvider, Provider flagsProvider, Provider imageProvider) {
         return new AccountSwitcherControllerFactory(contextProvider, lullProvider, avatarProvider, ownersProvider, flagsProvider, imageProvider);
     }
 
@@ -20,11 +22,11 @@ public final class AccountSwitcherControllerFactory implements Provider2 {
     public final Object get() {
         // The argument order does not follow the field names. lullProvider yields the ApiClient
         // and avatarProvider the SharedDataPrefs. flagsProvider is passed unresolved as the image
-        // Provider2, while imageProvider yields the ServiceHolder.
+        // Provider, while imageProvider yields the ServiceHolder.
         return new AccountSwitcherController((EntityRegistryApi)this.contextProvider.get(), (ApiClient)this.lullProvider.get(), (SharedDataPrefs)this.avatarProvider.get(), (OwnersLoader)this.ownersProvider.get(), this.flagsProvider, (ServiceHolder)this.imageProvider.get());
     }
 
-    private AccountSwitcherControllerFactory(Provider2 contextProvider, Provider2 lullProvider, Provider2 avatarProvider, Provider2 ownersProvider, Provider2 flagsProvider, Provider2 imageProvider) {
+    private AccountSwitcherControllerFactory(Provider contextProvider, Provider lullProvider, Provider avatarProvider, Provider ownersProvider, Provider flagsProvider, Provider imageProvider) {
         this.contextProvider = contextProvider;
         this.lullProvider = lullProvider;
         this.avatarProvider = avatarProvider;

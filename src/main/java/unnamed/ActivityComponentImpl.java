@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.greenrobot.eventbus.EventBus;
 import android.app.UiModeManager;
 import android.content.Context;
 
@@ -40,7 +41,11 @@ import com.google.android.apps.vr.home.setup.start.GlifGettingStartedView;
 import com.google.android.apps.vr.home.setup.welcome.WelcomeDownloadView;
 import com.google.android.apps.vr.home.vroobe.StartWelcomeActivity;
 
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+
 import java.util.concurrent.ExecutorService;
+import javax.inject.Provider;
 
 /**
  * Activity-level component that builds every dependency for the activities, views and setup
@@ -51,14 +56,14 @@ import java.util.concurrent.ExecutorService;
 final class ActivityComponentImpl implements ActivityComponent {
   public final ActivityModule appModule;
   public final ActivityScope activityScope;
-  private final eto factoryRoot;
+  private final ActivityModule2 factoryRoot;
   private Provider activityProvider;
   private Provider vrClientFactory;
   private Provider vrClientProvider;
   private Provider activityHolderProvider;
   private Provider welcomeManagerProvider;
 
-  ActivityComponentImpl(ActivityModule appModule, ActivityScope activityScope, eto factoryRoot) {
+  ActivityComponentImpl(ActivityModule appModule, ActivityScope activityScope, ActivityModule2 factoryRoot) {
     this.appModule = appModule;
     this.activityScope = activityScope;
     this.factoryRoot = factoryRoot;
@@ -177,13 +182,13 @@ final class ActivityComponentImpl implements ActivityComponent {
   @Override
   public final void inject(ActionButtonActivity actionButtonActivity) {
     AppInjectors.inject(actionButtonActivity, dov.b(((ExecutorService)this.appModule.executorServiceProvider.get())));
-    AppInjectors.inject(actionButtonActivity, ((cwf)this.appModule.notificationClientProvider.get()));
+    AppInjectors.inject(actionButtonActivity, ((ChimeNotificationSender)this.appModule.notificationClientProvider.get()));
     AppInjectors.inject(actionButtonActivity, this.appModule.vrCoreClient());
   }
 
   @Override
   public final void inject(AppCardView appCardView) {
-    FieldInjector.inject(appCardView, ((fyw)this.appModule.eventBusProvider.get()));
+    FieldInjector.inject(appCardView, ((EventBus)this.appModule.eventBusProvider.get()));
     FieldInjector.inject(appCardView, this.detailsBinder());
     FieldInjector.inject(appCardView, this.imageLoadHelper());
     FieldInjector.inject(appCardView, new IconResolver());
@@ -191,7 +196,7 @@ final class ActivityComponentImpl implements ActivityComponent {
 
   @Override
   public final void inject(AppListTitleView appListTitleView) {
-    FieldInjector.inject(appListTitleView, ((fyw)this.appModule.eventBusProvider.get()));
+    FieldInjector.inject(appListTitleView, ((EventBus)this.appModule.eventBusProvider.get()));
   }
 
   @Override
@@ -202,7 +207,7 @@ final class ActivityComponentImpl implements ActivityComponent {
   @Override
   public final void inject(CheckingAccountInfoView checkingAccountInfoView) {
     SetupViewInjector.inject(checkingAccountInfoView, ((SharedDataPrefs)this.appModule.sharedPrefsProvider.get()));
-    SetupViewInjector.inject(checkingAccountInfoView, ((fyw)this.appModule.eventBusProvider.get()));
+    SetupViewInjector.inject(checkingAccountInfoView, ((EventBus)this.appModule.eventBusProvider.get()));
     SetupViewInjector.inject(checkingAccountInfoView, this.appModule.vrCoreClient());
     SetupViewInjector.inject(checkingAccountInfoView, ((ClientApi)this.appModule.clientApiProvider.get()));
   }
@@ -219,7 +224,7 @@ final class ActivityComponentImpl implements ActivityComponent {
     checklistActivity.connectivityManager = ScopedFactory.create(ScopeProvider.provide(this.appModule.scopeModule));
     // This event bus instance goes into ChecklistState; the eventBus field further down is fetched
     // from the provider again.
-    fyw eventBus = (fyw)this.appModule.eventBusProvider.get();
+    EventBus eventBus = (EventBus)this.appModule.eventBusProvider.get();
     // The registry, both steps and the account check are fully injected before ChecklistState is
     // built, because it takes them as constructor arguments.
     StepRegistry stepRegistry = new StepRegistry();
@@ -227,7 +232,7 @@ final class ActivityComponentImpl implements ActivityComponent {
     // checklist injection.
     SetupViewInjector.inject(stepRegistry, ((VrClient)this.vrClientProvider.get()));
     SetupViewInjector.inject(stepRegistry, ((SharedDataPrefs)this.appModule.sharedPrefsProvider.get()));
-    SetupViewInjector.inject(stepRegistry, ((fyw)this.appModule.eventBusProvider.get()));
+    SetupViewInjector.inject(stepRegistry, ((EventBus)this.appModule.eventBusProvider.get()));
     SetupViewInjector.inject(stepRegistry, this.appModule.vrCoreClient());
     SetupViewInjector.inject(stepRegistry, ((ClientApi)this.appModule.clientApiProvider.get()));
     SetupViewInjector.inject(stepRegistry, ActivityScopeProvider.provideActivity(this.activityScope));
@@ -236,19 +241,19 @@ final class ActivityComponentImpl implements ActivityComponent {
     // throws before pinStep gets any field.
     SetupViewInjector.inject(pinStep, Preconditions.checkNotNull(AppInjectors.providePinLockHelper(((PinStateHolder)this.appModule.pinStateHolderProvider.get()), Preconditions.checkNotNull(AppInjectors.provideActivityHelper(ActivityScopeProvider.provideActivity(this.activityScope)), "Cannot return null from a non-@Nullable @Provides method"), ActivityScopeProvider.provideActivity(this.activityScope)), "Cannot return null from a non-@Nullable @Provides method"));
     SetupViewInjector.inject(pinStep, ((SharedDataPrefs)this.appModule.sharedPrefsProvider.get()));
-    SetupViewInjector.inject(pinStep, ((fyw)this.appModule.eventBusProvider.get()));
+    SetupViewInjector.inject(pinStep, ((EventBus)this.appModule.eventBusProvider.get()));
     SetupViewInjector.inject(pinStep, this.appModule.vrCoreClient());
     SetupViewInjector.inject(pinStep, ((ClientApi)this.appModule.clientApiProvider.get()));
     WelcomeStep welcomeStep = new WelcomeStep();
     SetupViewInjector.inject(welcomeStep, ((SharedDataPrefs)this.appModule.sharedPrefsProvider.get()));
-    SetupViewInjector.inject(welcomeStep, ((fyw)this.appModule.eventBusProvider.get()));
+    SetupViewInjector.inject(welcomeStep, ((EventBus)this.appModule.eventBusProvider.get()));
     // welcomeStep gets its own WelcomeManager; profileState below receives a second, separate one.
     SetupViewInjector.inject(welcomeStep, this.welcomeManager());
     SetupViewInjector.inject(welcomeStep, ((ClientApi)this.appModule.clientApiProvider.get()));
     SetupViewInjector.inject(welcomeStep, this.appModule.vrCoreClient());
     AccountCheck accountCheck = new AccountCheck(((ClientApi)this.appModule.clientApiProvider.get()), ((ServiceHolder)this.appModule.serviceHolderProvider.get()), ActivityModule.access$10000(this.appModule));
     checklistActivity.checklistState = new ChecklistState(eventBus, stepRegistry, pinStep, welcomeStep, accountCheck);
-    checklistActivity.eventBus = ((fyw)this.appModule.eventBusProvider.get());
+    checklistActivity.eventBus = ((EventBus)this.appModule.eventBusProvider.get());
     checklistActivity.accountProvider = ((ClientApi)this.appModule.clientApiProvider.get());
     checklistActivity.deviceInfo = this.appModule.deviceInfo();
     checklistActivity.analytics = ((SharedDataPrefs)this.appModule.sharedPrefsProvider.get());
@@ -293,13 +298,13 @@ final class ActivityComponentImpl implements ActivityComponent {
 
   @Override
   public final void inject(DiscoveryCard discoveryCard) {
-    FieldInjector.inject(discoveryCard, ((fyw)this.appModule.eventBusProvider.get()));
+    FieldInjector.inject(discoveryCard, ((EventBus)this.appModule.eventBusProvider.get()));
     FieldInjector.inject(discoveryCard, this.discoveryMetadataCreator());
   }
 
   @Override
   public final void inject(DiscoveryCardListTitleView discoveryCardListTitleView) {
-    FieldInjector.inject(discoveryCardListTitleView, ((fyw)this.appModule.eventBusProvider.get()));
+    FieldInjector.inject(discoveryCardListTitleView, ((EventBus)this.appModule.eventBusProvider.get()));
     FieldInjector.inject(discoveryCardListTitleView, ((ClientApi)this.appModule.clientApiProvider.get()));
   }
 
@@ -310,7 +315,7 @@ final class ActivityComponentImpl implements ActivityComponent {
 
   @Override
   public final void inject(DiscoverySlide discoverySlide) {
-    FieldInjector.inject(discoverySlide, ((fyw)this.appModule.eventBusProvider.get()));
+    FieldInjector.inject(discoverySlide, ((EventBus)this.appModule.eventBusProvider.get()));
     FieldInjector.inject(discoverySlide, this.discoveryMetadataCreator());
   }
 
@@ -329,7 +334,7 @@ final class ActivityComponentImpl implements ActivityComponent {
   @Override
   public final void inject(FopSetupView fopSetupView) {
     SetupViewInjector.inject(fopSetupView, ((SharedDataPrefs)this.appModule.sharedPrefsProvider.get()));
-    SetupViewInjector.inject(fopSetupView, ((fyw)this.appModule.eventBusProvider.get()));
+    SetupViewInjector.inject(fopSetupView, ((EventBus)this.appModule.eventBusProvider.get()));
     SetupViewInjector.inject(fopSetupView, this.appModule.vrCoreClient());
     SetupViewInjector.inject(fopSetupView, ((ClientApi)this.appModule.clientApiProvider.get()));
   }
@@ -340,7 +345,7 @@ final class ActivityComponentImpl implements ActivityComponent {
     SetupViewInjector.injectOptionFlag(glifGettingStartedView, GettingStartedOptionFlag.provide());
     SetupViewInjector.inject(glifGettingStartedView, ((DeviceState)this.appModule.deviceStateProvider.get()));
     SetupViewInjector.inject(glifGettingStartedView, this.appModule.vrCoreClient());
-    SetupViewInjector.inject(glifGettingStartedView, ((fyw)this.appModule.eventBusProvider.get()));
+    SetupViewInjector.inject(glifGettingStartedView, ((EventBus)this.appModule.eventBusProvider.get()));
     SetupViewInjector.inject(glifGettingStartedView, ((ClientApi)this.appModule.clientApiProvider.get()));
     SetupViewInjector.inject(glifGettingStartedView, AppModule.provideSetupConfig(this.appModule.context()));
     SetupViewInjector.inject(glifGettingStartedView, ((SharedDataPrefs)this.appModule.sharedPrefsProvider.get()));
@@ -349,7 +354,7 @@ final class ActivityComponentImpl implements ActivityComponent {
 
   @Override
   public final void inject(GlifHealthAndSafetyView glifHealthAndSafetyView) {
-    SetupViewInjector.inject(glifHealthAndSafetyView, ((fyw)this.appModule.eventBusProvider.get()));
+    SetupViewInjector.inject(glifHealthAndSafetyView, ((EventBus)this.appModule.eventBusProvider.get()));
     SetupViewInjector.inject(glifHealthAndSafetyView, ((ClientApi)this.appModule.clientApiProvider.get()));
     SetupViewInjector.inject(glifHealthAndSafetyView, this.appModule.vrCoreClient());
     SetupViewInjector.inject(glifHealthAndSafetyView, ((SharedDataPrefs)this.appModule.sharedPrefsProvider.get()));
@@ -364,13 +369,13 @@ final class ActivityComponentImpl implements ActivityComponent {
     etq.a(setupScreen, etp.a(this.factoryRoot));
     // SetupTask takes nineteen positional arguments. DoubleCheck.lazy defers lazyServiceProvider
     // until the task first calls get, then keeps that value.
-    SetupViewInjector.inject(setupScreen, new SetupTask(((ClientApi)this.appModule.clientApiProvider.get()), ((SharedDataPrefs)this.appModule.sharedPrefsProvider.get()), ((ServiceHolder)this.appModule.serviceHolderProvider.get()), ((PlayerPrefs)this.appModule.playerPrefsProvider.get()), AppModule.provideSetupConfig(this.appModule.context()), this.appModule.vrCoreClient(), this.accountSelector(), ((DeviceState)this.appModule.deviceStateProvider.get()), this.accountIntentHandler(), ActivityModule.access$10000(this.appModule), ((StateSource)this.appModule.stateSourceProvider.get()), ((DeviceParamsProvider)this.appModule.deviceParamsProvider.get()), ((TosDependencies)this.appModule.tosDependenciesProvider.get()), this.appModule.deviceInfo(), this.appModule.stepHelper(), this.audioFocusManager(), DoubleCheck.lazy(this.appModule.lazyServiceProvider), new PairingIntent(this.appModule.context()), ((fyw)this.appModule.eventBusProvider.get())));
+    SetupViewInjector.inject(setupScreen, new SetupTask(((ClientApi)this.appModule.clientApiProvider.get()), ((SharedDataPrefs)this.appModule.sharedPrefsProvider.get()), ((ServiceHolder)this.appModule.serviceHolderProvider.get()), ((PlayerPrefs)this.appModule.playerPrefsProvider.get()), AppModule.provideSetupConfig(this.appModule.context()), this.appModule.vrCoreClient(), this.accountSelector(), ((DeviceState)this.appModule.deviceStateProvider.get()), this.accountIntentHandler(), ActivityModule.access$10000(this.appModule), ((StateSource)this.appModule.stateSourceProvider.get()), ((DeviceParamsProvider)this.appModule.deviceParamsProvider.get()), ((TosDependencies)this.appModule.tosDependenciesProvider.get()), this.appModule.deviceInfo(), this.appModule.stepHelper(), this.audioFocusManager(), DoubleCheck.lazy(this.appModule.lazyServiceProvider), new PairingIntent(this.appModule.context()), ((EventBus)this.appModule.eventBusProvider.get())));
   }
 
   @Override
   public final void inject(MainActivity mainActivity) {
     FieldInjector.inject(mainActivity, ((SharedDataPrefs)this.appModule.sharedPrefsProvider.get()));
-    FieldInjector.inject(mainActivity, ((fyw)this.appModule.eventBusProvider.get()));
+    FieldInjector.inject(mainActivity, ((EventBus)this.appModule.eventBusProvider.get()));
     FieldInjector.inject(mainActivity, ((FeedbackController)this.appModule.feedbackControllerProvider.get()));
     FieldInjector.inject(mainActivity, ((DeviceState)this.appModule.deviceStateProvider.get()));
     // Nothing is built here for the resolver or the welcome manager. The first get on each Lazy
@@ -412,7 +417,7 @@ final class ActivityComponentImpl implements ActivityComponent {
 
   @Override
   public final void inject(NewsletterView newsletterView) {
-    SetupViewInjector.inject(newsletterView, ((fyw)this.appModule.eventBusProvider.get()));
+    SetupViewInjector.inject(newsletterView, ((EventBus)this.appModule.eventBusProvider.get()));
     SetupViewInjector.inject(newsletterView, ((SharedDataPrefs)this.appModule.sharedPrefsProvider.get()));
     SetupViewInjector.inject(newsletterView, ((ClientApi)this.appModule.clientApiProvider.get()));
     SetupViewInjector.inject(newsletterView, this.appModule.vrCoreClient());
@@ -422,7 +427,7 @@ final class ActivityComponentImpl implements ActivityComponent {
   @Override
   public final void inject(PinSetupView pinSetupView) {
     SetupViewInjector.inject(pinSetupView, ((SharedDataPrefs)this.appModule.sharedPrefsProvider.get()));
-    SetupViewInjector.inject(pinSetupView, ((fyw)this.appModule.eventBusProvider.get()));
+    SetupViewInjector.inject(pinSetupView, ((EventBus)this.appModule.eventBusProvider.get()));
     SetupViewInjector.inject(pinSetupView, this.appModule.vrCoreClient());
     SetupViewInjector.inject(pinSetupView, ((ClientApi)this.appModule.clientApiProvider.get()));
   }
@@ -447,20 +452,20 @@ final class ActivityComponentImpl implements ActivityComponent {
     LayoutBuilder.inject(homeScreen, ((EnvironmentResolver)this.appModule.environmentResolverProvider.get()));
     LayoutBuilder.inject(homeScreen, this.audioFocusManager());
     LayoutBuilder.inject(homeScreen, this.cachedRpcFactory());
-    LayoutBuilder.inject(homeScreen, ((fyw)this.appModule.eventBusProvider.get()));
+    LayoutBuilder.inject(homeScreen, ((EventBus)this.appModule.eventBusProvider.get()));
     // Each HomeScreen injection gets its own Lazy; the service is resolved on the first get.
     LayoutBuilder.inject(homeScreen, DoubleCheck.lazy(this.appModule.lazyServiceProvider));
   }
 
   @Override
   public final void inject(PromoCardView promoCardView) {
-    FieldInjector.inject(promoCardView, ((fyw)this.appModule.eventBusProvider.get()));
+    FieldInjector.inject(promoCardView, ((EventBus)this.appModule.eventBusProvider.get()));
     FieldInjector.inject(promoCardView, this.imageLoadHelper());
   }
 
   @Override
   public final void inject(PromoVideoCardView promoVideoCardView) {
-    FieldInjector.inject(promoVideoCardView, ((fyw)this.appModule.eventBusProvider.get()));
+    FieldInjector.inject(promoVideoCardView, ((EventBus)this.appModule.eventBusProvider.get()));
     FieldInjector.inject(promoVideoCardView, this.imageLoadHelper());
   }
 
@@ -471,7 +476,7 @@ final class ActivityComponentImpl implements ActivityComponent {
   @Override
   public final void inject(SelectHandednessView selectHandednessView) {
     SetupViewInjector.inject(selectHandednessView, this.appModule.vrCoreClient());
-    SetupViewInjector.inject(selectHandednessView, ((fyw)this.appModule.eventBusProvider.get()));
+    SetupViewInjector.inject(selectHandednessView, ((EventBus)this.appModule.eventBusProvider.get()));
     SetupViewInjector.inject(selectHandednessView, ((ClientApi)this.appModule.clientApiProvider.get()));
     SetupViewInjector.inject(selectHandednessView, ((SharedDataPrefs)this.appModule.sharedPrefsProvider.get()));
   }
@@ -512,12 +517,12 @@ final class ActivityComponentImpl implements ActivityComponent {
     FieldInjector.inject(videoCardView, this.imageLoadHelper());
     FieldInjector.inject(videoCardView, new IconResolver());
     FieldInjector.inject(videoCardView, ((EligibilityChecker)this.appModule.eligibilityCheckerProvider.get()));
-    FieldInjector.inject(videoCardView, ((fyw)this.appModule.eventBusProvider.get()));
+    FieldInjector.inject(videoCardView, ((EventBus)this.appModule.eventBusProvider.get()));
   }
 
   @Override
   public final void inject(VrIconAppInfoCardView vrIconAppInfoCardView) {
-    FieldInjector.inject(vrIconAppInfoCardView, ((fyw)this.appModule.eventBusProvider.get()));
+    FieldInjector.inject(vrIconAppInfoCardView, ((EventBus)this.appModule.eventBusProvider.get()));
     FieldInjector.inject(vrIconAppInfoCardView, this.imageLoadHelper());
   }
 
@@ -545,7 +550,7 @@ final class ActivityComponentImpl implements ActivityComponent {
   @Override
   public final void inject(WelcomeDownloadView welcomeDownloadView) {
     SetupViewInjector.inject(welcomeDownloadView, ((SharedDataPrefs)this.appModule.sharedPrefsProvider.get()));
-    SetupViewInjector.inject(welcomeDownloadView, ((fyw)this.appModule.eventBusProvider.get()));
+    SetupViewInjector.inject(welcomeDownloadView, ((EventBus)this.appModule.eventBusProvider.get()));
     SetupViewInjector.inject(welcomeDownloadView, this.appModule.vrCoreClient());
     SetupViewInjector.inject(welcomeDownloadView, ((ClientApi)this.appModule.clientApiProvider.get()));
   }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ActivityHelpFactoryProvider implements Provider2 {
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+public final class ActivityHelpFactoryProvider implements Provider {
   private final HelpModule module;
 
   public ActivityHelpFactoryProvider(HelpModule module) {
@@ -11,6 +15,6 @@ public final class ActivityHelpFactoryProvider implements Provider2 {
   public final Object get() {
     HelpModule module = this.module;
     // Each get returns a new ActivityHelpFactory; nothing is shared between calls.
-    return (ActivityHelpFactory) Preconditions2.checkNotNull(new ActivityHelpFactory(), "Cannot return null from a non-@Nullable @Provides method");
+    return (ActivityHelpFactory) Preconditions.checkNotNull(new ActivityHelpFactory(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -9,6 +9,7 @@ import com.google.android.apps.vr.home.dagger.HomeApplication;
 import com.google.android.apps.vr.home.notifications.RegisterCurrentAccountJobService;
 
 import java.util.concurrent.ExecutorService;
+import javax.inject.Provider;
 
 /**
  * Wires the application's object graph. The constructor assigns every provider field in dependency
@@ -427,7 +428,7 @@ public final class ActivityModule implements AppComponent {
     // Needs configProvider, so it follows it.
     this.channelProvider = ScopedProvider.wrap(new ChannelFactory(configProvider));
     this.packageInfoHelperProvider =
-        ScopedProvider.wrap(new PackageInfoHelperFactory(contextProvider));
+        ScopedProvider.wrap(new ContextPackageInfoHelperFactory(contextProvider));
     this.daydreamLauncherProvider = DaydreamLauncherFactory.create(contextProvider);
     // Built after the four providers it takes. The primes, notification handler, cached RPC and
     // resolution client providers read it, as do accountClient() and injectApplication().

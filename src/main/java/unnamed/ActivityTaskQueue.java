@@ -5,6 +5,7 @@ import android.support.annotation.VisibleForTesting;
 
 import java.util.ArrayList;
 import java.util.concurrent.ScheduledExecutorService;
+import javax.inject.Provider;
 
 /**
  * List of pending Runnables to pass down to the supplied ScheduledExecutorService

@@ -1,8 +1,12 @@
 package unnamed;
 
-public final class Alert extends GeneratedMessage implements ProtoMessageType {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+public final class Alert extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final Alert defaultInstance;
-    private static volatile MessageParser parser;
+    private static volatile Parser parser;
 
     public int a;
     public String b = "";
@@ -27,16 +31,16 @@ public final class Alert extends GeneratedMessage implements ProtoMessageType {
             case 3:
                 return new Alert();
             case 4:
-                return new MessageBuilder((byte) 0, null);
+                return new LiteMessageBuilder(defaultInstance);
             case 5:
                 return defaultInstance;
             case 6:
-                MessageParser messageParser = parser;
+                Parser messageParser = parser;
                 if (messageParser == null) {
                     synchronized (Alert.class) {
                         messageParser = parser;
                         if (messageParser == null) {
-                            messageParser = new DefaultInstanceParser(defaultInstance);
+                            messageParser = new DefaultInstanceBasedParser(defaultInstance);
                             parser = messageParser;
                         }
                     }
@@ -103,13 +107,13 @@ public final class Alert extends GeneratedMessage implements ProtoMessageType {
         alert.setTitle(str);
     }
 
-    public static MessageBuilder newBuilder() {
-        return (MessageBuilder) defaultInstance.createBuilder();
+    public static GeneratedMessageLite.Builder newBuilder() {
+        return (GeneratedMessageLite.Builder) defaultInstance.createBuilder();
     }
 
     static {
         Alert alert = new Alert();
         defaultInstance = alert;
-        GeneratedMessage.registerDefaultInstance(Alert.class, alert);
+        GeneratedMessageLite.registerDefaultInstance(Alert.class, alert);
     }
 }

@@ -1,16 +1,20 @@
 package unnamed;
 
-public final class AnalysisOutcome extends elh implements ena
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+public final class AnalysisOutcome extends GeneratedMessageLite implements MessageLiteOrBuilder
 {
     public static final AnalysisOutcome DEFAULT_INSTANCE = new AnalysisOutcome();
-    private static volatile ene PARSER;
+    private static volatile Parser PARSER;
     public int bitField0;
     public int code;
     public int statusValue;
     public AnalysisReport report;
 
     static {
-        elh.registerDefaultInstance(AnalysisOutcome.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(AnalysisOutcome.class, DEFAULT_INSTANCE);
     }
 
     private AnalysisOutcome() {
@@ -38,12 +42,12 @@ public final class AnalysisOutcome extends elh implements ena
         bitField0 |= 4;
     }
 
-    public static ProtoBuilder newBuilder() {
-        return (ProtoBuilder) DEFAULT_INSTANCE.createBuilder();
+    public static GeneratedMessageLite.Builder newBuilder() {
+        return (GeneratedMessageLite.Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
     @Override
-    protected final Object dynamicMethod(eln params, Object fst, Object snd) {
+    protected final Object dynamicMethod(MethodToInvoke params, Object fst, Object snd) {
         switch (params.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -56,16 +60,16 @@ public final class AnalysisOutcome extends elh implements ena
             case 3:
                 return new AnalysisOutcome();
             case 4:
-                return new ProtoBuilder((byte) 0, null);
+                return new LiteMessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                ene thiis = PARSER;
+                Parser thiis = PARSER;
                 if (thiis == null) {
                     synchronized (AnalysisOutcome.class) {
                         thiis = PARSER;
                         if (thiis == null) {
-                            thiis = new elj(DEFAULT_INSTANCE);
+                            thiis = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = thiis;
                         }
                     }

@@ -1,9 +1,13 @@
 package unnamed;
 
-public final class AnalysisReport extends elh implements ena
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+public final class AnalysisReport extends GeneratedMessageLite implements MessageLiteOrBuilder
 {
     public static final AnalysisReport DEFAULT_INSTANCE = new AnalysisReport();
-    private static volatile ene PARSER;
+    private static volatile Parser PARSER;
     public int bitField0;
     public ReportHeader header;
     public FailureRecord failure;
@@ -11,7 +15,7 @@ public final class AnalysisReport extends elh implements ena
 
 
     static {
-        elh.registerDefaultInstance(AnalysisReport.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(AnalysisReport.class, DEFAULT_INSTANCE);
     }
 
     private AnalysisReport() {
@@ -41,12 +45,12 @@ public final class AnalysisReport extends elh implements ena
         bitField0 |= 4;
     }
 
-    public static ProtoBuilder newBuilder() {
-        return (ProtoBuilder) DEFAULT_INSTANCE.createBuilder();
+    public static GeneratedMessageLite.Builder newBuilder() {
+        return (GeneratedMessageLite.Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
     @Override
-    protected final Object dynamicMethod(eln params, Object fst, Object snd)
+    protected final Object dynamicMethod(MethodToInvoke params, Object fst, Object snd)
     {
         switch (params.ordinal())
         {
@@ -61,11 +65,11 @@ public final class AnalysisReport extends elh implements ena
             case 3:
                 return new AnalysisReport();
             case 4:
-                return new ProtoBuilder((byte) 0, null);
+                return new LiteMessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                ene thiis = PARSER;
+                Parser thiis = PARSER;
                 if (thiis == null)
                 {
                     synchronized (AnalysisReport.class)
@@ -73,7 +77,7 @@ public final class AnalysisReport extends elh implements ena
                         thiis = PARSER;
                         if (thiis == null)
                         {
-                            thiis = new elj(DEFAULT_INSTANCE);
+                            thiis = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = thiis;
                         }
                     }

@@ -1,8 +1,10 @@
 package unnamed;
 
-final class AnalysisStatusVerifier implements elu
+import com.google.protobuf.Internal.EnumVerifier;
+
+final class AnalysisStatusVerifier implements EnumVerifier
 {
-    public static final elu INSTANCE = new AnalysisStatusVerifier();
+    public static final EnumVerifier INSTANCE = new AnalysisStatusVerifier();
 
     private AnalysisStatusVerifier()
     {

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ApiClientFactory implements Provider2 {
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+public final class ApiClientFactory implements Provider {
   private final AppModule2 module;
 
   public ApiClientFactory(AppModule2 buildClient) {
@@ -8,8 +12,8 @@ public final class ApiClientFactory implements Provider2 {
   }
 
   @Override
-  public final Object provide() {
+  public final Object get() {
     // Returns the module's clientProvider field as is; nothing new is built.
-    return Preconditions2.checkNotNull(module.clientProvider, "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.clientProvider, "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ApkStoreProvider implements Provider2 {
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+public final class ApkStoreProvider implements Provider {
   private final AppComponent2 component;
 
   public ApkStoreProvider(AppComponent2 component) {
@@ -18,6 +22,6 @@ public final class ApkStoreProvider implements Provider2 {
    */
   public static ApkStore provideApkStore(AppComponent2 component) {
     ApkStore apkStore = component.apkStore;
-    return (ApkStore) Preconditions2.checkNotNull(apkStore, "Cannot return null from a non-@Nullable @Provides method");
+    return (ApkStore) Preconditions.checkNotNull(apkStore, "Cannot return null from a non-@Nullable @Provides method");
   }
 }

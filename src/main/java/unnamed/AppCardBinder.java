@@ -7,6 +7,8 @@ import android.util.Log;
 
 import com.google.vr.internal.lullaby.Event;
 
+import javax.inject.Provider;
+
 /**
  * Binds one app's details into a card taken from cardProvider, and wires the card's click, logging
  * and package-update callbacks.

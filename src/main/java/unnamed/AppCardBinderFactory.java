@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import javax.inject.Provider;
+
 /**
  * Each get() builds a new AppCardBinder. Context, checker and locator are resolved now, while
  * cardProvider is passed through unresolved so every bindAppCard call gets its own card.

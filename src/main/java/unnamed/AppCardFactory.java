@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class AppCardFactory implements Provider2 {
+import javax.inject.Provider;
 
-  private final Provider2 rootProvider;
-  private final Provider2 presenterProvider;
+public final class AppCardFactory implements Provider {
+
+  private final Provider rootProvider;
+  private final Provider presenterProvider;
 
   public AppCardFactory(
-      Provider2 rootProvider, Provider2 presenterProvider) {
+      Provider rootProvider, Provider presenterProvider) {
     this.rootProvider = rootProvider;
     this.presenterProvider = presenterProvider;
   }
@@ -15,7 +17,7 @@ public final class AppCardFactory implements Provider2 {
    * Each call builds a new AppCard, which fetches its entities from the registry right away.
    */
   @Override
-  public final Object provide() {
-    return new AppCard((EntityRegistryApi) rootProvider.provide(), (ImageLoadHelper) this.presenterProvider.provide());
+  public final Object get() {
+    return new AppCard((EntityRegistryApi) rootProvider.get(), (ImageLoadHelper) this.presenterProvider.get());
   }
 }

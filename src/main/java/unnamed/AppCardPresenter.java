@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
 import android.graphics.drawable.BitmapDrawable;
 import android.support.annotation.Nullable;
 import android.text.TextUtils;
@@ -54,12 +56,12 @@ public class AppCardPresenter implements ContentView, NodeHolder, CardPresenter 
     @Nullable
     private BitmapDrawable iconBitmap;
 
-    private final EventHub visibilityTracker;
+    private final EventBus visibilityTracker;
     public final Executor executor;
     private String eventFilter;
     public ContentBinder cardListener;
 
-    public AppCardPresenter(CardSize size, EntityRegistryApi entityRegistryApi, ImageLoadHelper imageLoadHelper, FifeUrlUtils imageUrlBuilder, EventHub visibilityTracker, Executor executor) {
+    public AppCardPresenter(CardSize size, EntityRegistryApi entityRegistryApi, ImageLoadHelper imageLoadHelper, FifeUrlUtils imageUrlBuilder, EventBus visibilityTracker, Executor executor) {
         this.entityManager = entityRegistryApi;
         this.imageLoader = imageLoadHelper;
         this.imageUrlBuilder = imageUrlBuilder;
@@ -200,7 +202,7 @@ public class AppCardPresenter implements ContentView, NodeHolder, CardPresenter 
         this.tiltListener = discoveryMetadata;
     }
 
-    @EventSubscriber
+    @Subscribe
     public void onEvent(PackageAddedEvent packageAddedEvent) {
         // Refreshes only when the package name matches the value from setStatus. A null filter or
         // a null event is ignored.

@@ -1,15 +1,17 @@
 package unnamed;
 
-public final class AppClusterFactory implements Provider2 {
-  private final Provider2 provider;
+import javax.inject.Provider;
 
-  public AppClusterFactory(Provider2 factory) {
+public final class AppClusterFactory implements Provider {
+  private final Provider provider;
+
+  public AppClusterFactory(Provider factory) {
     this.provider = factory;
   }
 
   @Override
-  public final Object provide() {
+  public final Object get() {
     // Each call builds a new AppCluster from the resolved registry.
-    return new AppCluster((EntityRegistryApi) provider.provide());
+    return new AppCluster((EntityRegistryApi) provider.get());
   }
 }

@@ -6,6 +6,8 @@ import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.util.Log;
 
+import javax.inject.Provider;
+
 /**
  * Creates and restores app collection sessions, and holds the dependencies their batch tasks and
  * response handlers share.

@@ -15,6 +15,7 @@ import com.google.vr.gvr.platform.android.VrAppActivity;
 import com.google.vr.ndk.base.DaydreamApi;
 
 import java.util.List;
+import javax.inject.Provider;
 
 /**
  * Owns the home collection page: fetching the collection, building clusters, dialogs and exit
@@ -38,8 +39,8 @@ public final class AppCollectionController2 implements PageCreator {
     private final AppListRowModule requestFactory;
     public final NetworkStatusChecker networkChecker;
     public final DialogFactory errorFactory;
-    private final Provider2 dialogProvider;
-    private final Provider2 errorProvider;
+    private final Provider dialogProvider;
+    private final Provider errorProvider;
     private final Context context;
     @Nullable
     private final Intent fallbackIntent;
@@ -51,7 +52,7 @@ public final class AppCollectionController2 implements PageCreator {
         TAG = AppCollectionController2.class.getSimpleName();
     }
 
-    AppCollectionController2(Context context, VrAppActivity activity, SharedDataPrefs accountManager, AccountClientFactory analytics, CollectionEventReporter responseCache, CollectionsLoader appCollectionClient, PageNavigator presenterStore, EntityRegistryApi eventDispatcher, DaydreamLauncher2 daydreamContext, DaydreamController launcher, HomePage scene, BackButton viewHost, PageRegistry injector, AppListRowModule requestFactory, NetworkStatusChecker networkChecker, DialogFactory errorFactory, Provider2 dialogProvider, Provider2 errorProvider, @Nullable Intent fallbackIntent, RequestBuilder appSettings) {
+    AppCollectionController2(Context context, VrAppActivity activity, SharedDataPrefs accountManager, AccountClientFactory analytics, CollectionEventReporter responseCache, CollectionsLoader appCollectionClient, PageNavigator presenterStore, EntityRegistryApi eventDispatcher, DaydreamLauncher2 daydreamContext, DaydreamController launcher, HomePage scene, BackButton viewHost, PageRegistry injector, AppListRowModule requestFactory, NetworkStatusChecker networkChecker, DialogFactory errorFactory, Provider dialogProvider, Provider errorProvider, @Nullable Intent fallbackIntent, RequestBuilder appSettings) {
         this.context = context;
         this.resources = context.getResources();
         this.activity = activity;

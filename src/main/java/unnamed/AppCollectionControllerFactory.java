@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import javax.inject.Provider;
+
 /**
  * Each get() builds a new AppCollectionController. The first nine providers are resolved now. The
  * view, batch and session providers pass through unresolved, because a new view is taken per

@@ -1,15 +1,17 @@
 package unnamed;
 
-public final class AppCollectionFactory implements Provider2 {
-  private final Provider2 provider;
+import javax.inject.Provider;
 
-  public AppCollectionFactory(Provider2 factory) {
+public final class AppCollectionFactory implements Provider {
+  private final Provider provider;
+
+  public AppCollectionFactory(Provider factory) {
     this.provider = factory;
   }
 
   @Override
-  public final Object provide() {
+  public final Object get() {
     // Each call builds a new AppCollection from the resolved registry.
-    return new AppCollection((EntityRegistryApi) provider.provide());
+    return new AppCollection((EntityRegistryApi) provider.get());
   }
 }

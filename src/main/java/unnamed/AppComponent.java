@@ -2,106 +2,111 @@ package unnamed;
 
 import android.content.Context;
 
+import dagger.internal.DelegateFactory;
+import dagger.internal.SingleCheck;
+
+import javax.inject.Provider;
+
 /**
- * Each field is a Provider2. A constructor that takes a provider keeps whatever that field held at
+ * Each field is a Provider. A constructor that takes a provider keeps whatever that field held at
  * that moment, so a field must be assigned before any line that passes it.
  */
 public class AppComponent {
   public final AppComponent2 appComponent2;
   public final ContextModule contextModule;
 
-  public Provider2 rawContext;
-  public Provider2 context;
-  public Provider2 entityRegistry;
-  public Provider2 configProvider;
-  public Provider2 settingsProvider;
-  public Provider2 imageLoaderConfig;
-  public Provider2 imageLoadHelper;
-  public Provider2 apkStoreProvider;
-  public Provider2 accountSwitcher;
-  public Provider2 appStateProvider;
-  public Provider2 homeHint;
-  public Provider2 nullableField;
-  public Provider2 contextProvider;
-  public Provider2 packageInfoHelper;
-  public Provider2 primesModule;
-  public Provider2 deviceParams;
-  public Provider2 authTokenProvider;
-  public Provider2 lullabyProvider;
-  public Provider2 eventBusProvider;
-  public Provider2 wheelListFactory;
-  public Provider2 wheelProvider;
-  public Provider2 titledWheelPresenter;
-  public Provider2 guideWheelFactory;
-  public Provider2 warmupProvider;
-  public Provider2 magicWindowController;
-  public Provider2 daydreamLauncherFactory;
-  public Provider2 packageManager;
-  public Provider2 launcherResolver;
-  public Provider2 trustedAppExtras;
-  public Provider2 vrLauncher;
-  public Provider2 discoveryService;
-  public Provider2 clientInfoProvider;
-  public Provider2 gservicesContext;
-  public Provider2 gservicesReader;
-  public Provider2 sharedRestrictionsProvider;
-  public Provider2 requestContextBuilder;
-  public Provider2 cachedRpc;
-  public Provider2 collectionsLoader;
-  public Provider2 launchController;
-  public Provider2 magicWindow;
-  public Provider2 guideWheelBuilder;
-  public Provider2 executor;
-  public Provider2 cardPresenter;
-  public Provider2 itemPresenter;
-  public Provider2 discoveryMetadataCreator;
-  public Provider2 detailsBinder;
-  public Provider2 resultCardBinder;
-  public Provider2 wheelCardFactory;
-  public Provider2 mediaInfoBinder;
-  public Provider2 compactFormat;
-  public Provider2 lullabyCardController;
-  public Provider2 promoCardDependencies;
-  public Provider2 cardBinder;
-  public Provider2 magicWindowCardController;
-  public Provider2 videoPromoCardDependencies;
-  public Provider2 descriptionBinder;
-  public Provider2 magicWindowExtendedCardController;
-  public Provider2 cardViewFactory;
-  public Provider2 navigatorDelegate;
-  public Provider2 pageRegistryDelegate;
-  public Provider2 homeScene;
-  public Provider2 guideCollectionsView;
-  public Provider2 daydreamLauncherProvider;
-  public Provider2 controllerProvider;
-  public Provider2 restrictionsProvider;
-  public Provider2 wheelHelper;
-  public Provider2 collectionReporter;
-  public Provider2 localAssetLoader;
-  public Provider2 requestBuilder;
-  public Provider2 cardLoader;
-  public Provider2 homeState;
-  public Provider2 homeControllerDelegate;
-  public Provider2 homeFragmentFactory;
-  public Provider2 suggestionAdapter;
-  public Provider2 prefsProvider;
-  public Provider2 searchSuggestionsControllerFactory;
-  public Provider2 searchAdapterProvider;
-  public Provider2 searchSuggestionsView;
-  public Provider2 searchPresenter;
-  public Provider2 searchBarView;
-  public Provider2 wheelBuilderFactory;
-  public Provider2 cardCarouselProvider;
-  public Provider2 randomProvider;
-  public Provider2 searchController;
-  public Provider2 searchModeFactory;
-  public Provider2 modeProvider;
-  public Provider2 modeController;
-  public Provider2 settingsSceneProvider;
-  public Provider2 homeBuilder;
-  public Provider2 collectionPageFactory;
-  public Provider2 guideProvider;
-  public Provider2 tooltipFactory;
+  public Provider rawContext;
+  public Provider context;
+  public Provider entityRegistry;
+  public Provider configProvider;
+  public Provider settingsProvider;
+  public Provider imageLoaderConfig;
+  public Provider imageLoadHelper;
+  public Provider apkStoreProvider;
+  public Provider accountSwitcher;
+  public Provider appStateProvider;
+  public Provider homeHint;
+  public Provider nullableField;
+  public Provider contextProvider;
+  public Provider packageInfoHelper;
+  public Provider primesModule;
+  public Provider deviceParams;
+  public Provider authTokenProvider;
+  public Provider lullabyProvider;
+  public Provider eventBusProvider;
+  public Provider wheelListFactory;
+  public Provider wheelProvider;
+  public Provider titledWheelPresenter;
+  public Provider guideWheelFactory;
+  public Provider warmupProvider;
+  public Provider magicWindowController;
+  public Provider daydreamLauncherFactory;
+  public Provider packageManager;
+  public Provider launcherResolver;
+  public Provider trustedAppExtras;
+  public Provider vrLauncher;
+  public Provider discoveryService;
+  public Provider clientInfoProvider;
+  public Provider gservicesContext;
+  public Provider gservicesReader;
+  public Provider sharedRestrictionsProvider;
+  public Provider requestContextBuilder;
+  public Provider cachedRpc;
+  public Provider collectionsLoader;
+  public Provider launchController;
+  public Provider magicWindow;
+  public Provider guideWheelBuilder;
+  public Provider executor;
+  public Provider cardPresenter;
+  public Provider itemPresenter;
+  public Provider discoveryMetadataCreator;
+  public Provider detailsBinder;
+  public Provider resultCardBinder;
+  public Provider wheelCardFactory;
+  public Provider mediaInfoBinder;
+  public Provider compactFormat;
+  public Provider lullabyCardController;
+  public Provider promoCardDependencies;
+  public Provider cardBinder;
+  public Provider magicWindowCardController;
+  public Provider videoPromoCardDependencies;
+  public Provider descriptionBinder;
+  public Provider magicWindowExtendedCardController;
+  public Provider cardViewFactory;
+  public Provider navigatorDelegate;
+  public Provider pageRegistryDelegate;
+  public Provider homeScene;
+  public Provider guideCollectionsView;
+  public Provider daydreamLauncherProvider;
+  public Provider controllerProvider;
+  public Provider restrictionsProvider;
+  public Provider wheelHelper;
+  public Provider collectionReporter;
+  public Provider localAssetLoader;
+  public Provider requestBuilder;
+  public Provider cardLoader;
+  public Provider homeState;
+  public Provider homeControllerDelegate;
+  public Provider homeFragmentFactory;
+  public Provider suggestionAdapter;
+  public Provider prefsProvider;
+  public Provider searchSuggestionsControllerFactory;
+  public Provider searchAdapterProvider;
+  public Provider searchSuggestionsView;
+  public Provider searchPresenter;
+  public Provider searchBarView;
+  public Provider wheelBuilderFactory;
+  public Provider cardCarouselProvider;
+  public Provider randomProvider;
+  public Provider searchController;
+  public Provider searchModeFactory;
+  public Provider modeProvider;
+  public Provider modeController;
+  public Provider settingsSceneProvider;
+  public Provider homeBuilder;
+  public Provider collectionPageFactory;
+  public Provider guideProvider;
+  public Provider tooltipFactory;
 
   /**
    * Resolves through homeControllerDelegate. Its target is set at the end of initialize, which the
@@ -238,9 +243,9 @@ public class AppComponent {
     this.pageRegistryDelegate = new DelegateFactory();
     this.homeScene = new HomeSceneProvider(this.titledWheelPresenter, this.guideWheelBuilder, this.cardViewFactory, this.apkStoreProvider, this.navigatorDelegate, this.pageRegistryDelegate);
     this.guideCollectionsView = new GuideCollectionsViewProvider(this.entityRegistry, this.apkStoreProvider);
-    // Wrapped in SingleProvider. controllerProvider, searchController and the home controller all
+    // Wrapped in SingleCheck. controllerProvider, searchController and the home controller all
     // receive this same wrapped provider.
-    this.daydreamLauncherProvider = SingleProvider.of(new DaydreamLauncherProvider(this.context, this.apkStoreProvider, this.navigatorDelegate, this.pageRegistryDelegate));
+    this.daydreamLauncherProvider = SingleCheck.provider(new DaydreamLauncherProvider(this.context, this.apkStoreProvider, this.navigatorDelegate, this.pageRegistryDelegate));
     this.controllerProvider = new ControllerProvider(this.guideCollectionsView, this.daydreamLauncherProvider);
     this.restrictionsProvider = new RestrictionsProvider(appModule);
     this.wheelHelper = new WheelHelperProvider(this.context, this.apkStoreProvider, this.appStateProvider, this.restrictionsProvider);
@@ -273,8 +278,8 @@ public class AppComponent {
     // The delegates are filled only after every provider that holds them exists. The page registry
     // comes first, then the navigator built over it, then the home controller.
     DelegateFactory.setDelegate(this.pageRegistryDelegate, new PageRegistryProvider(appModule, this.homeFragmentFactory, this.searchModeFactory, this.collectionPageFactory));
-    DelegateFactory.setDelegate(this.navigatorDelegate, SingleProvider.of(NavigatorFactory.create(this.pageRegistryDelegate)));
-    DelegateFactory.setDelegate(this.homeControllerDelegate, SingleProvider.of(new HomeControllerProvider(this.context, this.entityRegistry, this.homeHint, this.nullableField, this.navigatorDelegate, this.pageRegistryDelegate, this.daydreamLauncherProvider)));
+    DelegateFactory.setDelegate(this.navigatorDelegate, SingleCheck.provider(NavigatorFactory.create(this.pageRegistryDelegate)));
+    DelegateFactory.setDelegate(this.homeControllerDelegate, SingleCheck.provider(new HomeControllerProvider(this.context, this.entityRegistry, this.homeHint, this.nullableField, this.navigatorDelegate, this.pageRegistryDelegate, this.daydreamLauncherProvider)));
     // No other provider in this graph takes these two; only getGuideController and
     // getTooltipController use them.
     this.guideProvider = new RecenterControllerProvider(this.contextProvider, this.daydreamLauncherFactory, this.entityRegistry);

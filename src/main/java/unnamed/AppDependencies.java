@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import javax.inject.Provider;
+
 /**
  * Holds a context and executor provider; volatile so writes made on one thread are seen by readers
  * on others.

@@ -1,10 +1,12 @@
 package unnamed;
 
+import org.greenrobot.eventbus.EventBus;
 import android.content.Context;
 import android.content.res.Resources;
 import android.os.Bundle;
 
 import java.util.Objects;
+import javax.inject.Provider;
 
 /**
  * Creates and restores app detail screens, and holds the dependencies they use.

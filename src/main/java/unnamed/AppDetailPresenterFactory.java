@@ -4,13 +4,15 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.os.Bundle;
 
+import javax.inject.Provider;
+
 public class AppDetailPresenterFactory implements PageCreator {
     public final PageNavigator backStack;
     public final BackButton viewHost;
     public final Resources resources;
-    public final Provider2 presenterProvider;
+    public final Provider presenterProvider;
 
-    AppDetailPresenterFactory(Context context, PageNavigator backStack, BackButton viewHost, Provider2 presenterProvider) {
+    AppDetailPresenterFactory(Context context, PageNavigator backStack, BackButton viewHost, Provider presenterProvider) {
         this.resources = context.getResources();
         this.backStack = backStack;
         this.viewHost = viewHost;

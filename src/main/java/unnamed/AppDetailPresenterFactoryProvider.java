@@ -2,17 +2,19 @@ package unnamed;
 
 import android.content.Context;
 
+import javax.inject.Provider;
+
 /**
  * Each get() builds a new factory. Context, navigator and back button are resolved then; the
  * presenter provider is passed on, so views are requested per page.
  */
-public final class AppDetailPresenterFactoryProvider implements Provider2 {
-    private final Provider2 contextProvider;
-    private final Provider2 navigatorProvider;
-    private final Provider2 viewProvider;
-    private final Provider2 presenterProvider;
+public final class AppDetailPresenterFactoryProvider implements Provider {
+    private final Provider contextProvider;
+    private final Provider navigatorProvider;
+    private final Provider viewProvider;
+    private final Provider presenterProvider;
 
-    public AppDetailPresenterFactoryProvider(Provider2 contextProvider, Provider2 navigatorProvider, Provider2 viewProvider, Provider2 presenterProvider) {
+    public AppDetailPresenterFactoryProvider(Provider contextProvider, Provider navigatorProvider, Provider viewProvider, Provider presenterProvider) {
         this.contextProvider = contextProvider;
         this.navigatorProvider = navigatorProvider;
         this.viewProvider = viewProvider;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.greenrobot.eventbus.Subscribe;
 import android.accounts.Account;
 import android.app.PendingIntent;
 import android.content.ComponentName;
@@ -154,7 +155,7 @@ public final class AppDetailsPresenter extends Page {
         return bundle;
     }
 
-    @EventSubscriber
+    @Subscribe
     public final void onEvent(PackageAddedEvent packageAddedEvent) {
         // Acts only for this package, and only while the held document still reports it as not
         // installed.

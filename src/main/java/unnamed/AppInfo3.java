@@ -1,8 +1,12 @@
 package unnamed;
 
-public final class AppInfo3 extends GeneratedMessage implements ProtoMessageType {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+public final class AppInfo3 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final AppInfo3 DEFAULT_INSTANCE;
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
     // Field names are looked up by the proto runtime through the message info.
     public int a;
     public long c;
@@ -37,16 +41,16 @@ public final class AppInfo3 extends GeneratedMessage implements ProtoMessageType
             case 3:
                 return new AppInfo3();
             case 4:
-                return new MessageBuilder((byte) 0, null);
+                return new LiteMessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                MessageParser messageParser = PARSER;
+                Parser messageParser = PARSER;
                 if (messageParser == null) {
                     synchronized (AppInfo3.class) {
                         messageParser = PARSER;
                         if (messageParser == null) {
-                            messageParser = new DefaultInstanceParser(DEFAULT_INSTANCE);
+                            messageParser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = messageParser;
                         }
                     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.greenrobot.eventbus.EventBus;
 import android.app.Activity;
 import android.content.Context;
 import android.net.ConnectivityManager;
@@ -13,13 +14,14 @@ import com.google.android.apps.vr.home.notifications.RegisterCurrentAccountJobSe
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import javax.inject.Provider;
 
 /**
- * b_ always throws NoSuchMethodError; the static methods do not depend on any instance.
+ * get always throws NoSuchMethodError; the static methods do not depend on any instance.
  */
-public class AppInjectors implements fud {
+public class AppInjectors implements Provider {
   @Override
-  public final Object b_() { throw new NoSuchMethodError(); }
+  public final Object get() { throw new NoSuchMethodError(); }
 
   /**
    * The environment is resolved once, when the client is created; later changes are not seen by

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import javax.inject.Provider;
+
 /**
  * Each get() builds a new AppListRowModule. Context, locator and card binder are resolved now;
  * listener and section providers pass through unresolved.

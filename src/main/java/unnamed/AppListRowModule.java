@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.support.annotation.VisibleForTesting;
 
+import javax.inject.Provider;
+
 /**
  * Holds what an app-list row needs. The section and listener providers are kept unresolved so each
  * row can create its own instances.

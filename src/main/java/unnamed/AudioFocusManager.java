@@ -4,12 +4,14 @@ import android.content.Context;
 import android.media.AudioManager;
 import android.util.Log;
 
+import javax.inject.Provider;
+
 /** Handles audio focus requests to pause and resume other audio players. */
-public class AudioFocusManager implements fud {
+public class AudioFocusManager implements Provider {
   public final AudioManager audioManager;
 
   @Override
-  public final Object b_() { throw new NoSuchMethodError(); }
+  public final Object get() { throw new NoSuchMethodError(); }
 
   public AudioFocusManager(Context context) {
     audioManager = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);

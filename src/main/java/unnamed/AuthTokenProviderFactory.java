@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class AuthTokenProviderFactory implements Provider2 {
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+public final class AuthTokenProviderFactory implements Provider {
   private final AppComponent2 component;
 
   public AuthTokenProviderFactory(AppComponent2 component) {
@@ -13,6 +17,6 @@ public final class AuthTokenProviderFactory implements Provider2 {
     // A new AuthTokenProvider on every call. The check cannot fail, since a constructor never
     // yields null.
     AuthTokenProvider authTokenProvider = new AuthTokenProvider();
-    return Preconditions2.checkNotNull(authTokenProvider, "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(authTokenProvider, "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,21 +1,23 @@
 package unnamed;
 
+import com.google.protobuf.MessageLite;
+
 /**
  * Immutable result of one RPC. Request, response and error may each be null, so equals and
  * hashCode treat null as a value.
  */
 final class AutoValue_ChimeRpc extends ChimeRpc {
-  private final emy request;
+  private final MessageLite request;
 
-  private final emy response;
+  private final MessageLite response;
 
   private final Throwable error;
 
   private final boolean isRetryableError;
 
   AutoValue_ChimeRpc(
-      emy request,
-      emy response,
+      MessageLite request,
+      MessageLite response,
       Throwable error,
       boolean isRetryableError) {
     this.request = request;
@@ -25,12 +27,12 @@ final class AutoValue_ChimeRpc extends ChimeRpc {
   }
 
   @Override
-  public final emy request() {
+  public final MessageLite request() {
     return request;
   }
 
   @Override
-  public final emy response() {
+  public final MessageLite response() {
     return response;
   }
 

@@ -1,12 +1,14 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Each get builds a new BackButton from whatever contextFactory returns.
  */
-public final class BackButtonFactory implements Provider2 {
-  private final Provider2 contextFactory;
+public final class BackButtonFactory implements Provider {
+  private final Provider contextFactory;
 
-  public BackButtonFactory(Provider2 contextFactory) {
+  public BackButtonFactory(Provider contextFactory) {
     this.contextFactory = contextFactory;
   }
 

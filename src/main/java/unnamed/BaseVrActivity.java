@@ -22,6 +22,8 @@ import com.google.vr.internal.lullaby.Event;
 import com.google.vr.keyboard.GvrKeyboard;
 import com.google.vr.ndk.base.DaydreamApi;
 
+import dagger.internal.Preconditions;
+
 /**
  * Lifecycle callbacks forward to peer, which holds all state. peer is only set by
  * injectComponents, so each callback here needs injection to have run first.
@@ -139,10 +141,10 @@ public abstract class BaseVrActivity extends LullabyActivity implements VrActivi
 		AppComponent2 appComponent2 = new AppComponent2(peer.activity.getActivity().getApplication(), lullabyContext, peer.appState, peer.settings, (ApiClient) peer.clientProvider.get(), peer.sessionTracker, peer.accountManager, peer.optionalModule, peer.deviceInfo, peer.vrSettings, 
 			peer.configStore, new PackageInfoHelper(peer.activity.getActivity().getApplication()), peer.executor);
 		AppComponentBuilder2 builder = AppComponent.newBuilder();
-		builder.appModule = (AppComponent2) Preconditions2.checkNotNull(appComponent2);
-		builder.componentModule = (ContextModule) Preconditions2.checkNotNull(new ContextModule(peer.activity.getActivity().getApplication()));
-		Preconditions2.checkBuilderRequirement(builder.componentModule, ContextModule.class);
-		Preconditions2.checkBuilderRequirement(builder.appModule, AppComponent2.class);
+		builder.appModule = (AppComponent2) Preconditions.checkNotNull(appComponent2);
+		builder.componentModule = (ContextModule) Preconditions.checkNotNull(new ContextModule(peer.activity.getActivity().getApplication()));
+		Preconditions.checkBuilderRequirement(builder.componentModule, ContextModule.class);
+		Preconditions.checkBuilderRequirement(builder.appModule, AppComponent2.class);
 		peer.appComponent = new AppComponent(builder.componentModule, builder.appModule, (byte)0);
 		peer.bgTask = peer.appComponent.pageNavigator();
 		peer.tutorialPresenter = peer.appComponent.homeController();

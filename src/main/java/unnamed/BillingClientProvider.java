@@ -2,11 +2,13 @@ package unnamed;
 
 import android.app.Activity;
 
-public final class BillingClientProvider implements Provider2 {
-  private final Provider2 helperProvider;
-  private final Provider2 activityProvider;
+import javax.inject.Provider;
 
-  public BillingClientProvider(Provider2 activityProvider, Provider2 helperProvider) {
+public final class BillingClientProvider implements Provider {
+  private final Provider helperProvider;
+  private final Provider activityProvider;
+
+  public BillingClientProvider(Provider activityProvider, Provider helperProvider) {
     this.activityProvider = activityProvider;
     this.helperProvider = helperProvider;
   }

@@ -1,8 +1,12 @@
 package unnamed;
 
-public final class Binding extends GeneratedMessage implements ProtoMessageType {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+public final class Binding extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final Binding defaultInstance;
-    private static volatile MessageParser parser;
+    private static volatile Parser parser;
 
     public int a;
     public int b;
@@ -25,16 +29,16 @@ public final class Binding extends GeneratedMessage implements ProtoMessageType 
             case 3:
                 return new Binding();
             case 4:
-                return new MessageBuilder((byte) 0, null);
+                return new LiteMessageBuilder(defaultInstance);
             case 5:
                 return defaultInstance;
             case 6:
-                MessageParser messageParser = parser;
+                Parser messageParser = parser;
                 if (messageParser == null) {
                     synchronized (Binding.class) {
                         messageParser = parser;
                         if (messageParser == null) {
-                            messageParser = new DefaultInstanceParser(defaultInstance);
+                            messageParser = new DefaultInstanceBasedParser(defaultInstance);
                             parser = messageParser;
                         }
                     }
@@ -73,13 +77,13 @@ public final class Binding extends GeneratedMessage implements ProtoMessageType 
         binding.setTarget(bindingTarget);
     }
 
-    public static MessageBuilder newBuilder() {
-        return (MessageBuilder) defaultInstance.createBuilder();
+    public static GeneratedMessageLite.Builder newBuilder() {
+        return (GeneratedMessageLite.Builder) defaultInstance.createBuilder();
     }
 
     static {
         Binding binding = new Binding();
         defaultInstance = binding;
-        GeneratedMessage.registerDefaultInstance(Binding.class, binding);
+        GeneratedMessageLite.registerDefaultInstance(Binding.class, binding);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.greenrobot.eventbus.EventBus;
 import android.content.Intent;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
@@ -7,6 +8,11 @@ import android.graphics.Color;
 import android.os.Bundle;
 import android.text.Html;
 import android.util.Log;
+
+import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
+import com.google.protobuf.nano.MessageNano;
+
+import dagger.Lazy;
 
 import java.lang.reflect.InvocationTargetException;
 
@@ -91,7 +97,7 @@ public class BitmapScaler implements FeatureConfig {
         target.vrFeatureState = eventBus;
     }
 
-    public static void setVrClientProvider(InjectionTarget target, BindingsHolder bindingsHolder) {
+    public static void setVrClientProvider(InjectionTarget target, Lazy bindingsHolder) {
         target.vrClientProvider = bindingsHolder;
     }
 
@@ -120,18 +126,18 @@ public class BitmapScaler implements FeatureConfig {
         return String.format("<a href=\"%s\">%s</a>", textEscaper.escape(url), textEscaper.escape(str));
     }
 
-    public static void putMessage(Bundle bundle, String key, MessageBuilder2 protoBuilder) {
+    public static void putMessage(Bundle bundle, String key, MessageNano protoBuilder) {
         // A null builder leaves the bundle untouched, so any value already stored under the key
         // stays.
         if (protoBuilder != null) {
-            bundle.putByteArray(key, MessageBuilder2.toByteArray(protoBuilder));
+            bundle.putByteArray(key, MessageNano.toByteArray(protoBuilder));
         }
     }
 
     /**
      * A missing key gives a null byte array, which parseMessage turns into a null result.
      */
-    public static MessageBuilder2 getMessage(Bundle bundle, String key, Class protoClass) {
+    public static MessageNano getMessage(Bundle bundle, String key, Class protoClass) {
         return parseMessage(bundle.getByteArray(key), protoClass);
     }
 
@@ -140,19 +146,19 @@ public class BitmapScaler implements FeatureConfig {
      * public ones. Null bytes and every caught failure give null, so callers cannot tell absent
      * data from bad data. Failures are logged with Log.wtf.
      */
-    public static MessageBuilder2 parseMessage(byte[] protoBytes, Class protoClass) {
-        MessageBuilder2 protoBuilder = null;
+    public static MessageNano parseMessage(byte[] protoBytes, Class protoClass) {
+        MessageNano protoBuilder = null;
         if (protoBytes != null) {
             try {
-                protoBuilder = (MessageBuilder2) protoClass.getConstructor(new Class[0]).newInstance(new Object[0]);
-                MessageBuilder2.mergeFrom(protoBuilder, protoBytes);
+                protoBuilder = (MessageNano) protoClass.getConstructor(new Class[0]).newInstance(new Object[0]);
+                MessageNano.mergeFrom(protoBuilder, protoBytes);
             } catch (InstantiationException e) {
                 Log.wtf("Utils", "Unable to instantiate protobuf", e);
                 protoBuilder = null;
             } catch (IllegalAccessException e2) {
                 Log.wtf("Utils", "Unable to access protobuf", e2);
                 protoBuilder = null;
-            } catch (MessageParseException e3) {
+            } catch (InvalidProtocolBufferNanoException e3) {
                 Log.wtf("Utils", "Unable to parse protobuf", e3);
                 protoBuilder = null;
             } catch (NoSuchMethodException e4) {

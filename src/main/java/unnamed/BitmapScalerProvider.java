@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Each call to get() builds a new BitmapScaler. The shared instance is the provider, not the
  * scaler.

@@ -1,9 +1,13 @@
 package unnamed;
 
-public final class BooleanMessage extends GeneratedMessage
-    implements ProtoMessageType
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+public final class BooleanMessage extends GeneratedMessageLite
+    implements MessageLiteOrBuilder
 {
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
     /**
      * Assigned before the static block, so the registered instance is never null.
      */
@@ -29,18 +33,18 @@ public final class BooleanMessage extends GeneratedMessage
             case 3:
                 return new BooleanMessage();
             case 4:
-                return new MessageBuilder((byte) 0, false);
+                return new LiteMessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
                 {
                     // A volatile field with a locked recheck builds exactly one parser.
-                    MessageParser messageParser = PARSER;
+                    Parser messageParser = PARSER;
                     if (messageParser == null) {
                         synchronized (BooleanMessage.class) {
                             messageParser = PARSER;
                             if (messageParser == null)
-                                PARSER = messageParser = new DefaultInstanceParser(DEFAULT_INSTANCE);
+                                PARSER = messageParser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                         }
                     }
                     return messageParser;
@@ -58,6 +62,6 @@ public final class BooleanMessage extends GeneratedMessage
     static
     {
         // Registers this default instance once, at class load.
-        GeneratedMessage.registerDefaultInstance(BooleanMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(BooleanMessage.class, DEFAULT_INSTANCE);
     }
 }

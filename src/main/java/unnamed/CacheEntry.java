@@ -1,11 +1,14 @@
 package unnamed;
 
+import com.google.protobuf.InvalidProtocolBufferException;
 import android.annotation.TargetApi;
 import android.os.Build;
 import android.support.annotation.Nullable;
 import android.text.TextUtils;
 import android.util.Log;
 
+import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
+import com.google.protobuf.nano.MessageNano;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
@@ -132,7 +135,7 @@ public final class CacheEntry {
             // name plus its serialized bytes.
             response = NotificationPayload.newBuilder().mergeFrom(cacheContents).build();
         }
-        catch (emb e) {
+        catch (InvalidProtocolBufferException e) {
             Log.e(TAG, "Could not parse found response: " + e);
             file.delete();
             return false;
@@ -165,7 +168,7 @@ public final class CacheEntry {
      * @return the rpc result, or a {@code null} if none exists or it cannot be parsed.
      */
     @Nullable
-    public MessageMergeResult getResponse(Class responseType) {
+    public MessageNano getResponse(Class responseType) {
         // Returns null when no response is set. The type check and parsing happen in
         // decodeResponse().
         return decodeResponse(responseType, response);
@@ -176,8 +179,8 @@ public final class CacheEntry {
      * when caching is off. The request must not be null.
      */
     CacheEntry(Config settings, RequestContextBuilder requestParamsProvider, File cacheDir,
-            @Nullable Long expirationTime, @Nullable String extraKey, MessageMergeResult request,
-            @Nullable MessageMergeResult response) {
+            @Nullable Long expirationTime, @Nullable String extraKey, MessageNano request,
+            @Nullable MessageNano response) {
 
         ExecutorHelper.checkState(settings.isCachingEnabled(), "Caching disabled");
         ExecutorHelper.checkNotNull(request);
@@ -263,17 +266,17 @@ public final class CacheEntry {
      * doesn't match or the response bytes are not able to be understood.
      */
     @Nullable
-    private static MessageMergeResult decodeResponse(Class responseType, @Nullable NotificationPayload response) {
+    private static MessageNano decodeResponse(Class responseType, @Nullable NotificationPayload response) {
         if (response == null) {
             return null;
         }
         String typeName = responseType.getSimpleName();
 
-        MessageMergeResult result;
+        MessageNano result;
         try {
             // The response type needs an accessible no-argument constructor. Otherwise the result
             // is null.
-            result = (MessageMergeResult) responseType.getDeclaredConstructor().newInstance();
+            result = (MessageNano) responseType.getDeclaredConstructor().newInstance();
         }
         catch (InstantiationException | IllegalAccessException | NoSuchMethodException | InvocationTargetException e) {
             Log.wtf(TAG, "Couldn't create a new instance of type " + typeName + ": " + e);
@@ -289,9 +292,9 @@ public final class CacheEntry {
         }
 
         try {
-            return MessageMergeResult.mergeFrom(result, response.getValue().c());
+            return MessageNano.mergeFrom(result, response.getValue().c());
         }
-        catch (InvalidProtoException e) {
+        catch (InvalidProtocolBufferNanoException e) {
             Log.e(TAG, "Could not decode proto: " + e);
         }
         return null;
@@ -300,12 +303,12 @@ public final class CacheEntry {
     /**
      * Returns null for a null result, which is how an entry without a response is represented.
      */
-    static NotificationPayload encodeResponse(@Nullable MessageMergeResult rpcResult) {
+    static NotificationPayload encodeResponse(@Nullable MessageNano rpcResult) {
         if (rpcResult == null) {
             return null;
         }
         Class cls = rpcResult.getClass();
         return NotificationPayload.newBuilder().setTypeName(cls.getSimpleName()).setValue(
-                ejs.a(MessageMergeResult.toByteArray(rpcResult))).build();
+                ejs.a(MessageNano.toByteArray(rpcResult))).build();
     }
 }

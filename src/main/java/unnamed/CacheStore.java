@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.support.annotation.Nullable;
 
+import com.google.protobuf.nano.MessageNano;
 import java.io.File;
 
 /**
@@ -30,7 +31,7 @@ public class CacheStore {
 
     @Nullable
     public CacheEntry createCache(@Nullable Long expirationTime, @Nullable String extraKey,
-            MessageMergeResult request, @Nullable MessageMergeResult rpcResult) {
+            MessageNano request, @Nullable MessageNano rpcResult) {
         // Returns null when caching is disabled instead of letting the CacheEntry constructor fail
         // its state check.
         return !settings.isCachingEnabled() ? null : new CacheEntry(settings, flags, cacheDir, expirationTime, extraKey, request, rpcResult);
@@ -42,7 +43,7 @@ public class CacheStore {
      * @return a valid, cached RPC if it exists.
      */
     @Nullable
-    public CacheEntry loadCache(@Nullable String extraKey, MessageMergeResult request) {
+    public CacheEntry loadCache(@Nullable String extraKey, MessageNano request) {
         if (!settings.isCachingEnabled()) {
             return null;
         }

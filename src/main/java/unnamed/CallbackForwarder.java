@@ -6,7 +6,7 @@ import android.support.annotation.RestrictTo;
  * Forwards lifecycle events to callback, ignoring both the source and the event.
  */
 @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
-public final class CallbackForwarder implements u {
+public final class CallbackForwarder implements LifecycleObserver {
     private final ResponseHandler callback;
 
     CallbackForwarder(ResponseHandler responseHandler) {

@@ -2,12 +2,14 @@ package unnamed;
 
 import android.content.Context;
 
-public final class CardBinderFactory implements Provider2 {
+import javax.inject.Provider;
 
-    private final Provider2 contextProvider;
-    private final Provider2 repositoryProvider;
+public final class CardBinderFactory implements Provider {
 
-    public CardBinderFactory(Provider2 contextProvider, Provider2 repositoryProvider) {
+    private final Provider contextProvider;
+    private final Provider repositoryProvider;
+
+    public CardBinderFactory(Provider contextProvider, Provider repositoryProvider) {
         this.contextProvider = contextProvider;
         this.repositoryProvider = repositoryProvider;
     }

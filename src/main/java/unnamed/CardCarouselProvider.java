@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class CardCarouselProvider implements Provider2 {
-    private final Provider2 engineProvider;
+import javax.inject.Provider;
 
-    public CardCarouselProvider(Provider2 engineProvider) {
+public final class CardCarouselProvider implements Provider {
+    private final Provider engineProvider;
+
+    public CardCarouselProvider(Provider engineProvider) {
         this.engineProvider = engineProvider;
     }
 

@@ -1,19 +1,21 @@
 package unnamed;
 
+import org.greenrobot.eventbus.EventBus;
 import java.util.concurrent.Executor;
+import javax.inject.Provider;
 
 /**
  * get builds a CardPresenterImpl. The icon provider is passed on unresolved, while the other four
  * providers are resolved on every call.
  */
-public final class CardPresenterFactory implements Provider2 {
-    private final Provider2 entityManagerProvider;
-    private final Provider2 imageUrlBuilderProvider;
-    private final Provider2 executorProvider;
-    private final Provider2 iconProvider;
-    private final Provider2 visibilityTrackerProvider;
+public final class CardPresenterFactory implements Provider {
+    private final Provider entityManagerProvider;
+    private final Provider imageUrlBuilderProvider;
+    private final Provider executorProvider;
+    private final Provider iconProvider;
+    private final Provider visibilityTrackerProvider;
 
-    public CardPresenterFactory(Provider2 entityManagerProvider, Provider2 iconProvider, Provider2 imageUrlBuilderProvider, Provider2 visibilityTrackerProvider, Provider2 executorProvider) {
+    public CardPresenterFactory(Provider entityManagerProvider, Provider iconProvider, Provider imageUrlBuilderProvider, Provider visibilityTrackerProvider, Provider executorProvider) {
         this.entityManagerProvider = entityManagerProvider;
         this.iconProvider = iconProvider;
         this.imageUrlBuilderProvider = imageUrlBuilderProvider;
@@ -23,6 +25,6 @@ public final class CardPresenterFactory implements Provider2 {
 
     @Override
     public final Object get() {
-        return new CardPresenterImpl((EntityRegistryApi) this.entityManagerProvider.get(), this.iconProvider, (FifeUrlUtils) this.imageUrlBuilderProvider.get(), (EventHub) this.visibilityTrackerProvider.get(), (Executor) this.executorProvider.get());
+        return new CardPresenterImpl((EntityRegistryApi) this.entityManagerProvider.get(), this.iconProvider, (FifeUrlUtils) this.imageUrlBuilderProvider.get(), (EventBus) this.visibilityTrackerProvider.get(), (Executor) this.executorProvider.get());
     }
 }

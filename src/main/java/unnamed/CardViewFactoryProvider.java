@@ -1,19 +1,21 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Each get() builds a new CardViewFactory from whatever the six providers return at that moment.
  */
-public final class CardViewFactoryProvider implements Provider2 {
-    private final Provider2 userSettingsProvider;
-    private final Provider2 fallbackControllerProvider;
-    private final Provider2 defaultControllerProvider;
-    private final Provider2 lullabyControllerProvider;
-    private final Provider2 magicWindowControllerProvider;
-    private final Provider2 magicWindowExtendedControllerProvider;
+public final class CardViewFactoryProvider implements Provider {
+    private final Provider userSettingsProvider;
+    private final Provider fallbackControllerProvider;
+    private final Provider defaultControllerProvider;
+    private final Provider lullabyControllerProvider;
+    private final Provider magicWindowControllerProvider;
+    private final Provider magicWindowExtendedControllerProvider;
 
-    public CardViewFactoryProvider(Provider2 userSettingsProvider, Provider2 fallbackControllerProvider,
-                                   Provider2 defaultControllerProvider, Provider2 lullabyControllerProvider,
-                                   Provider2 magicWindowControllerProvider, Provider2 magicWindowExtendedControllerProvider) {
+    public CardViewFactoryProvider(Provider userSettingsProvider, Provider fallbackControllerProvider,
+                                   Provider defaultControllerProvider, Provider lullabyControllerProvider,
+                                   Provider magicWindowControllerProvider, Provider magicWindowExtendedControllerProvider) {
         this.userSettingsProvider = userSettingsProvider;
         this.fallbackControllerProvider = fallbackControllerProvider;
         this.defaultControllerProvider = defaultControllerProvider;

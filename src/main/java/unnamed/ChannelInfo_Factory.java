@@ -2,11 +2,13 @@ package unnamed;
 
 import android.content.Context;
 
-public final class ChannelInfo_Factory implements fud {
-  public ChannelInfo_Factory(fud context,
-      fud clientInfoProvider,
-      fud analyticsProvider,
-      fud configProvider) {
+import javax.inject.Provider;
+
+public final class ChannelInfo_Factory implements Provider {
+  public ChannelInfo_Factory(Provider context,
+      Provider clientInfoProvider,
+      Provider analyticsProvider,
+      Provider configProvider) {
     this.contextProvider = context;
     this.clientInfoProvider = clientInfoProvider;
     this.analyticsProvider = analyticsProvider;
@@ -14,25 +16,25 @@ public final class ChannelInfo_Factory implements fud {
   }
 
   @Override
-  public final Object b_() {
+  public final Object get() {
     // Builds a new ChannelInfo each call and injects context, client info, analytics config and
     // thread config in that order. A provider of another type fails at its cast.
     ChannelInfo instance = new ChannelInfo();
-    InjectorModule.injectContext(instance, (Context) contextProvider.b_());
+    InjectorModule.injectContext(instance, (Context) contextProvider.get());
     InjectorModule.injectClientInfo(
-        instance, (ChimeConfig) clientInfoProvider.b_());
+        instance, (ChimeConfig) clientInfoProvider.get());
     InjectorModule.injectAnalyticsConfig(
-        instance, (AnalyticsConfig) analyticsProvider.b_());
+        instance, (AnalyticsConfig) analyticsProvider.get());
     InjectorModule.injectThreadConfig(
-        instance, (ThreadConfig) configProvider.b_());
+        instance, (ThreadConfig) configProvider.get());
     return instance;
   }
 
-  private final fud contextProvider;
+  private final Provider contextProvider;
 
-  private final fud clientInfoProvider;
+  private final Provider clientInfoProvider;
 
-  private final fud analyticsProvider;
+  private final Provider analyticsProvider;
 
-  private final fud configProvider;
+  private final Provider configProvider;
 }

@@ -1,13 +1,15 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Returns a new ChannelState on every get, read from the provider.
  */
 public final class ChannelStateFactory
-        implements Provider2 {
-    private final Provider2 channelProvider;
+        implements Provider {
+    private final Provider channelProvider;
 
-    public ChannelStateFactory(Provider2 channelProvider) {
+    public ChannelStateFactory(Provider channelProvider) {
         this.channelProvider = channelProvider;
     }
 

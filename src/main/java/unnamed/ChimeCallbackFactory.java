@@ -1,11 +1,12 @@
 package unnamed;
 
 import java.util.concurrent.Executor;
+import javax.inject.Provider;
 
-public final class ChimeCallbackFactory implements Provider2<ResponseHolder> {
-  private final Provider2<Executor> providerMethod;
+public final class ChimeCallbackFactory implements Provider<ResponseHolder> {
+  private final Provider<Executor> providerMethod;
 
-  public ChimeCallbackFactory(Provider2<Executor> providerMethod) {
+  public ChimeCallbackFactory(Provider<Executor> providerMethod) {
     this.providerMethod = providerMethod;
   }
 

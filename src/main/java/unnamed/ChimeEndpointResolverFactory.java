@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class ChimeEndpointResolverFactory implements Provider2 {
-  private final Provider2 preferencesProvider;
-  private final Provider2 flagsProvider;
+import javax.inject.Provider;
+
+public final class ChimeEndpointResolverFactory implements Provider {
+  private final Provider preferencesProvider;
+  private final Provider flagsProvider;
 
   public
-  ChimeEndpointResolverFactory(Provider2 preferencesProvider, Provider2 flagsProvider) {
+  ChimeEndpointResolverFactory(Provider preferencesProvider, Provider flagsProvider) {
     this.preferencesProvider = preferencesProvider;
     this.flagsProvider = flagsProvider;
   }

@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class ChimeNotificationSenderFactory implements Provider2<ChimeNotificationSender> {
-  private final Provider2<ApiClient2> notifierProvider;
-  private final Provider2<Helper> threadRepositoryProvider;
-  private final Provider2<ChannelStore> accountStoreProvider;
+import javax.inject.Provider;
 
-  public ChimeNotificationSenderFactory(Provider2<ApiClient2> notifierProvider,
-      Provider2<Helper> threadRepositoryProvider,
-      Provider2<ChannelStore> accountStoreProvider) {
+public final class ChimeNotificationSenderFactory implements Provider<ChimeNotificationSender> {
+  private final Provider<ApiClient2> notifierProvider;
+  private final Provider<Helper> threadRepositoryProvider;
+  private final Provider<ChannelStore> accountStoreProvider;
+
+  public ChimeNotificationSenderFactory(Provider<ApiClient2> notifierProvider,
+      Provider<Helper> threadRepositoryProvider,
+      Provider<ChannelStore> accountStoreProvider) {
     this.notifierProvider = notifierProvider;
     this.threadRepositoryProvider = threadRepositoryProvider;
     this.accountStoreProvider = accountStoreProvider;

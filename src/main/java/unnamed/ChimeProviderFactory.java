@@ -2,12 +2,16 @@ package unnamed;
 
 import android.content.Context;
 
-public
-final class ChimeProviderFactory implements Provider2 {
-  private final Provider2 contextProvider;
-  private final Provider2 endpointProvider;
+import dagger.internal.Preconditions;
 
-  public ChimeProviderFactory(Provider2 contextProvider, Provider2 endpointProvider) {
+import javax.inject.Provider;
+
+public
+final class ChimeProviderFactory implements Provider {
+  private final Provider contextProvider;
+  private final Provider endpointProvider;
+
+  public ChimeProviderFactory(Provider contextProvider, Provider endpointProvider) {
     this.contextProvider = contextProvider;
     this.endpointProvider = endpointProvider;
   }
@@ -18,7 +22,7 @@ final class ChimeProviderFactory implements Provider2 {
    */
   @Override
   public final Object get() {
-    return Preconditions2.checkNotNull(AppInjectors.provideNotificationRegistration(
+    return Preconditions.checkNotNull(AppInjectors.provideNotificationRegistration(
         (Context) this.contextProvider.get(), (ChimeEndpointResolver) this.endpointProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -1,22 +1,23 @@
 package unnamed;
 
 import java.util.concurrent.ScheduledExecutorService;
+import javax.inject.Provider;
 
 /**
  * Each get builds a new ChimeRegistrationApiImpl.
  */
-public final class ChimeRegistrationApiImplFactory implements Provider2<ChimeRegistrationApiImpl> {
-  private final Provider2<ChimeRegistrationClient> clientProvider;
-  private final Provider2<ScheduledExecutorService> threadProvider;
-  private final Provider2<NotificationRegistrar2> registrationIdProvider;
-  private final Provider2<RegistrationStore> storeProvider;
-  private final Provider2<RegistrationRefresher> initializerProvider;
+public final class ChimeRegistrationApiImplFactory implements Provider<ChimeRegistrationApiImpl> {
+  private final Provider<ChimeRegistrationClient> clientProvider;
+  private final Provider<ScheduledExecutorService> threadProvider;
+  private final Provider<NotificationRegistrar2> registrationIdProvider;
+  private final Provider<RegistrationStore> storeProvider;
+  private final Provider<RegistrationRefresher> initializerProvider;
 
-  public ChimeRegistrationApiImplFactory(Provider2<ChimeRegistrationClient> clientProvider,
-      Provider2<ScheduledExecutorService> threadProvider,
-      Provider2<NotificationRegistrar2> registrationIdProvider,
-      Provider2<RegistrationStore> storeProvider,
-      Provider2<RegistrationRefresher> initializerProvider) {
+  public ChimeRegistrationApiImplFactory(Provider<ChimeRegistrationClient> clientProvider,
+      Provider<ScheduledExecutorService> threadProvider,
+      Provider<NotificationRegistrar2> registrationIdProvider,
+      Provider<RegistrationStore> storeProvider,
+      Provider<RegistrationRefresher> initializerProvider) {
     this.clientProvider = clientProvider;
     this.threadProvider = threadProvider;
     this.registrationIdProvider = registrationIdProvider;

@@ -1,14 +1,16 @@
 package unnamed;
 
-public final class ChimeRegistrationDependenciesFactory
-    implements Provider2<ChimeRegistrationDependencies> {
-  private final Provider2<ChimeScheduler> targetProvider;
-  private final Provider2<ChannelStore> accountProvider;
-  private final Provider2<RegistrationStateStore> storeProvider;
+import javax.inject.Provider;
 
-  public ChimeRegistrationDependenciesFactory(Provider2<ChimeScheduler> targetProvider,
-      Provider2<ChannelStore> accountProvider,
-      Provider2<RegistrationStateStore> storeProvider) {
+public final class ChimeRegistrationDependenciesFactory
+    implements Provider<ChimeRegistrationDependencies> {
+  private final Provider<ChimeScheduler> targetProvider;
+  private final Provider<ChannelStore> accountProvider;
+  private final Provider<RegistrationStateStore> storeProvider;
+
+  public ChimeRegistrationDependenciesFactory(Provider<ChimeScheduler> targetProvider,
+      Provider<ChannelStore> accountProvider,
+      Provider<RegistrationStateStore> storeProvider) {
     this.targetProvider = targetProvider;
     this.accountProvider = accountProvider;
     this.storeProvider = storeProvider;

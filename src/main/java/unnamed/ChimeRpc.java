@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.MessageLite;
+
 /**
  * A value type representing the result of an rpc call.
  */
@@ -11,9 +13,9 @@ public abstract class ChimeRpc {
     return error() != null;
   }
 
-  public abstract emy request();
+  public abstract MessageLite request();
 
-  public abstract emy response();
+  public abstract MessageLite response();
 
   public abstract Throwable error();
 
@@ -25,7 +27,7 @@ public abstract class ChimeRpc {
         .setRetryableError(/* isRetryableError= */ true);
   }
 
-  public static ChimeRpc create(emy request, ChimeRpcResponse response) {
+  public static ChimeRpc create(MessageLite request, ChimeRpcResponse response) {
     return builder()
         .setRequest(request)
         .setResponse(response.getResponse())

@@ -1,9 +1,11 @@
 package unnamed;
 
-public class ChimeRpcBuilder {
-  public emy request;
+import com.google.protobuf.MessageLite;
 
-  public emy response;
+public class ChimeRpcBuilder {
+  public MessageLite request;
+
+  public MessageLite response;
 
   public Throwable error;
 
@@ -12,12 +14,12 @@ public class ChimeRpcBuilder {
    */
   public Boolean isRetryableError;
 
-  public ChimeRpcBuilder setRequest(emy request) {
+  public ChimeRpcBuilder setRequest(MessageLite request) {
     this.request = request;
     return this;
   }
 
-  public ChimeRpcBuilder setResponse(emy response) {
+  public ChimeRpcBuilder setResponse(MessageLite response) {
     this.response = response;
     return this;
   }

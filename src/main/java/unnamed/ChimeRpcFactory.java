@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLite;
 import android.text.TextUtils;
 
 import java.util.List;
@@ -46,20 +48,20 @@ public class ChimeRpcFactory {
     try {
       // The numeric id must parse as a long. Otherwise Long.parseLong throws
       // NumberFormatException, which the catch below does not handle.
-      eli payload = UpdatePayload.newBuilder().a(
-          (UpdateIdentifiers) (elh) ((emz) UpdateIdentifiers.newBuilder()
+      GeneratedMessageLite.Builder payload = UpdatePayload.newBuilder().a(
+          (UpdateIdentifiers) (GeneratedMessageLite) ((MessageLite.Builder) UpdateIdentifiers.newBuilder()
               .l(Long.parseLong(updateContext.clientInfo.getNumericId()))
               .K(updateContext.registrationParser.getRegistration())).build());
       // The secondary id is attached only when it is non-null and non-empty.
       if (updateContext.clientInfo.getSecondaryId() != null
           && !updateContext.clientInfo.getSecondaryId().isEmpty()) {
-        payload.a((UpdateOptionalInfo) (elh) ((emz) UpdateOptionalInfo.newBuilder()
+        payload.a((UpdateOptionalInfo) (GeneratedMessageLite) ((MessageLite.Builder) UpdateOptionalInfo.newBuilder()
             .j(updateContext.clientInfo.getSecondaryId())).build());
       }
-      UpdateRequest request = (UpdateRequest) (elh) ((emz) UpdateRequest.newBuilder()
+      UpdateRequest request = (UpdateRequest) (GeneratedMessageLite) ((MessageLite.Builder) UpdateRequest.newBuilder()
           .G(updateContext.clientInfo.getClientId())
           .d(updateContext.target.getTarget())
-          .a((UpdatePayload) (elh) ((emz) payload).build())).build();
+          .a((UpdatePayload) (GeneratedMessageLite) ((MessageLite.Builder) payload).build())).build();
       ChimeRpcResponse response = responseFactory.execute(sdkVersion, request);
       return ChimeRpc.create(request, response);
     } catch (RegistrationIdNotFoundException e) {
@@ -74,7 +76,7 @@ public class ChimeRpcFactory {
       String sdkVersion,
       List<ChimeTaskData2> tasks) {
     ThreadStateUpdateBuilder threadStateBuilder = this.threadStateBuilder;
-    eli builder = DeliveryBatch.newBuilder().B(threadStateBuilder.clientInfo.getClientId());
+    GeneratedMessageLite.Builder builder = DeliveryBatch.newBuilder().B(threadStateBuilder.clientInfo.getClientId());
     // Requests HTTP control for the batch only when the builder's flag is set.
     if (threadStateBuilder.httpControl) {
       builder.a(BatchUpdateOption.HTTP_CONTROL);
@@ -85,7 +87,7 @@ public class ChimeRpcFactory {
       threadStateBuilder.addToBatch(
           builder, task.getTargetId(), task.getEventAction(), task.getPayloads());
     }
-    DeliveryBatch request = (DeliveryBatch) (elh) ((emz) builder).build();
+    DeliveryBatch request = (DeliveryBatch) (GeneratedMessageLite) ((MessageLite.Builder) builder).build();
     ChimeRpcResponse response = responseFactory.execute(sdkVersion, request);
     return ChimeRpc.create(request, response);
   }
@@ -93,7 +95,7 @@ public class ChimeRpcFactory {
   public ChimeRpc createRender(String sdkVersion, long frontendVersion,
       List notifications) {
     try {
-      DeliveryReceipt request = (DeliveryReceipt) (elh) ((emz) DeliveryReceipt.newBuilder()
+      DeliveryReceipt request = (DeliveryReceipt) (GeneratedMessageLite) ((MessageLite.Builder) DeliveryReceipt.newBuilder()
           .F(ackContext.clientInfo.getClientId())
           .b(ackContext.target.getTargetId())
           .b(ackContext.channel.getChannel(sdkVersion))
@@ -112,7 +114,7 @@ public class ChimeRpcFactory {
 
   public ChimeRpc createTtlRequest(String sdkVersion, Long ttl) {
     try {
-      eli builder = ConnectionStatus.newBuilder()
+      GeneratedMessageLite.Builder builder = ConnectionStatus.newBuilder()
           .E(renderContext.clientInfo.getClientId())
           .a(renderContext.target.getTargetId())
           .a(renderContext.channel.getChannel(sdkVersion));
@@ -120,7 +122,7 @@ public class ChimeRpcFactory {
       if (ttl != null && ttl > 0L) {
         builder.j(ttl.longValue());
       }
-      ConnectionStatus request = (ConnectionStatus) (elh) ((emz) builder).build();
+      ConnectionStatus request = (ConnectionStatus) (GeneratedMessageLite) ((MessageLite.Builder) builder).build();
       ChimeRpcResponse response = responseFactory.execute(sdkVersion, request);
       return ChimeRpc.create(request, response);
     } catch (RegistrationIdNotFoundException e) {
@@ -133,7 +135,7 @@ public class ChimeRpcFactory {
 
   public ChimeRpc createTargetRequest(String sdkVersion, TargetId targetId) {
     TargetRequest request =
-        (TargetRequest) (elh) ((emz) TargetRequest.newBuilder().J(sdkVersion).c(targetId)).build();
+        (TargetRequest) (GeneratedMessageLite) ((MessageLite.Builder) TargetRequest.newBuilder().J(sdkVersion).c(targetId)).build();
     // This overload takes no SDK version argument. The version travels inside the request instead.
     ChimeRpcResponse response = responseFactory.execute(request);
     return ChimeRpc.create(request, response);
@@ -143,7 +145,7 @@ public class ChimeRpcFactory {
       String sdkVersion,
       List subscriptions) {
     try {
-      TopicMessage request = (TopicMessage) (elh) ((emz) TopicMessage.newBuilder()
+      TopicMessage request = (TopicMessage) (GeneratedMessageLite) ((MessageLite.Builder) TopicMessage.newBuilder()
           .C(registrationContext.clientInfo.getClientId())
           .f(subscriptions)
           .b(registrationContext.target.getTarget())).build();
@@ -161,7 +163,7 @@ public class ChimeRpcFactory {
       String sdkVersion,
       List subscriptions) {
     try {
-      TopicMessageBatch request = (TopicMessageBatch) (elh) ((emz) TopicMessageBatch.newBuilder()
+      TopicMessageBatch request = (TopicMessageBatch) (GeneratedMessageLite) ((MessageLite.Builder) TopicMessageBatch.newBuilder()
           .D(subscriptionContext.clientInfo.getClientId())
           .g(subscriptions)
           .c(subscriptionContext.target.getTarget())).build();
@@ -180,23 +182,23 @@ public class ChimeRpcFactory {
       PreferenceResult result,
       boolean includeTargetId) {
     try {
-      eli builder = NotificationActionsRequest.newBuilder()
+      GeneratedMessageLite.Builder builder = NotificationActionsRequest.newBuilder()
           .H(notificationContext.clientInfo.getClientId());
       // Unchecked cast: the entries list must hold only PreferenceEntry values.
       for (PreferenceEntry entry : (List<PreferenceEntry>) result.getPreferenceEntries()) {
-        eli actionBuilder = ClientAction.newBuilder();
+        GeneratedMessageLite.Builder actionBuilder = ClientAction.newBuilder();
         PreferenceKey key = entry.getKey();
-        eli keyBuilder = PreferenceKeyMessage.newBuilder().x(key.getId());
+        GeneratedMessageLite.Builder keyBuilder = PreferenceKeyMessage.newBuilder().x(key.getId());
         // TextUtils.isEmpty covers both null and empty, so the sub-id is set only when present.
         if (!TextUtils.isEmpty(key.getSubId())) {
           keyBuilder.y(key.getSubId());
         }
-        eli actionWithKey =
-            actionBuilder.a((PreferenceKeyMessage) (elh) ((emz) keyBuilder).build());
+        GeneratedMessageLite.Builder actionWithKey =
+            actionBuilder.a((PreferenceKeyMessage) (GeneratedMessageLite) ((MessageLite.Builder) keyBuilder).build());
         NotifyPreference preference = entry.getPreference();
         // NOTIFY and DROP map directly. Any other preference, including null, becomes
         // NOTIFY_PREFERENCE_UNKNOWN.
-        builder.a((ClientAction) (elh) ((emz) actionWithKey.a(
+        builder.a((ClientAction) (GeneratedMessageLite) ((MessageLite.Builder) actionWithKey.a(
             preference == NotifyPreference.NOTIFY ? NotifyPreferenceValue.NOTIFY
                 : preference == NotifyPreference.DROP ? NotifyPreferenceValue.DROP
                     : NotifyPreferenceValue.NOTIFY_PREFERENCE_UNKNOWN)).build());
@@ -206,7 +208,7 @@ public class ChimeRpcFactory {
         builder.e(notificationContext.target.getTarget());
       }
       NotificationActionsRequest request =
-          (NotificationActionsRequest) (elh) ((emz) builder).build();
+          (NotificationActionsRequest) (GeneratedMessageLite) ((MessageLite.Builder) builder).build();
       ChimeRpcResponse response = responseFactory.execute(sdkVersion, request);
       return ChimeRpc.create(request, response);
     } catch (RegistrationIdNotFoundException e) {

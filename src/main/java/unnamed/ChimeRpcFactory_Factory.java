@@ -1,21 +1,23 @@
 package unnamed;
 
-public final class ChimeRpcFactory_Factory implements fud {
+import javax.inject.Provider;
+
+public final class ChimeRpcFactory_Factory implements Provider {
   /**
    * All eleven providers share one type, so arguments are matched only by position. A swapped pair
    * still compiles.
    */
-  public ChimeRpcFactory_Factory(fud threadStateBuilderProvider,
-      fud responseFactoryProvider,
-      fud registrationContextProvider,
-      fud subscriptionContextProvider,
-      fud renderContextProvider,
-      fud subscriptionParserProvider,
-      fud ackContextProvider,
-      fud notificationParserProvider,
-      fud updateContextProvider,
-      fud notificationContextProvider,
-      fud registrationParserProvider) {
+  public ChimeRpcFactory_Factory(Provider threadStateBuilderProvider,
+      Provider responseFactoryProvider,
+      Provider registrationContextProvider,
+      Provider subscriptionContextProvider,
+      Provider renderContextProvider,
+      Provider subscriptionParserProvider,
+      Provider ackContextProvider,
+      Provider notificationParserProvider,
+      Provider updateContextProvider,
+      Provider notificationContextProvider,
+      Provider registrationParserProvider) {
     this.threadStateBuilderProvider = threadStateBuilderProvider;
     this.responseFactoryProvider = responseFactoryProvider;
     this.registrationContextProvider = registrationContextProvider;
@@ -30,52 +32,52 @@ public final class ChimeRpcFactory_Factory implements fud {
   }
 
   @Override
-  public final Object b_() {
+  public final Object get() {
     // Each call creates a new ChimeRpcFactory and calls every provider exactly once, in this fixed
     // order. A provider returning another type fails with ClassCastException wherever a cast is
     // applied.
     ChimeRpcFactory instance = new ChimeRpcFactory();
     InjectorModule.injectThreadStateBuilder(
-        instance, (ThreadStateUpdateBuilder) threadStateBuilderProvider.b_());
+        instance, (ThreadStateUpdateBuilder) threadStateBuilderProvider.get());
     InjectorModule.injectResponseFactory(
-        instance, (ResponseFactory) responseFactoryProvider.b_());
-    InjectorModule.injectRegistrationContext(instance, registrationContextProvider.b_());
-    InjectorModule.injectSubscriptionContext(instance, subscriptionContextProvider.b_());
+        instance, (ResponseFactory) responseFactoryProvider.get());
+    InjectorModule.injectRegistrationContext(instance, registrationContextProvider.get());
+    InjectorModule.injectSubscriptionContext(instance, subscriptionContextProvider.get());
     InjectorModule.injectRenderContext(
-        instance, (RenderContext) renderContextProvider.b_());
-    subscriptionParserProvider.b_();
-    InjectorModule.injectAckContext(instance, (AckContext) ackContextProvider.b_());
-    notificationParserProvider.b_();
+        instance, (RenderContext) renderContextProvider.get());
+    subscriptionParserProvider.get();
+    InjectorModule.injectAckContext(instance, (AckContext) ackContextProvider.get());
+    notificationParserProvider.get();
     InjectorModule.injectUpdateContext(
-        instance, (UpdateContext) updateContextProvider.b_());
-    InjectorModule.injectNotificationContext(instance, notificationContextProvider.b_());
+        instance, (UpdateContext) updateContextProvider.get());
+    InjectorModule.injectNotificationContext(instance, notificationContextProvider.get());
     InjectorModule.injectRegistrationParser(instance,
-        (RegistrationParser) registrationParserProvider.b_());
+        (RegistrationParser) registrationParserProvider.get());
     return instance;
   }
 
-  private final fud threadStateBuilderProvider;
+  private final Provider threadStateBuilderProvider;
 
-  private final fud
+  private final Provider
       responseFactoryProvider;
 
-  private final fud registrationContextProvider;
+  private final Provider registrationContextProvider;
 
-  private final fud subscriptionContextProvider;
+  private final Provider subscriptionContextProvider;
 
-  private final fud
+  private final Provider
       renderContextProvider;
 
-  private final fud subscriptionParserProvider;
+  private final Provider subscriptionParserProvider;
 
-  private final fud ackContextProvider;
+  private final Provider ackContextProvider;
 
-  private final fud notificationParserProvider;
+  private final Provider notificationParserProvider;
 
-  private final fud
+  private final Provider
       updateContextProvider;
 
-  private final fud notificationContextProvider;
+  private final Provider notificationContextProvider;
 
-  private final fud registrationParserProvider;
+  private final Provider registrationParserProvider;
 }

@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class ChimeServiceFactory implements Provider2<ChimeServiceComponent> {
-  private final Provider2<ContextHelper> cidProvider;
-  private final Provider2<ChimeConfig> configProvider;
-  private final Provider2<ServiceData> dataProvider;
+import javax.inject.Provider;
 
-  public ChimeServiceFactory(Provider2<ContextHelper> cidProvider,
-      Provider2<ChimeConfig> configProvider,
-      Provider2<ServiceData> dataProvider) {
+public final class ChimeServiceFactory implements Provider<ChimeServiceComponent> {
+  private final Provider<ContextHelper> cidProvider;
+  private final Provider<ChimeConfig> configProvider;
+  private final Provider<ServiceData> dataProvider;
+
+  public ChimeServiceFactory(Provider<ContextHelper> cidProvider,
+      Provider<ChimeConfig> configProvider,
+      Provider<ServiceData> dataProvider) {
     this.cidProvider = cidProvider;
     this.configProvider = configProvider;
     this.dataProvider = dataProvider;

@@ -1,24 +1,26 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Each get builds a new RegistrationStore.
  */
-public final class ChimeStoreFactory implements Provider2<RegistrationStore> {
-  private final Provider2<BindingRegistry> clientProvider;
-  private final Provider2<RegistrationStateStore> threadStoreProvider;
-  private final Provider2<ChimeConfig> dispatcherProvider;
-  private final Provider2<ChimeScheduler> schedulerProvider;
-  private final Provider2<ChannelStore> registrationProvider;
-  private final Provider2<ThreadDelegate> storeProvider;
-  private final Provider2<ListenerRegistry> listenerProvider;
+public final class ChimeStoreFactory implements Provider<RegistrationStore> {
+  private final Provider<BindingRegistry> clientProvider;
+  private final Provider<RegistrationStateStore> threadStoreProvider;
+  private final Provider<ChimeConfig> dispatcherProvider;
+  private final Provider<ChimeScheduler> schedulerProvider;
+  private final Provider<ChannelStore> registrationProvider;
+  private final Provider<ThreadDelegate> storeProvider;
+  private final Provider<ListenerRegistry> listenerProvider;
 
-  public ChimeStoreFactory(Provider2<BindingRegistry> clientProvider,
-      Provider2<RegistrationStateStore> threadStoreProvider,
-      Provider2<ChimeConfig> dispatcherProvider,
-      Provider2<ChimeScheduler> schedulerProvider,
-      Provider2<ChannelStore> registrationProvider,
-      Provider2<ThreadDelegate> storeProvider,
-      Provider2<ListenerRegistry> listenerProvider) {
+  public ChimeStoreFactory(Provider<BindingRegistry> clientProvider,
+      Provider<RegistrationStateStore> threadStoreProvider,
+      Provider<ChimeConfig> dispatcherProvider,
+      Provider<ChimeScheduler> schedulerProvider,
+      Provider<ChannelStore> registrationProvider,
+      Provider<ThreadDelegate> storeProvider,
+      Provider<ListenerRegistry> listenerProvider) {
     this.clientProvider = clientProvider;
     this.threadStoreProvider = threadStoreProvider;
     this.dispatcherProvider = dispatcherProvider;

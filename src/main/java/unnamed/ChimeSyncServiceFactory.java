@@ -1,12 +1,14 @@
 package unnamed;
 
- public
- final class ChimeSyncServiceFactory implements Provider2 {
-  private final Provider2 configProvider;
-  private final Provider2 helperProvider;
-  private final Provider2 loggerFactoryProvider;
+import javax.inject.Provider;
 
-  public ChimeSyncServiceFactory(Provider2 configProvider, Provider2 helperProvider, Provider2 loggerFactoryProvider) {
+ public
+ final class ChimeSyncServiceFactory implements Provider {
+  private final Provider configProvider;
+  private final Provider helperProvider;
+  private final Provider loggerFactoryProvider;
+
+  public ChimeSyncServiceFactory(Provider configProvider, Provider helperProvider, Provider loggerFactoryProvider) {
     this.configProvider = configProvider;
     this.helperProvider = helperProvider;
     this.loggerFactoryProvider = loggerFactoryProvider;

@@ -1,8 +1,14 @@
 package unnamed;
 
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 import java.util.List;
 
-public final class ChimeTaskData2 extends GeneratedMessageLite implements ProtoMessageType {
+public final class ChimeTaskData2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
    private static volatile Parser parser;
    public static final ChimeTaskData2 defaultInstance = new ChimeTaskData2();
    // Field names "a" to "d" are looked up by the message info below.
@@ -22,8 +28,8 @@ public final class ChimeTaskData2 extends GeneratedMessageLite implements ProtoM
       return (ChimeTaskData2) GeneratedMessageLite.parseFrom(defaultInstance, data);
    }
 
-   public static MessageBuilder newBuilder() {
-      return (MessageBuilder) defaultInstance.createBuilder();
+   public static GeneratedMessageLite.Builder newBuilder() {
+      return (GeneratedMessageLite.Builder) defaultInstance.createBuilder();
    }
 
    public static ChimeTaskData2 getDefaultInstance() {
@@ -119,7 +125,7 @@ public final class ChimeTaskData2 extends GeneratedMessageLite implements ProtoM
          case 3:
             return new ChimeTaskData2();
          case 4:
-            return new MessageBuilder((byte) 0, null);
+            return new LiteMessageBuilder(defaultInstance);
          case 5:
             return defaultInstance;
          case 6: {

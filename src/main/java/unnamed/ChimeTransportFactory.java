@@ -2,14 +2,16 @@ package unnamed;
 
 import android.content.Context;
 
-public final class ChimeTransportFactory implements Provider2 {
-  private final Provider2 contextProvider;
-  private final Provider2 configProvider;
-  private final Provider2 helperProvider;
+import javax.inject.Provider;
+
+public final class ChimeTransportFactory implements Provider {
+  private final Provider contextProvider;
+  private final Provider configProvider;
+  private final Provider helperProvider;
 
   public
   ChimeTransportFactory(
-      Provider2 contextProvider, Provider2 configProvider, Provider2 helperProvider) {
+      Provider contextProvider, Provider configProvider, Provider helperProvider) {
     this.contextProvider = contextProvider;
     this.configProvider = configProvider;
     this.helperProvider = helperProvider;

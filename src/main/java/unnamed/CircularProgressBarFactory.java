@@ -1,15 +1,17 @@
 package unnamed;
 
-public final class CircularProgressBarFactory implements Provider2 {
-    private final Provider2 provider;
+import javax.inject.Provider;
 
-    public CircularProgressBarFactory(Provider2 factory) {
+public final class CircularProgressBarFactory implements Provider {
+    private final Provider provider;
+
+    public CircularProgressBarFactory(Provider factory) {
         this.provider = factory;
     }
 
     @Override
-    public final Object provide() {
+    public final Object get() {
         // Each call builds a new CircularProgressBar from the resolved registry.
-        return new CircularProgressBar((EntityRegistryApi) provider.provide());
+        return new CircularProgressBar((EntityRegistryApi) provider.get());
     }
 }

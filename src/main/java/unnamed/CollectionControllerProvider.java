@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 public final class CollectionControllerProvider implements Provider {
     private final Provider registryProvider;
     private final Provider layoutProvider;

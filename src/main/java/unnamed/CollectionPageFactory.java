@@ -3,12 +3,13 @@ package unnamed;
 import android.os.Bundle;
 
 import java.util.ArrayList;
+import javax.inject.Provider;
 
 public class CollectionPageFactory implements PageCreator {
     public final HomeController tutorialController;
-    public final Provider2 pageProvider;
+    public final Provider pageProvider;
 
-    public CollectionPageFactory(HomeController controller, Provider2 presenter) {
+    public CollectionPageFactory(HomeController controller, Provider presenter) {
         tutorialController = controller;
 	pageProvider = presenter;
     }

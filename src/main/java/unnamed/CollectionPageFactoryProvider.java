@@ -1,10 +1,12 @@
 package unnamed;
 
-public final class CollectionPageFactoryProvider implements Provider2 {
-    private final Provider2 tutorialControllerProvider;
-    private final Provider2 pageProvider;
+import javax.inject.Provider;
 
-    public CollectionPageFactoryProvider(Provider2 tutorialControllerProvider, Provider2 pageProvider) {
+public final class CollectionPageFactoryProvider implements Provider {
+    private final Provider tutorialControllerProvider;
+    private final Provider pageProvider;
+
+    public CollectionPageFactoryProvider(Provider tutorialControllerProvider, Provider pageProvider) {
         this.tutorialControllerProvider = tutorialControllerProvider;
 	this.pageProvider = pageProvider;
     }

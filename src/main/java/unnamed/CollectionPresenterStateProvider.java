@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Every call to get() builds a new CollectionPresenterState. The five dependencies are taken from
  * their providers at call time, in constructor order, and each cast fails if a provider returns

@@ -1,9 +1,11 @@
 package unnamed;
 
-public class CollectionReporterProvider implements Provider2 {
-    public final Provider2 provider;
+import javax.inject.Provider;
 
-    public CollectionReporterProvider(Provider2 provider) {
+public class CollectionReporterProvider implements Provider {
+    public final Provider provider;
+
+    public CollectionReporterProvider(Provider provider) {
         this.provider = provider;
     }
 
@@ -11,7 +13,7 @@ public class CollectionReporterProvider implements Provider2 {
         return new CollectionEventReporter((AccountClientFactory) this.provider.get());
     }
 
-    public static CollectionReporterProvider forProvider(Provider2 provider) {
+    public static CollectionReporterProvider forProvider(Provider provider) {
         return new CollectionReporterProvider(provider);
     }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.support.annotation.Nullable;
 import android.support.annotation.VisibleForTesting;
+import com.google.protobuf.nano.MessageNano;
 
 /**
  * Reads and writes the cache entries for each part of one CollectionsRequest, all under one
@@ -44,8 +45,8 @@ public class CollectionsFetcher {
 
   final boolean fetchCollectionEntry(
       @Nullable Long cacheTtl,
-      MessageMergeResult request,
-      MessageMergeResult response,
+      MessageNano request,
+      MessageNano response,
       @Nullable StatusCode status) {
     // A null request is never cached. A null status counts as success; otherwise only OK and
     // NOT_FOUND are stored.
@@ -64,7 +65,7 @@ public class CollectionsFetcher {
    * only for an entry that exists, so callers must check the bundle field.
    */
   final boolean loadCollectionEntry(
-      MessageMergeResult request, EntryCallback callback) {
+      MessageNano request, EntryCallback callback) {
     if (request == null) {
       return false;
     }

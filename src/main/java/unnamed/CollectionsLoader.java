@@ -167,7 +167,7 @@ public class CollectionsLoader {
         }
         needsUpdate = true;
       }
-      CollectionCallback collectionCallback = new CollectionCallback(bundle);
+      CollectionEntryCallback collectionCallback = new CollectionEntryCallback(bundle);
       if (fetcher.loadCollectionEntry(fetcher.request.collection, collectionCallback)) {
         if (bundle.collection == null) {
           String key = String.valueOf(fetcher.request.collection);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Each get() builds a new loader from the current provider values. A provider of the wrong type
  * throws ClassCastException.

@@ -5,13 +5,17 @@ import android.icu.text.CompactDecimalFormat;
 import android.support.v4.os.ConfigurationCompat;
 import android.support.v4.os.LocaleListCompat;
 
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
 /**
  * android.icu.text requires API level 24 or higher.
  */
-public final class CompactFormatProvider implements Provider2 {
-  private final Provider2 contextProvider;
+public final class CompactFormatProvider implements Provider {
+  private final Provider contextProvider;
 
-  public CompactFormatProvider(Provider2 contextProvider) {
+  public CompactFormatProvider(Provider contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -23,6 +27,6 @@ public final class CompactFormatProvider implements Provider2 {
     // Uses the first locale of the configuration at call time, in SHORT style; in English, 1234567
     // formats as "1.2M".
     CompactDecimalFormat decimalFormat = CompactDecimalFormat.getInstance(locales.get(0), CompactDecimalFormat.CompactStyle.SHORT);
-    return Preconditions2.checkNotNull(decimalFormat, "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(decimalFormat, "Cannot return null from a non-@Nullable @Provides method");
   }
 }

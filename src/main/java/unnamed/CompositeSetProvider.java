@@ -1,75 +1,78 @@
 package unnamed;
 
-import java.util.Set;
+import dagger.internal.Preconditions;
 
-public final class CompositeSetProvider implements Provider2 {
+import java.util.Set;
+import javax.inject.Provider;
+
+public final class CompositeSetProvider implements Provider {
 
   /**
    * All providers are untyped, so only the order below ties each one to a parameter of
    * buildMetricsConfig.
    */
-  private final Provider2 bindingGroupProvider;
-  private final Provider2 setProvider1;
-  private final Provider2 setProvider2;
-  private final Provider2 setProvider3;
-  private final Provider2 setProvider4;
-  private final Provider2 setProvider5;
-  private final Provider2 setProvider6;
-  private final Provider2 setProvider7;
-  private final Provider2 setProvider8;
-  private final Provider2 setProvider9;
-  private final Provider2 setProvider10;
-  private final Provider2 setProvider11;
-  private final Provider2 setProvider12;
-  private final Provider2 configProvider1;
-  private final Provider2 configProvider2;
-  private final Provider2 configProvider3;
-  private final Provider2 configProvider4;
-  private final Provider2 configProvider5;
-  private final Provider2 configProvider6;
-  private final Provider2 configProvider7;
-  private final Provider2 configProvider8;
-  private final Provider2 configProvider9;
-  private final Provider2 configProvider10;
-  private final Provider2 configProvider11;
-  private final Provider2 configProvider12;
-  private final Provider2 configProvider13;
-  private final Provider2 configProvider14;
-  private final Provider2 configProvider15;
+  private final Provider bindingGroupProvider;
+  private final Provider setProvider1;
+  private final Provider setProvider2;
+  private final Provider setProvider3;
+  private final Provider setProvider4;
+  private final Provider setProvider5;
+  private final Provider setProvider6;
+  private final Provider setProvider7;
+  private final Provider setProvider8;
+  private final Provider setProvider9;
+  private final Provider setProvider10;
+  private final Provider setProvider11;
+  private final Provider setProvider12;
+  private final Provider configProvider1;
+  private final Provider configProvider2;
+  private final Provider configProvider3;
+  private final Provider configProvider4;
+  private final Provider configProvider5;
+  private final Provider configProvider6;
+  private final Provider configProvider7;
+  private final Provider configProvider8;
+  private final Provider configProvider9;
+  private final Provider configProvider10;
+  private final Provider configProvider11;
+  private final Provider configProvider12;
+  private final Provider configProvider13;
+  private final Provider configProvider14;
+  private final Provider configProvider15;
 
   /**
    * Arguments are stored without checks; a wrong or swapped provider is not caught here. It
    * surfaces in get() as a ClassCastException, or silently as the wrong set or config.
    */
   public CompositeSetProvider(
-      Provider2 bindingGroupProvider,
-      Provider2 setProvider1,
-      Provider2 setProvider2,
-      Provider2 setProvider3,
-      Provider2 setProvider4,
-      Provider2 setProvider5,
-      Provider2 setProvider6,
-      Provider2 setProvider7,
-      Provider2 setProvider8,
-      Provider2 setProvider9,
-      Provider2 setProvider10,
-      Provider2 setProvider11,
-      Provider2 setProvider12,
-      Provider2 configProvider1,
-      Provider2 configProvider2,
-      Provider2 configProvider3,
-      Provider2 configProvider4,
-      Provider2 configProvider5,
-      Provider2 configProvider6,
-      Provider2 configProvider7,
-      Provider2 configProvider8,
-      Provider2 configProvider9,
-      Provider2 configProvider10,
-      Provider2 configProvider11,
-      Provider2 configProvider12,
-      Provider2 configProvider13,
-      Provider2 configProvider14,
-      Provider2 configProvider15) {
+      Provider bindingGroupProvider,
+      Provider setProvider1,
+      Provider setProvider2,
+      Provider setProvider3,
+      Provider setProvider4,
+      Provider setProvider5,
+      Provider setProvider6,
+      Provider setProvider7,
+      Provider setProvider8,
+      Provider setProvider9,
+      Provider setProvider10,
+      Provider setProvider11,
+      Provider setProvider12,
+      Provider configProvider1,
+      Provider configProvider2,
+      Provider configProvider3,
+      Provider configProvider4,
+      Provider configProvider5,
+      Provider configProvider6,
+      Provider configProvider7,
+      Provider configProvider8,
+      Provider configProvider9,
+      Provider configProvider10,
+      Provider configProvider11,
+      Provider configProvider12,
+      Provider configProvider13,
+      Provider configProvider14,
+      Provider configProvider15) {
     this.bindingGroupProvider = bindingGroupProvider;
     this.setProvider1 = setProvider1;
     this.setProvider2 = setProvider2;
@@ -104,7 +107,7 @@ public final class CompositeSetProvider implements Provider2 {
     // Every call resolves all 28 providers again, in declaration order: the binding group, then
     // the 12 sets, then the 15 configs. Casts are checked only here, and a null result from
     // buildMetricsConfig throws with the message below.
-    return Preconditions2.checkNotNull(PrimesUtil.buildMetricsConfig(
+    return Preconditions.checkNotNull(PrimesUtil.buildMetricsConfig(
         (BindingGroup)bindingGroupProvider.get(), 
         (Set)setProvider1.get(), 
         (Set)setProvider2.get(), 

@@ -1,13 +1,17 @@
 package unnamed;
 
-public final class ConfigFactory implements fud {
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+public final class ConfigFactory implements Provider {
   public static final ConfigFactory INSTANCE = new ConfigFactory();
 
   /**
    * Reads the environment again on every call; the result is checked against null.
    */
   @Override
-  public final Object b_() {
-    return (BuildFlag) Preconditions2.checkNotNull(AppModule.buildFlag(), "Cannot return null from a non-@Nullable @Provides method");
+  public final Object get() {
+    return (BuildFlag) Preconditions.checkNotNull(AppModule.buildFlag(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

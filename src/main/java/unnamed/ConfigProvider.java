@@ -2,7 +2,9 @@ package unnamed;
 
 import android.support.annotation.Nullable;
 
-public final class ConfigProvider implements Provider2 {
+import javax.inject.Provider;
+
+public final class ConfigProvider implements Provider {
   private final AppComponent2 component;
 
   public ConfigProvider(AppComponent2 component) {

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ConnectionModuleProvider implements Provider2 {
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+public final class ConnectionModuleProvider implements Provider {
   private final ServiceModule module;
 
   public ConnectionModuleProvider(ServiceModule module) {
@@ -11,6 +15,6 @@ public final class ConnectionModuleProvider implements Provider2 {
   public final Object get() {
     ServiceModule module = this.module;
     // Each get returns a new ConnectionModule, and with it a new ConnectionImpl.
-    return (ConnectionModule) Preconditions2.checkNotNull(new ConnectionModule(), "Cannot return null from a non-@Nullable @Provides method");
+    return (ConnectionModule) Preconditions.checkNotNull(new ConnectionModule(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

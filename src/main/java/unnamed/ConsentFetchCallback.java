@@ -24,7 +24,7 @@ public class ConsentFetchCallback implements ConsentResponseHandler {
     }
 
     @Override
-    public void onResponse(bmf result) {
+    public void onResponse(Result result) {
         AuthTokenProvider consentManager = this.consentManager;
         Account account = this.account;
         ConsentResultSetter resultHolder = this.resultHolder;

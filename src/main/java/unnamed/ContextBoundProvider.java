@@ -2,27 +2,31 @@ package unnamed;
 
 import android.content.Context;
 
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
 /**
  * Builds a value from a context, five configs and a provider that is passed through unresolved.
  */
-public final class ContextBoundProvider implements Provider2 {
+public final class ContextBoundProvider implements Provider {
 
-  private final Provider2 contextProvider;
-  private final Provider2 fallbackProvider;
-  private final Provider2 configProvider1;
-  private final Provider2 configProvider2;
-  private final Provider2 configProvider3;
-  private final Provider2 configProvider4;
-  private final Provider2 configProvider5;
+  private final Provider contextProvider;
+  private final Provider fallbackProvider;
+  private final Provider configProvider1;
+  private final Provider configProvider2;
+  private final Provider configProvider3;
+  private final Provider configProvider4;
+  private final Provider configProvider5;
 
   public ContextBoundProvider(
-      Provider2 contextProvider,
-      Provider2 fallbackProvider,
-      Provider2 configProvider1,
-      Provider2 configProvider2,
-      Provider2 configProvider3,
-      Provider2 configProvider4,
-      Provider2 configProvider5) {
+      Provider contextProvider,
+      Provider fallbackProvider,
+      Provider configProvider1,
+      Provider configProvider2,
+      Provider configProvider3,
+      Provider configProvider4,
+      Provider configProvider5) {
     this.contextProvider = contextProvider;
     this.fallbackProvider = fallbackProvider;
     this.configProvider1 = configProvider1;
@@ -35,7 +39,7 @@ public final class ContextBoundProvider implements Provider2 {
   public final Object get() { 
     // fallbackProvider is handed over as the provider itself, not its value, so buildPrimes
     // decides whether and when to call it. The other six are resolved on every call.
-    return Preconditions2.checkNotNull(PrimesUtil.buildPrimes(
+    return Preconditions.checkNotNull(PrimesUtil.buildPrimes(
         (Context)contextProvider.get(), 
         fallbackProvider, 
         (AnalyticsConfig)configProvider1.get(), 

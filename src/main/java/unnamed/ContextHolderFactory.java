@@ -2,12 +2,14 @@ package unnamed;
 
 import android.content.Context;
 
+import javax.inject.Provider;
+
 /** Creates a {@link ContextHolder} with its context injected. */
-public final class ContextHolderFactory implements Provider2 {
+public final class ContextHolderFactory implements Provider {
 
-  private final Provider2 contextProvider;
+  private final Provider contextProvider;
 
-  public ContextHolderFactory(Provider2 contextProvider) {
+  public ContextHolderFactory(Provider contextProvider) {
     this.contextProvider = contextProvider;
   }
 

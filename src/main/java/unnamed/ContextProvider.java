@@ -2,7 +2,11 @@ package unnamed;
 
 import android.content.Context;
 
-public final class ContextProvider implements Provider2 {
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+public final class ContextProvider implements Provider {
   private final AppComponent2 component;
 
   public ContextProvider(AppComponent2 component) {
@@ -20,6 +24,6 @@ public final class ContextProvider implements Provider2 {
    */
   public static Context provideContext(AppComponent2 component) {
     Context context = component.context;
-    return (Context) Preconditions2.checkNotNull(context, "Cannot return null from a non-@Nullable @Provides method");
+    return (Context) Preconditions.checkNotNull(context, "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -2,13 +2,15 @@ package unnamed;
 
 import android.content.Context;
 
+import javax.inject.Provider;
+
 /**
  * Each get() builds a RetailDemoRestrictions from the provided Context.
  */
-public final class ContextProviderFactory implements Provider2 {
-  private final Provider2 provider;
+public final class ContextProviderFactory implements Provider {
+  private final Provider provider;
 
-  public ContextProviderFactory(Provider2 provider) {
+  public ContextProviderFactory(Provider provider) {
   	this.provider = provider;
   }
 

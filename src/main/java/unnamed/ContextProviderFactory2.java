@@ -1,10 +1,16 @@
 package unnamed;
 
-public final class ContextProviderFactory2 implements Provider2 {
+import org.greenrobot.eventbus.EventBus;
+
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+public final class ContextProviderFactory2 implements Provider {
   public static final ContextProviderFactory2 INSTANCE = new ContextProviderFactory2();
 
   @Override
   public final Object get() {
-    return (EventBus) Preconditions2.checkNotNull(FieldInjector.getEventBus(), "Cannot return null from a non-@Nullable @Provides method");
+    return (EventBus) Preconditions.checkNotNull(FieldInjector.getEventBus(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

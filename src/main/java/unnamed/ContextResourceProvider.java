@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ContextResourceProvider implements Provider2 {
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+public final class ContextResourceProvider implements Provider {
     private final AppComponent2 component;
 
     public ContextResourceProvider(AppComponent2 component) {
@@ -13,6 +17,6 @@ public final class ContextResourceProvider implements Provider2 {
      */
     @Override
     public final Object get() {
-        return (ContextResource) Preconditions2.checkNotNull(ContextHelper2.from(component.context), "Cannot return null from a non-@Nullable @Provides method");
+        return (ContextResource) Preconditions.checkNotNull(ContextHelper2.from(component.context), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

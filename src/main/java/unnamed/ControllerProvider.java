@@ -1,15 +1,17 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Builds new GuideButtons on each get(). The context provider is passed on unresolved, and the
  * launcher is resolved now.
  */
-public final class ControllerProvider implements Provider2 {
-  private final Provider2 contextProvider;
-  private final Provider2 launcherProvider;
+public final class ControllerProvider implements Provider {
+  private final Provider contextProvider;
+  private final Provider launcherProvider;
 
   public ControllerProvider(
-      Provider2 contextProvider, Provider2 launcherProvider) {
+      Provider contextProvider, Provider launcherProvider) {
     this.contextProvider = contextProvider;
     this.launcherProvider = launcherProvider;
   }

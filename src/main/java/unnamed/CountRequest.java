@@ -1,11 +1,15 @@
 package unnamed;
 
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.ExtendableMessageNano;
+import com.google.protobuf.nano.MessageNano;
 import java.io.IOException;
 
 /**
  * Message with an optional header in field 1 and an optional int32 count in field 2.
  */
-public final class CountRequest extends MessageBase {
+public final class CountRequest extends ExtendableMessageNano<CountRequest> {
 
     public QueryResponse header = null;
 
@@ -17,7 +21,7 @@ public final class CountRequest extends MessageBase {
     }
 
     @Override
-    public final void writeTo(final CodedOutput output) throws IOException {
+    public final void writeTo(final CodedOutputByteBufferNano output) throws IOException {
         {
             final QueryResponse localValue = this.header;
             if (localValue != null) {
@@ -43,14 +47,14 @@ public final class CountRequest extends MessageBase {
         {
             final QueryResponse localValue = this.header;
             if (localValue != null) {
-                size += CodedOutput.computeMessageSize(1, localValue);
+                size += CodedOutputByteBufferNano.computeMessageSize(1, localValue);
             }
         }
 
         {
             final Integer localValue = this.count;
             if (localValue != null) {
-                size += CodedOutput.computeInt32Size(2, localValue);
+                size += CodedOutputByteBufferNano.computeInt32Size(2, localValue);
             }
         }
 
@@ -58,7 +62,7 @@ public final class CountRequest extends MessageBase {
     }
 
     @Override
-    public final MessageBuilder2 mergeFrom(final CodedInput input) {
+    public final MessageNano mergeFrom(final CodedInputByteBufferNano input) throws IOException {
         for (; ; ) {
             final int tag = input.readTag();
             switch (tag) {

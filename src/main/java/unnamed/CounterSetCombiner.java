@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.MessageLite;
 import android.support.annotation.Nullable;
 
 /**
@@ -16,7 +17,7 @@ public final class CounterSetCombiner extends KeyedMergeBase {
     }
 
     @Override
-    final String keyOf(emy message) {
+    final String keyOf(MessageLite message) {
         // Counters are matched by identifier name only, so two counters sharing a name match the
         // same entry.
         return ((CounterProto) message).getIdentifier().getName();
@@ -24,7 +25,7 @@ public final class CounterSetCombiner extends KeyedMergeBase {
 
     @Override
     @Nullable
-    final emy merge(@Nullable emy current, @Nullable emy update) {
+    final MessageLite merge(@Nullable MessageLite current, @Nullable MessageLite update) {
         CounterProto cur = (CounterProto) current;
         CounterProto upp = (CounterProto) update;
         return PrimesHealthHelper.diffCounter(cur, upp);
@@ -32,7 +33,7 @@ public final class CounterSetCombiner extends KeyedMergeBase {
 
     @Override
     @Nullable
-    final emy createValue(String name, Object value) {
+    final MessageLite createValue(String name, Object value) {
         // The value must be a Long; intValue keeps only the low 32 bits, so larger counts wrap.
         return PrimesHealthHelper.toCounter(name, ((Long) value).intValue());
     }

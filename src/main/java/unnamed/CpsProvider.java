@@ -1,30 +1,32 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
- * Builds a new ChimeServices from six providers on each create call. Each provider's result is
+ * Builds a new ChimeServices from six providers on each get call. Each provider's result is
  * cast to its expected type, so a provider that returns the wrong type throws ClassCastException
  * here.
  */
-public final class CpsProvider implements Provider2 {
-  private final Provider2 channelStoreProvider;
+public final class CpsProvider implements Provider {
+  private final Provider channelStoreProvider;
 
-  private final Provider2 rpcFactoryProvider;
+  private final Provider rpcFactoryProvider;
 
-  private final Provider2 upstreamAdapterProvider;
+  private final Provider upstreamAdapterProvider;
 
-  private final Provider2 helperProvider;
+  private final Provider helperProvider;
 
-  private final Provider2 pendingQueueProvider;
+  private final Provider pendingQueueProvider;
 
-  private final Provider2 apiClientProvider;
+  private final Provider apiClientProvider;
 
   public CpsProvider(
-      Provider2 channelStoreProvider,
-      Provider2 rpcFactoryProvider,
-      Provider2 upstreamAdapterProvider,
-      Provider2 helperProvider,
-      Provider2 pendingQueueProvider,
-      Provider2 apiClientProvider) {
+      Provider channelStoreProvider,
+      Provider rpcFactoryProvider,
+      Provider upstreamAdapterProvider,
+      Provider helperProvider,
+      Provider pendingQueueProvider,
+      Provider apiClientProvider) {
     this.channelStoreProvider = channelStoreProvider;
     this.rpcFactoryProvider = rpcFactoryProvider;
     this.upstreamAdapterProvider = upstreamAdapterProvider;
@@ -34,14 +36,14 @@ public final class CpsProvider implements Provider2 {
   }
 
   @Override
-  public final Object create() {
-    // The providers are called in constructor-argument order, and each is called once per create.
-    ChannelStore channelStore = (ChannelStore) channelStoreProvider.create();
-    ChimeRpcFactory rpcFactory = (ChimeRpcFactory) rpcFactoryProvider.create();
-    ChimeUpstreamAdapter upstreamAdapter = (ChimeUpstreamAdapter) upstreamAdapterProvider.create();
-    Helper helper = (Helper) helperProvider.create();
-    PendingQueue pendingQueue = (PendingQueue) pendingQueueProvider.create();
-    ApiClient2 apiClient = (ApiClient2) apiClientProvider.create();
+  public final Object get() {
+    // The providers are called in constructor-argument order, and each is called once per get.
+    ChannelStore channelStore = (ChannelStore) channelStoreProvider.get();
+    ChimeRpcFactory rpcFactory = (ChimeRpcFactory) rpcFactoryProvider.get();
+    ChimeUpstreamAdapter upstreamAdapter = (ChimeUpstreamAdapter) upstreamAdapterProvider.get();
+    Helper helper = (Helper) helperProvider.get();
+    PendingQueue pendingQueue = (PendingQueue) pendingQueueProvider.get();
+    ApiClient2 apiClient = (ApiClient2) apiClientProvider.get();
     return new ChimeServices(channelStore, rpcFactory, upstreamAdapter, helper, pendingQueue, apiClient);
   }
 }

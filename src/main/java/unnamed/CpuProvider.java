@@ -1,20 +1,22 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Provides a RegistrationRefresherHolder whose refresher field is filled from the given provider.
  */
-public final class CpuProvider implements Provider2 {
-  private final Provider2 registrationRefresherProvider;
+public final class CpuProvider implements Provider {
+  private final Provider registrationRefresherProvider;
 
-  public CpuProvider(Provider2 registrationRefresherProvider) {
+  public CpuProvider(Provider registrationRefresherProvider) {
     this.registrationRefresherProvider = registrationRefresherProvider;
   }
 
   @Override
-  public final Object create() {
+  public final Object get() {
     RegistrationRefresherHolder holder = new RegistrationRefresherHolder();
     // The field is set after construction, so the holder briefly exists with a null refresher.
-    holder.registrationRefresher = (RegistrationRefresher) registrationRefresherProvider.create();
+    holder.registrationRefresher = (RegistrationRefresher) registrationRefresherProvider.get();
     return holder;
   }
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class CrashReportBuilderProvider implements Provider2 {
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+public final class CrashReportBuilderProvider implements Provider {
   private final ServiceModule module;
 
   public CrashReportBuilderProvider(ServiceModule module) {
@@ -11,6 +15,6 @@ public final class CrashReportBuilderProvider implements Provider2 {
   public final Object get() {
     ServiceModule module = this.module;
     // Each get returns a new builder with its own ReportData.
-    return (CrashReportBuilder) Preconditions2.checkNotNull(new CrashReportBuilder(), "Cannot return null from a non-@Nullable @Provides method");
+    return (CrashReportBuilder) Preconditions.checkNotNull(new CrashReportBuilder(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

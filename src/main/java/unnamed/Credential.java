@@ -1,8 +1,12 @@
 package unnamed;
 
-public final class Credential extends GeneratedMessage implements ProtoMessageType {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+public final class Credential extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final Credential defaultInstance;
-    private static volatile MessageParser parser;
+    private static volatile Parser parser;
 
     public int a;
     public String b = "";
@@ -23,16 +27,16 @@ public final class Credential extends GeneratedMessage implements ProtoMessageTy
             case 3:
                 return new Credential();
             case 4:
-                return new MessageBuilder((byte) 0, null);
+                return new LiteMessageBuilder(defaultInstance);
             case 5:
                 return defaultInstance;
             case 6:
-                MessageParser messageParser = parser;
+                Parser messageParser = parser;
                 if (messageParser == null) {
                     synchronized (Credential.class) {
                         messageParser = parser;
                         if (messageParser == null) {
-                            messageParser = new DefaultInstanceParser(defaultInstance);
+                            messageParser = new DefaultInstanceBasedParser(defaultInstance);
                             parser = messageParser;
                         }
                     }
@@ -72,8 +76,8 @@ public final class Credential extends GeneratedMessage implements ProtoMessageTy
         credential.setToken(str);
     }
 
-    public static MessageBuilder newBuilder() {
-        return (MessageBuilder) defaultInstance.createBuilder();
+    public static GeneratedMessageLite.Builder newBuilder() {
+        return (GeneratedMessageLite.Builder) defaultInstance.createBuilder();
     }
 
     public final String getToken() {
@@ -83,6 +87,6 @@ public final class Credential extends GeneratedMessage implements ProtoMessageTy
     static {
         Credential credential = new Credential();
         defaultInstance = credential;
-        GeneratedMessage.registerDefaultInstance(Credential.class, credential);
+        GeneratedMessageLite.registerDefaultInstance(Credential.class, credential);
     }
 }

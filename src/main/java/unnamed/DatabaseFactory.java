@@ -2,12 +2,14 @@ package unnamed;
 
 import android.content.Context;
 
-public final class DatabaseFactory implements Provider2 {
-	private final Provider2 context;
-	private final Provider2 channelStore;
-	private final Provider2 bindingRegistry;
+import javax.inject.Provider;
 
-	public DatabaseFactory(Provider2 context, Provider2 channelStore, Provider2 bindingRegistry2) {
+public final class DatabaseFactory implements Provider {
+	private final Provider context;
+	private final Provider channelStore;
+	private final Provider bindingRegistry;
+
+	public DatabaseFactory(Provider context, Provider channelStore, Provider bindingRegistry2) {
 		this.context = context;
 		this.channelStore = channelStore;
 		this.bindingRegistry = bindingRegistry2;

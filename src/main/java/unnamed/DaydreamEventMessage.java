@@ -1,9 +1,13 @@
 package unnamed;
 
-public final class DaydreamEventMessage extends GeneratedMessage
-    implements ProtoMessageType
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+public final class DaydreamEventMessage extends GeneratedMessageLite
+    implements MessageLiteOrBuilder
 {
-    private static volatile MessageParser parser;
+    private static volatile Parser parser;
     /**
      * Declared before the static block, so the instance exists when it is registered.
      */
@@ -30,19 +34,19 @@ public final class DaydreamEventMessage extends GeneratedMessage
             case 3:
                 return new DaydreamEventMessage();
             case 4:
-                return new MessageBuilder((byte) 0);
+                return new LiteMessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
                 {
                     // Double-checked locking on a volatile field makes exactly one parser, even
                     // under concurrent first use.
-                    MessageParser messageParser = parser;
+                    Parser messageParser = parser;
                     if (messageParser == null)
                         synchronized (DaydreamEventMessage.class) {
                             messageParser =  parser;
                             if (messageParser == null) {
-                                messageParser = parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
+                                messageParser = parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             }
                         }
                     return messageParser;
@@ -60,6 +64,6 @@ public final class DaydreamEventMessage extends GeneratedMessage
     static
     {
         // Registers the default instance when the class loads.
-        GeneratedMessage.registerDefaultInstance(DaydreamEventMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(DaydreamEventMessage.class, DEFAULT_INSTANCE);
     }
 }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import com.google.protobuf.Internal.EnumLite;
+
 public enum DaydreamEventType
-    implements ProtoEnum
+    implements EnumLite
 {
     /**
      * The numbers are wire values. They must not be reused or renumbered, and the ranges 15 to 99

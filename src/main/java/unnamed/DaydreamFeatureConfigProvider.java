@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import javax.inject.Provider;
+
 /**
  * Every call to get() builds a new DaydreamFeatureConfig. Context, app state, service holder and
  * demo restrictions are taken from their providers at call time, in constructor order.

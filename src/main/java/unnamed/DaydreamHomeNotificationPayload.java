@@ -1,12 +1,17 @@
 package unnamed;
 
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.ExtendableMessageNano;
+import com.google.protobuf.nano.MessageNano;
+import com.google.protobuf.nano.WireFormatNano;
 import java.io.IOException;
 import java.util.Arrays;
 
 /**
  * Custom data payload attached to Daydream notifications.
  */
-public final class DaydreamHomeNotificationPayload extends MessageBase {
+public final class DaydreamHomeNotificationPayload extends ExtendableMessageNano<DaydreamHomeNotificationPayload> {
   /**
    * Obfuscated Gaia ID for the recipient of this notification.
    */
@@ -19,19 +24,19 @@ public final class DaydreamHomeNotificationPayload extends MessageBase {
    */
   public DaydreamHomeNotificationPayload() {
       this.accountId = "";
-      this.cookie = ProtoDefaults.EMPTY_BYTES;
+      this.cookie = WireFormatNano.EMPTY_BYTES;
       this.unknownFieldData = null;
       this.cachedSize = -1;
   }
 
   @Override
-  public final void writeTo(CodedOutput output) throws IOException {
+  public final void writeTo(CodedOutputByteBufferNano output) throws IOException {
     // Fields equal to their defaults are not written; computeSerializedSize must apply the same
     // tests so the size matches the bytes.
     if (this.accountId != null && !this.accountId.equals("")) {
       output.writeString(1, this.accountId);
     }
-    if (!Arrays.equals(this.cookie, ProtoDefaults.EMPTY_BYTES)) {
+    if (!Arrays.equals(this.cookie, WireFormatNano.EMPTY_BYTES)) {
       output.writeBytes(2, this.cookie);
     }
     super.writeTo(output);
@@ -41,15 +46,15 @@ public final class DaydreamHomeNotificationPayload extends MessageBase {
   protected final int computeSerializedSize() {
     int size = super.computeSerializedSize();
     if (this.accountId != null && !this.accountId.equals("")) {
-      size += CodedOutput.computeStringSize(1, this.accountId);
+      size += CodedOutputByteBufferNano.computeStringSize(1, this.accountId);
     }
-    return !Arrays.equals(this.cookie, ProtoDefaults.EMPTY_BYTES)
-        ? size + CodedOutput.computeBytesSize(2, this.cookie)
+    return !Arrays.equals(this.cookie, WireFormatNano.EMPTY_BYTES)
+        ? size + CodedOutputByteBufferNano.computeBytesSize(2, this.cookie)
         : size;
   }
 
   @Override
-  public final MessageBuilder2 mergeFrom(CodedInput input) throws IOException {
+  public final MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException {
 
       while (true) {
           int tag = input.readTag();

@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.content.Intent;
 
+import javax.inject.Provider;
+
 /**
  * Each get() builds a new factory, reading every provider at that moment. A provider of the wrong
  * type throws ClassCastException. The vr-home provider may yield null, since the factory allows

@@ -2,18 +2,20 @@ package unnamed;
 
 import android.content.Context;
 
+import javax.inject.Provider;
+
 /**
  * Each get builds a new launcher with the context its provider returns at that moment.
  */
 public final class DaydreamLauncherFactory
-        implements Provider2 {
-    private final Provider2 contextProvider;
+        implements Provider {
+    private final Provider contextProvider;
 
-    private DaydreamLauncherFactory(Provider2 contextProvider) {
+    private DaydreamLauncherFactory(Provider contextProvider) {
         this.contextProvider = contextProvider;
     }
 
-    public static DaydreamLauncherFactory create(Provider2 contextProvider) {
+    public static DaydreamLauncherFactory create(Provider contextProvider) {
         return new DaydreamLauncherFactory(contextProvider);
     }
 

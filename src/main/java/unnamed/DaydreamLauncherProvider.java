@@ -2,19 +2,21 @@ package unnamed;
 
 import android.content.Context;
 
+import javax.inject.Provider;
+
 /**
  * Creates a new DaydreamLauncher on each get(), so each one builds its own DaydreamApi. All four
  * dependencies are resolved at that moment.
  */
-public final class DaydreamLauncherProvider implements Provider2 {
-  private final Provider2 contextProvider;
-  private final Provider2 settingsProvider;
-  private final Provider2 eventBusProvider;
-  private final Provider2 navigationProvider;
+public final class DaydreamLauncherProvider implements Provider {
+  private final Provider contextProvider;
+  private final Provider settingsProvider;
+  private final Provider eventBusProvider;
+  private final Provider navigationProvider;
 
   public DaydreamLauncherProvider(
-      Provider2 contextProvider, Provider2 settingsProvider,
-      Provider2 eventBusProvider, Provider2 navigationProvider) {
+      Provider contextProvider, Provider settingsProvider,
+      Provider eventBusProvider, Provider navigationProvider) {
 
     this.contextProvider = contextProvider;
     this.settingsProvider = settingsProvider;

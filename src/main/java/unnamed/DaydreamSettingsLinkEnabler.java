@@ -4,6 +4,8 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.pm.PackageManager;
 
+import javax.inject.Provider;
+
 /**
  * Enables the Daydream settings link IA.
  */

@@ -2,10 +2,12 @@ package unnamed;
 
 import com.google.android.apps.vr.home.settings.DaydreamUpdatesSettingsActivity;
 
+import javax.inject.Provider;
+
 /**
  * Bridges sync callbacks to the updates settings activity.
  */
-public class DaydreamUpdatesListener implements SyncCallback, Provider2 {
+public class DaydreamUpdatesListener implements SyncCallback, Provider {
     public final DaydreamUpdatesSettingsActivity activity;
 
     public DaydreamUpdatesListener(DaydreamUpdatesSettingsActivity activity) {
@@ -29,7 +31,7 @@ public class DaydreamUpdatesListener implements SyncCallback, Provider2 {
     }
 
     @Override
-    public final Object getValue() {
+    public final Object get() {
         throw new NoSuchMethodError();
     }
 }

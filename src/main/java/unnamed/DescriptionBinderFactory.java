@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class DescriptionBinderFactory implements Provider2 {
+import javax.inject.Provider;
 
-    private final Provider2 contextProvider;
-    private final Provider2 repositoryProvider;
+public final class DescriptionBinderFactory implements Provider {
 
-    public DescriptionBinderFactory(Provider2 contextProvider, Provider2 repositoryProvider) {
+    private final Provider contextProvider;
+    private final Provider repositoryProvider;
+
+    public DescriptionBinderFactory(Provider contextProvider, Provider repositoryProvider) {
         this.contextProvider = contextProvider;
         this.repositoryProvider = repositoryProvider;
     }

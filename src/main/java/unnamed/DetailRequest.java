@@ -1,11 +1,15 @@
 package unnamed;
 
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.ExtendableMessageNano;
+import com.google.protobuf.nano.MessageNano;
 import java.io.IOException;
 
 /**
  * Message with a single optional SharedCollection in field 1.
  */
-public final class DetailRequest extends MessageBase {
+public final class DetailRequest extends ExtendableMessageNano<DetailRequest> {
 
     private SharedCollection detail = null;
 
@@ -15,7 +19,7 @@ public final class DetailRequest extends MessageBase {
     }
 
     @Override
-    public final void writeTo(final CodedOutput output) throws IOException {
+    public final void writeTo(final CodedOutputByteBufferNano output) throws IOException {
         {
             final SharedCollection localValue = this.detail;
             if (localValue != null) {
@@ -32,7 +36,7 @@ public final class DetailRequest extends MessageBase {
         {
             final SharedCollection localValue = this.detail;
             if (localValue != null) {
-                size += CodedOutput.computeMessageSize(1, localValue);
+                size += CodedOutputByteBufferNano.computeMessageSize(1, localValue);
             }
         }
 
@@ -40,7 +44,7 @@ public final class DetailRequest extends MessageBase {
     }
 
     @Override
-    public final MessageBuilder2 mergeFrom(final CodedInput input) {
+    public final MessageNano mergeFrom(final CodedInputByteBufferNano input) throws IOException {
         for (; ; ) {
             final int tag = input.readTag();
             switch (tag) {

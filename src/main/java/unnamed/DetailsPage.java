@@ -6,6 +6,8 @@ import com.google.vr.internal.lullaby.Dispatcher;
 import com.google.vr.internal.lullaby.Event;
 import com.google.vr.internal.lullaby.Mathfu;
 
+import javax.inject.Provider;
+
 /**
  * Details page.
  */
@@ -53,7 +55,7 @@ public final class DetailsPage implements HasRoot {
   private boolean footerSpacerPending = true;
   private Entity buttonRowEntity;
 
-  public DetailsPage(final EntityRegistryApi context, final Provider2 presenterFactory) {
+  public DetailsPage(final EntityRegistryApi context, final Provider presenterFactory) {
     this.context = context;
     dispatcher = context.getDispatcher();
     headerAnimator = (ImageLoadHelper) presenterFactory.get();

@@ -1,14 +1,16 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Each get builds a new DetailsPage, which calls presenterFactory three times.
  */
-public final class DetailsPageFactory implements Provider2 {
-  private final Provider2 contextFactory;
-  private final Provider2 presenterFactory;
+public final class DetailsPageFactory implements Provider {
+  private final Provider contextFactory;
+  private final Provider presenterFactory;
 
-  public DetailsPageFactory(Provider2 contextFactory,
-      Provider2 presenterFactory) {
+  public DetailsPageFactory(Provider contextFactory,
+      Provider presenterFactory) {
     this.contextFactory = contextFactory;
     this.presenterFactory = presenterFactory;
   }

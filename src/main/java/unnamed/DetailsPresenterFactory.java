@@ -1,38 +1,41 @@
 package unnamed;
 
+import org.greenrobot.eventbus.EventBus;
 import android.content.Context;
+
+import javax.inject.Provider;
 
 /**
  * Provider that builds a new AppDetailPresenter on every get(). Field names do not say what each
  * provider supplies. Only argument position matters.
  */
-public final class DetailsPresenterFactory implements Provider2 {
-    private final Provider2 contextProvider;
-    private final Provider2 storageProvider;
-    private final Provider2 accountProvider;
-    private final Provider2 executorProvider;
-    private final Provider2 settingsProvider;
-    private final Provider2 imageProvider;
-    private final Provider2 launcherProvider;
-    private final Provider2 bridgeProvider;
-    private final Provider2 agentProvider;
-    private final Provider2 sessionProvider;
-    private final Provider2 routerProvider;
-    private final Provider2 resolverProvider;
-    private final Provider2 presenterProvider;
-    private final Provider2 clockProvider;
-    private final Provider2 loggerProvider;
-    private final Provider2 cacheProvider;
-    private final Provider2 prefsProvider;
+public final class DetailsPresenterFactory implements Provider {
+    private final Provider contextProvider;
+    private final Provider storageProvider;
+    private final Provider accountProvider;
+    private final Provider executorProvider;
+    private final Provider settingsProvider;
+    private final Provider imageProvider;
+    private final Provider launcherProvider;
+    private final Provider bridgeProvider;
+    private final Provider agentProvider;
+    private final Provider sessionProvider;
+    private final Provider routerProvider;
+    private final Provider resolverProvider;
+    private final Provider presenterProvider;
+    private final Provider clockProvider;
+    private final Provider loggerProvider;
+    private final Provider cacheProvider;
+    private final Provider prefsProvider;
 
     /**
      * Argument order must match the cast order in get(). Swapping two providers still compiles but
      * throws ClassCastException at get().
      */
-    public DetailsPresenterFactory(Provider2 provider2, Provider2 provider22, Provider2 provider23, Provider2 provider24, Provider2 provider25,
-                                   Provider2 provider26, Provider2 provider27, Provider2 provider28, Provider2 provider29, Provider2 provider210,
-                                   Provider2 provider211, Provider2 provider212, Provider2 provider213, Provider2 provider214, Provider2 provider215,
-                                   Provider2 provider216, Provider2 provider217) {
+    public DetailsPresenterFactory(Provider provider2, Provider provider22, Provider provider23, Provider provider24, Provider provider25,
+                                   Provider provider26, Provider provider27, Provider provider28, Provider provider29, Provider provider210,
+                                   Provider provider211, Provider provider212, Provider provider213, Provider provider214, Provider provider215,
+                                   Provider provider216, Provider provider217) {
         this.contextProvider = provider2;
         this.storageProvider = provider22;
         this.accountProvider = provider23;
@@ -57,7 +60,7 @@ public final class DetailsPresenterFactory implements Provider2 {
         // The first thirteen providers are resolved here, in argument order. The last four are
         // passed unresolved, so they are read only when AppDetailPresenter calls them.
         return new AppDetailPresenter((Context) this.contextProvider.get(), (SharedDataPrefs) this.storageProvider.get(),
-                (CollectionsLoader) this.accountProvider.get(), (AppEventBus) this.executorProvider.get(),
+                (CollectionsLoader) this.accountProvider.get(), (EventBus) this.executorProvider.get(),
                 (PageNavigator) this.settingsProvider.get(), (BackButton) this.imageProvider.get(),
                 (PackageLauncher) this.launcherProvider.get(), (DaydreamController) this.bridgeProvider.get(),
                 (PageRegistry) this.agentProvider.get(), (LaunchController) this.sessionProvider.get(),

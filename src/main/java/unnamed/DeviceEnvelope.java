@@ -1,12 +1,17 @@
 package unnamed;
 
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.ExtendableMessageNano;
+import com.google.protobuf.nano.MessageNano;
 import java.io.IOException;
 
 /**
  * Wraps one PairedDevice and five lite sub-messages. Only deviceType has a presence bit; each
  * message field counts as present when it is non-null.
  */
-public final class DeviceEnvelope extends GeneratedMessageBase {
+public final class DeviceEnvelope extends ExtendableMessageNano<DeviceEnvelope> {
 
     public int presenceBits;
     public Integer deviceType;
@@ -111,7 +116,7 @@ public final class DeviceEnvelope extends GeneratedMessageBase {
     }
 
     @Override
-    public final void writeTo(ProtoWriter output) throws IOException {
+    public final void writeTo(CodedOutputByteBufferNano output) throws IOException {
         if ((this.presenceBits & 1) != 0 && this.deviceType != null) {
             output.writeInt32(1, this.deviceType.intValue());
         }
@@ -119,19 +124,19 @@ public final class DeviceEnvelope extends GeneratedMessageBase {
             output.writeMessage(2, this.device);
         }
         if (this.info != null) {
-            output.writeLiteMessage(3, this.info);
+            output.writeBytes(3, this.info.toByteArray());
         }
         if (this.settings != null) {
-            output.writeLiteMessage(4, this.settings);
+            output.writeBytes(4, this.settings.toByteArray());
         }
         if (this.status != null) {
-            output.writeLiteMessage(5, this.status);
+            output.writeBytes(5, this.status.toByteArray());
         }
         if (this.extra != null) {
-            output.writeLiteMessage(9, this.extra);
+            output.writeBytes(9, this.extra.toByteArray());
         }
         if (this.config != null) {
-            output.writeLiteMessage(11, this.config);
+            output.writeBytes(11, this.config.toByteArray());
         }
         super.writeTo(output);
     }
@@ -140,31 +145,31 @@ public final class DeviceEnvelope extends GeneratedMessageBase {
     protected final int computeSerializedSize() {
         int size = super.computeSerializedSize();
         if ((this.presenceBits & 1) != 0 && this.deviceType != null) {
-            size += ProtoWriter.computeInt32Size(1, this.deviceType.intValue());
+            size += CodedOutputByteBufferNano.computeInt32Size(1, this.deviceType.intValue());
         }
         if (this.device != null) {
-            size += ProtoWriter.computeMessageSize(2, this.device);
+            size += CodedOutputByteBufferNano.computeMessageSize(2, this.device);
         }
         if (this.info != null) {
-            size += SizeComputer.computeMessageSize(3, this.info);
+            size += CodedOutputStream.computeMessageSize(3, this.info);
         }
         if (this.settings != null) {
-            size += SizeComputer.computeMessageSize(4, this.settings);
+            size += CodedOutputStream.computeMessageSize(4, this.settings);
         }
         if (this.status != null) {
-            size += SizeComputer.computeMessageSize(5, this.status);
+            size += CodedOutputStream.computeMessageSize(5, this.status);
         }
         if (this.extra != null) {
-            size += SizeComputer.computeMessageSize(9, this.extra);
+            size += CodedOutputStream.computeMessageSize(9, this.extra);
         }
         if (this.config != null) {
-            size += SizeComputer.computeMessageSize(11, this.config);
+            size += CodedOutputStream.computeMessageSize(11, this.config);
         }
         return size;
     }
 
     @Override
-    public final MessageMergeResult mergeFrom(ProtoReader input) {
+    public final MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException {
         DeviceConfig parsed;
         while (true) {
             int tag = input.readTag();
@@ -219,28 +224,28 @@ public final class DeviceEnvelope extends GeneratedMessageBase {
                 // Tag 26 is field 3 length-delimited (3*8+2). If the field occurs again, the new
                 // value is merged onto the old one through a builder, so fields set later override
                 // and the rest are kept. Tags 34, 42, 74 and 90 follow the same pattern.
-                DeviceInfo parsedInfo = (DeviceInfo) input.readLiteMessage(DeviceInfo.parser());
+                DeviceInfo parsedInfo = (DeviceInfo) DeviceInfo.parser().parseFrom(input.readBytes());
                 if (this.info != null) {
                     MessageInterface wb = this.info.toBuilder().mergeFrom(parsedInfo);
                     parsedInfo = (DeviceInfo) wb.build();
                 }
                 this.info = parsedInfo;
             } else if (tag == 34) {
-                DeviceSettings parsedSettings = (DeviceSettings) input.readLiteMessage(DeviceSettings.parser());
+                DeviceSettings parsedSettings = (DeviceSettings) DeviceSettings.parser().parseFrom(input.readBytes());
                 if (this.settings != null) {
                     MessageInterface wb = this.settings.toBuilder().mergeFrom(parsedSettings);
                     parsedSettings = (DeviceSettings) wb.build();
                 }
                 this.settings = parsedSettings;
             } else if (tag == 42) {
-                DeviceStatus parsedStatus = (DeviceStatus) input.readLiteMessage(DeviceStatus.parser());
+                DeviceStatus parsedStatus = (DeviceStatus) DeviceStatus.parser().parseFrom(input.readBytes());
                 if (this.status != null) {
                     MessageInterface wb = this.status.toBuilder().mergeFrom(parsedStatus);
                     parsedStatus = (DeviceStatus) wb.build();
                 }
                 this.status = parsedStatus;
             } else if (tag == 74) {
-                DeviceExtra parsedExtra = (DeviceExtra) input.readLiteMessage(DeviceExtra.parser());
+                DeviceExtra parsedExtra = (DeviceExtra) DeviceExtra.parser().parseFrom(input.readBytes());
                 if (this.extra != null) {
                     MessageInterface wb = this.extra.toBuilder().mergeFrom(parsedExtra);
                     parsedExtra = (DeviceExtra) wb.build();
@@ -251,7 +256,7 @@ public final class DeviceEnvelope extends GeneratedMessageBase {
                     return this;
                 }
             } else {
-                parsed = (DeviceConfig) input.readLiteMessage(DeviceConfig.parser());
+                parsed = (DeviceConfig) DeviceConfig.parser().parseFrom(input.readBytes());
                 if (this.config != null) {
                     MessageInterface wb = this.config.toBuilder().mergeFrom(parsed);
                     parsed = (DeviceConfig) wb.build();

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class DeviceInfoFactory implements Provider2 {
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+public final class DeviceInfoFactory implements Provider {
     private final AppModule2 module;
 
     public DeviceInfoFactory(AppModule2 sninstance) {
@@ -8,8 +12,8 @@ public final class DeviceInfoFactory implements Provider2 {
     }
 
     @Override
-    public final Object provide() {
+    public final Object get() {
         // Reads the module's deviceInfo field on every call; nothing is cached here.
-        return Preconditions2.checkNotNull(module.deviceInfo, "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.deviceInfo, "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class DeviceParamsFactory implements Provider2 {
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+public final class DeviceParamsFactory implements Provider {
   private final AppComponent2 component;
 
   public DeviceParamsFactory(AppComponent2 component) {
@@ -13,6 +17,6 @@ public final class DeviceParamsFactory implements Provider2 {
     // Returns the module's existing deviceParams object rather than creating one, after the
     // non-null check.
     DeviceParamsProvider deviceParamsProvider = appModule.deviceParams;
-    return Preconditions2.checkNotNull(deviceParamsProvider, "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(deviceParamsProvider, "Cannot return null from a non-@Nullable @Provides method");
   }
 }

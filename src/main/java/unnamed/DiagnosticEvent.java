@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class DiagnosticEvent extends GeneratedMessage implements ProtoMessageType {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+public final class DiagnosticEvent extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private DiagnosticEvent() {
     }
 
@@ -28,8 +32,8 @@ public final class DiagnosticEvent extends GeneratedMessage implements ProtoMess
         throw new NullPointerException();
     }
 
-    public static MessageBuilder newBuilder() {
-        return (MessageBuilder) defaultInstance.createBuilder();
+    public static GeneratedMessageLite.Builder newBuilder() {
+        return (GeneratedMessageLite.Builder) defaultInstance.createBuilder();
     }
 
     @Override
@@ -46,16 +50,16 @@ public final class DiagnosticEvent extends GeneratedMessage implements ProtoMess
             case 3:
                 return new DiagnosticEvent();
             case 4:
-                return new MessageBuilder((byte) 0, null);
+                return new LiteMessageBuilder(defaultInstance);
             case 5:
                 return defaultInstance;
             case 6: {
-                MessageParser parser2 = parser;
+                Parser parser2 = parser;
                 if (parser2 == null) {
                     synchronized (DiagnosticEvent.class) {
                         parser2 = parser;
                         if (parser2 == null) {
-                            parser2 = new DefaultInstanceParser(defaultInstance);
+                            parser2 = new DefaultInstanceBasedParser(defaultInstance);
                             parser = parser2;
                         }
                     }
@@ -67,7 +71,7 @@ public final class DiagnosticEvent extends GeneratedMessage implements ProtoMess
         }
     }
 
-    private static volatile MessageParser parser;
+    private static volatile Parser parser;
 
     public int bitField;
 
@@ -84,7 +88,7 @@ public final class DiagnosticEvent extends GeneratedMessage implements ProtoMess
     static {
         DiagnosticEvent defaultInstance2 = new DiagnosticEvent();
         defaultInstance = defaultInstance2;
-        GeneratedMessage.registerDefaultInstance(DiagnosticEvent.class, defaultInstance2);
+        GeneratedMessageLite.registerDefaultInstance(DiagnosticEvent.class, defaultInstance2);
     }
 
     public static DiagnosticEvent getDefaultInstance() {

@@ -4,16 +4,18 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.support.annotation.VisibleForTesting;
 
+import javax.inject.Provider;
+
 /**
  * otherwise = 3 is VisibleForTesting.PACKAGE_PRIVATE.
  */
 @VisibleForTesting(otherwise = 3)
 public final class DialogFactory {
     private static final String TAG = DialogFactory.class.getSimpleName();
-    private final Provider2 dialogBuilderProvider;
+    private final Provider dialogBuilderProvider;
     private final Resources resources;
 
-    DialogFactory(Context context, Provider2 provider2) {
+    DialogFactory(Context context, Provider provider2) {
         this.resources = context.getResources();
         this.dialogBuilderProvider = provider2;
     }

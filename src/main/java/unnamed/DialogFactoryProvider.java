@@ -2,15 +2,17 @@ package unnamed;
 
 import android.content.Context;
 
+import javax.inject.Provider;
+
 /**
  * Resolves the context on each get() but passes the builder provider itself, so every createDialog
  * gets its own builder.
  */
-public final class DialogFactoryProvider implements Provider2 {
-    private final Provider2 contextProvider;
-    private final Provider2 dialogBuilderProvider;
+public final class DialogFactoryProvider implements Provider {
+    private final Provider contextProvider;
+    private final Provider dialogBuilderProvider;
 
-    public DialogFactoryProvider(Provider2 provider2, Provider2 provider22) {
+    public DialogFactoryProvider(Provider provider2, Provider provider22) {
         this.contextProvider = provider2;
         this.dialogBuilderProvider = provider22;
     }

@@ -2,18 +2,20 @@ package unnamed;
 
 import android.content.Context;
 
+import javax.inject.Provider;
+
 /**
- * Builds a new creator per b_() call. Providers must yield Context, EligibilityChecker and
+ * Builds a new creator per get() call. Providers must yield Context, EligibilityChecker and
  * AppLauncher, in that order.
  */
 public final class DiscoveryMetadataCreatorFactory
-  implements fud
+  implements Provider
 {
-  private final fud contextProvider;
-  private final fud packageStatusProvider;
-  private final fud intentResolverProvider;
+  private final Provider contextProvider;
+  private final Provider packageStatusProvider;
+  private final Provider intentResolverProvider;
 
-  public DiscoveryMetadataCreatorFactory(fud contextProvider, fud packageStatusProvider, fud intentResolverProvider)
+  public DiscoveryMetadataCreatorFactory(Provider contextProvider, Provider packageStatusProvider, Provider intentResolverProvider)
   {
     this.contextProvider = contextProvider;
     this.packageStatusProvider = packageStatusProvider;
@@ -21,8 +23,8 @@ public final class DiscoveryMetadataCreatorFactory
   }
   
   @Override
-  public final Object b_()
+  public final Object get()
   {
-    return new DiscoveryMetadataCreator((Context)contextProvider.b_(), (EligibilityChecker)packageStatusProvider.b_(), (AppLauncher)intentResolverProvider.b_());
+    return new DiscoveryMetadataCreator((Context)contextProvider.get(), (EligibilityChecker)packageStatusProvider.get(), (AppLauncher)intentResolverProvider.get());
   }
 }

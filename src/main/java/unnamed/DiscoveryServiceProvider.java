@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class DiscoveryServiceProvider implements Provider2 {
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+public final class DiscoveryServiceProvider implements Provider {
   private final AppComponent2 component;
 
   public DiscoveryServiceProvider(AppComponent2 component) {
@@ -14,6 +18,6 @@ public final class DiscoveryServiceProvider implements Provider2 {
   @Override
   public final Object get() {
     DiscoveryService discoveryService = component.discoveryService;
-    return Preconditions2.checkNotNull(discoveryService, "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(discoveryService, "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.ExtendableMessageNano;
+import com.google.protobuf.nano.MessageNano;
+import com.google.protobuf.nano.WireFormatNano;
 import java.io.IOException;
 
 /**
@@ -7,7 +12,7 @@ import java.io.IOException;
  * and computeSerializedSize must visit the same fields under the same conditions, or the computed
  * size will not match the bytes written.
  */
-public final class DocumentInfo extends MessageBase {
+public final class DocumentInfo extends ExtendableMessageNano<DocumentInfo> {
    public String url;
    public String referrer;
    private String digest;
@@ -47,7 +52,7 @@ public final class DocumentInfo extends MessageBase {
       this.url = null;
       this.referrer = null;
       this.digest = null;
-      this.tags = ProtoDefaults.EMPTY_STRINGS;
+      this.tags = WireFormatNano.EMPTY_STRING_ARRAY;
       this.sections = LinkInfo.getEmptyArray();
       this.images = AppInfo2.getEmptyArray();
       this.timestamp = null;
@@ -68,7 +73,7 @@ public final class DocumentInfo extends MessageBase {
       this.keywords = null;
       this.description = null;
       this.expiresAt = null;
-      this.flags = ProtoDefaults.EMPTY_INTS;
+      this.flags = WireFormatNano.EMPTY_INT_ARRAY;
       this.owner = null;
       this.isDeleted = null;
       this.source = null;
@@ -79,7 +84,7 @@ public final class DocumentInfo extends MessageBase {
    }
 
    @Override
-   public final void writeTo(CodedOutput output) throws IOException {
+   public final void writeTo(CodedOutputByteBufferNano output) throws IOException {
       String text;
       if ((text = this.url) != null) {
          output.writeString(1, text);
@@ -236,15 +241,15 @@ public final class DocumentInfo extends MessageBase {
       int size = super.computeSerializedSize();
       String text;
       if ((text = this.url) != null) {
-         size += CodedOutput.computeStringSize(1, text);
+         size += CodedOutputByteBufferNano.computeStringSize(1, text);
       }
 
       if ((text = this.referrer) != null) {
-         size += CodedOutput.computeStringSize(2, text);
+         size += CodedOutputByteBufferNano.computeStringSize(2, text);
       }
 
       if ((text = this.digest) != null) {
-         size += CodedOutput.computeStringSize(3, text);
+         size += CodedOutputByteBufferNano.computeStringSize(3, text);
       }
 
       int index;
@@ -256,7 +261,7 @@ public final class DocumentInfo extends MessageBase {
             String tag;
             if ((tag = this.tags[i]) != null) {
                ++tagCount;
-               dataSize += CodedOutput.computeStringSizeNoTag(tag);
+               dataSize += CodedOutputByteBufferNano.computeStringSizeNoTag(tag);
             }
          }
 
@@ -269,7 +274,7 @@ public final class DocumentInfo extends MessageBase {
       if (this.sections != null && this.sections.length > 0) {
          for(index = 0; index < this.sections.length; ++index) {
             if ((link = this.sections[index]) != null) {
-               size += CodedOutput.computeMessageSize(5, link);
+               size += CodedOutputByteBufferNano.computeMessageSize(5, link);
             }
          }
       }
@@ -278,91 +283,91 @@ public final class DocumentInfo extends MessageBase {
       if (this.images != null && this.images.length > 0) {
          for(index = 0; index < this.images.length; ++index) {
             if ((image = this.images[index]) != null) {
-               size += CodedOutput.computeMessageSize(6, image);
+               size += CodedOutputByteBufferNano.computeMessageSize(6, image);
             }
          }
       }
 
       Long longValue;
       if ((longValue = this.timestamp) != null) {
-         size += CodedOutput.computeInt64Size(7, longValue);
+         size += CodedOutputByteBufferNano.computeInt64Size(7, longValue);
       }
 
       if ((longValue = this.fileSize) != null) {
-         size += CodedOutput.computeInt64Size(8, longValue);
+         size += CodedOutputByteBufferNano.computeInt64Size(8, longValue);
       }
 
       Float floatValue;
       if ((floatValue = this.score) != null) {
          floatValue.floatValue();
          // A float is always a 4-byte fixed32, whatever its value.
-         size += CodedOutput.computeTagSize(9) + 4;
+         size += CodedOutputByteBufferNano.computeTagSize(9) + 4;
       }
 
       if ((text = this.author) != null) {
-         size += CodedOutput.computeStringSize(10, text);
+         size += CodedOutputByteBufferNano.computeStringSize(10, text);
       }
 
       if ((text = this.summary) != null) {
-         size += CodedOutput.computeStringSize(11, text);
+         size += CodedOutputByteBufferNano.computeStringSize(11, text);
       }
 
       if ((text = this.language) != null) {
-         size += CodedOutput.computeStringSize(12, text);
+         size += CodedOutputByteBufferNano.computeStringSize(12, text);
       }
 
       if ((text = this.region) != null) {
-         size += CodedOutput.computeStringSize(13, text);
+         size += CodedOutputByteBufferNano.computeStringSize(13, text);
       }
 
       if ((text = this.version) != null) {
-         size += CodedOutput.computeStringSize(14, text);
+         size += CodedOutputByteBufferNano.computeStringSize(14, text);
       }
 
       if ((link = this.primaryLink) != null) {
-         size += CodedOutput.computeMessageSize(15, link);
+         size += CodedOutputByteBufferNano.computeMessageSize(15, link);
       }
 
       if ((link = this.secondaryLink) != null) {
-         size += CodedOutput.computeMessageSize(16, link);
+         size += CodedOutputByteBufferNano.computeMessageSize(16, link);
       }
 
       GeoLocation geo;
       if ((geo = this.geoLocation) != null) {
-         size += CodedOutput.computeMessageSize(17, geo);
+         size += CodedOutputByteBufferNano.computeMessageSize(17, geo);
       }
 
       Boolean flag;
       if ((flag = this.isPublic) != null) {
          flag.booleanValue();
          // A bool always takes a single varint byte after its tag.
-         size += CodedOutput.computeTagSize(18) + 1;
+         size += CodedOutputByteBufferNano.computeTagSize(18) + 1;
       }
 
       Integer number;
       if ((number = this.rank) != null) {
-         size += CodedOutput.computeInt32Size(19, number);
+         size += CodedOutputByteBufferNano.computeInt32Size(19, number);
       }
 
       if ((text = this.category) != null) {
-         size += CodedOutput.computeStringSize(20, text);
+         size += CodedOutputByteBufferNano.computeStringSize(20, text);
       }
 
       ContentRating rating;
       if ((rating = this.statistics) != null) {
-         size += CodedOutput.computeMessageSize(21, rating);
+         size += CodedOutputByteBufferNano.computeMessageSize(21, rating);
       }
 
       if ((text = this.keywords) != null) {
-         size += CodedOutput.computeStringSize(22, text);
+         size += CodedOutputByteBufferNano.computeStringSize(22, text);
       }
 
       if ((text = this.description) != null) {
-         size += CodedOutput.computeStringSize(23, text);
+         size += CodedOutputByteBufferNano.computeStringSize(23, text);
       }
 
       if ((longValue = this.expiresAt) != null) {
-         size += CodedOutput.computeInt64Size(24, longValue);
+         size += CodedOutputByteBufferNano.computeInt64Size(24, longValue);
       }
 
       if (this.flags != null && this.flags.length > 0) {
@@ -371,7 +376,7 @@ public final class DocumentInfo extends MessageBase {
          for(int i = 0; i < this.flags.length; ++i) {
             // A negative value takes 10 bytes, because int32 is sign-extended to 64 bits on the
             // wire.
-            dataSize += CodedOutput.computeInt32SizeNoTag(this.flags[i]);
+            dataSize += CodedOutputByteBufferNano.computeInt32SizeNoTag(this.flags[i]);
          }
 
          // each element carries a two-byte tag for field 25
@@ -380,31 +385,31 @@ public final class DocumentInfo extends MessageBase {
 
       Owner2 ownerValue;
       if ((ownerValue = this.owner) != null) {
-         size += CodedOutput.computeMessageSize(26, ownerValue);
+         size += CodedOutputByteBufferNano.computeMessageSize(26, ownerValue);
       }
 
       if ((flag = this.isDeleted) != null) {
          flag.booleanValue();
-         size += CodedOutput.computeTagSize(27) + 1;
+         size += CodedOutputByteBufferNano.computeTagSize(27) + 1;
       }
 
       if ((text = this.source) != null) {
-         size += CodedOutput.computeStringSize(28, text);
+         size += CodedOutputByteBufferNano.computeStringSize(28, text);
       }
 
       if ((number = this.pageCount) != null) {
-         size += CodedOutput.computeInt32Size(29, number);
+         size += CodedOutputByteBufferNano.computeInt32Size(29, number);
       }
 
       if ((number = this.retryCount) != null) {
-         size += CodedOutput.computeInt32Size(30, number);
+         size += CodedOutputByteBufferNano.computeInt32Size(30, number);
       }
 
       return size;
    }
 
    @Override
-   public final MessageBuilder2 mergeFrom(CodedInput input) {
+   public final MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException {
       while(true) {
          int tag = input.readTag();
          switch(tag) {
@@ -423,7 +428,7 @@ public final class DocumentInfo extends MessageBase {
          // this one. They are appended after any tags already held, so merging concatenates
          // instead of replacing.
          case 34: {
-            int count = ProtoDefaults.countRepeated(input, 34);
+            int count = WireFormatNano.getRepeatedFieldArrayLength(input, 34);
             String[] current = this.tags;
             int index;
             if (current == null) {
@@ -452,7 +457,7 @@ public final class DocumentInfo extends MessageBase {
          // This uses the same append scheme as field 4, with each entry parsed into a fresh
          // LinkInfo.
          case 42: {
-            int count = ProtoDefaults.countRepeated(input, 42);
+            int count = WireFormatNano.getRepeatedFieldArrayLength(input, 42);
             LinkInfo[] current = this.sections;
             int index;
             if (current == null) {
@@ -480,7 +485,7 @@ public final class DocumentInfo extends MessageBase {
          }
          // This uses the same append scheme for AppInfo2 entries of field 6.
          case 50: {
-            int count = ProtoDefaults.countRepeated(input, 50);
+            int count = WireFormatNano.getRepeatedFieldArrayLength(input, 50);
             AppInfo2[] current = this.images;
             int index;
             if (current == null) {
@@ -581,7 +586,7 @@ public final class DocumentInfo extends MessageBase {
          // This is unpacked field 25, since 200 is (25 << 3) | 0. Values go into a fresh array
          // first and are then appended after the existing flags.
          case 200: {
-            int count = ProtoDefaults.countRepeated(input, 200);
+            int count = WireFormatNano.getRepeatedFieldArrayLength(input, 200);
             int[] read = new int[count];
             int filled = 0;
 

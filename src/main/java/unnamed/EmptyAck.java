@@ -1,8 +1,12 @@
 package unnamed;
 
-public final class EmptyAck extends GeneratedMessageLite implements ProtoMessageType
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+public final class EmptyAck extends GeneratedMessageLite implements MessageLiteOrBuilder
 {
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
     public static final EmptyAck DEFAULT_INSTANCE = new EmptyAck();
 
     private EmptyAck() {
@@ -31,18 +35,18 @@ public final class EmptyAck extends GeneratedMessageLite implements ProtoMessage
                 return new EmptyAck();
             }
             case 4: {
-                return new MessageBuilder((byte)0, null);
+                return new LiteMessageBuilder(DEFAULT_INSTANCE);
             }
             case 5: {
                 return EmptyAck.DEFAULT_INSTANCE;
             }
             case 6: {
-                MessageParser parser = EmptyAck.PARSER;
+                Parser parser = EmptyAck.PARSER;
                 if (parser == null) {
                     synchronized (EmptyAck.class) {
-                        final MessageParser current = EmptyAck.PARSER;
+                        final Parser current = EmptyAck.PARSER;
                         if (current == null) {
-                            parser = new DefaultInstanceParser(EmptyAck.DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(EmptyAck.DEFAULT_INSTANCE);
                             EmptyAck.PARSER = parser;
                         }
                         else {

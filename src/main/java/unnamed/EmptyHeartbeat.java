@@ -1,8 +1,12 @@
 package unnamed;
 
-public final class EmptyHeartbeat extends GeneratedMessageLite implements ProtoMessageType
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+public final class EmptyHeartbeat extends GeneratedMessageLite implements MessageLiteOrBuilder
 {
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
     public static final EmptyHeartbeat DEFAULT_INSTANCE = new EmptyHeartbeat();
 
     private EmptyHeartbeat() {
@@ -31,18 +35,18 @@ public final class EmptyHeartbeat extends GeneratedMessageLite implements ProtoM
                 return new EmptyHeartbeat();
             }
             case 4: {
-                return new MessageBuilder((byte)0, null);
+                return new LiteMessageBuilder(DEFAULT_INSTANCE);
             }
             case 5: {
                 return EmptyHeartbeat.DEFAULT_INSTANCE;
             }
             case 6: {
-                MessageParser parser = EmptyHeartbeat.PARSER;
+                Parser parser = EmptyHeartbeat.PARSER;
                 if (parser == null) {
                     synchronized (EmptyHeartbeat.class) {
-                        final MessageParser current = EmptyHeartbeat.PARSER;
+                        final Parser current = EmptyHeartbeat.PARSER;
                         if (current == null) {
-                            parser = new DefaultInstanceParser(EmptyHeartbeat.DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(EmptyHeartbeat.DEFAULT_INSTANCE);
                             EmptyHeartbeat.PARSER = parser;
                         }
                         else {

@@ -4,8 +4,9 @@ import android.support.annotation.NonNull;
 
 import java.util.ArrayList;
 import java.util.List;
+import javax.inject.Provider;
 
-public class EmptyListProvider implements Provider2, ValueFactory {
+public class EmptyListProvider implements Provider, ValueFactory {
     @Override
     public final Object get() {
         // Always throws. Only create() supplies a value.

@@ -1,8 +1,12 @@
 package unnamed;
 
-public final class EmptyMessage extends GeneratedMessageLite implements ProtoMessageType
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+public final class EmptyMessage extends GeneratedMessageLite implements MessageLiteOrBuilder
 {
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
     public static final EmptyMessage DEFAULT_INSTANCE = new EmptyMessage();
 
     private EmptyMessage() {
@@ -31,18 +35,18 @@ public final class EmptyMessage extends GeneratedMessageLite implements ProtoMes
                 return new EmptyMessage();
             }
             case 4: {
-                return new MessageBuilder((byte)0, null);
+                return new LiteMessageBuilder(DEFAULT_INSTANCE);
             }
             case 5: {
                 return EmptyMessage.DEFAULT_INSTANCE;
             }
             case 6: {
-                MessageParser parser = EmptyMessage.PARSER;
+                Parser parser = EmptyMessage.PARSER;
                 if (parser == null) {
                     synchronized (EmptyMessage.class) {
-                        final MessageParser current = EmptyMessage.PARSER;
+                        final Parser current = EmptyMessage.PARSER;
                         if (current == null) {
-                            parser = new DefaultInstanceParser(EmptyMessage.DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(EmptyMessage.DEFAULT_INSTANCE);
                             EmptyMessage.PARSER = parser;
                         }
                         else {

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class EmptyMessage2 extends GeneratedMessage implements ProtoMessageType {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+public final class EmptyMessage2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private EmptyMessage2() {
     }
 
@@ -18,16 +22,16 @@ public final class EmptyMessage2 extends GeneratedMessage implements ProtoMessag
             case 3:
                 return new EmptyMessage2();
             case 4:
-                return new MessageBuilder((byte) 0, null);
+                return new LiteMessageBuilder(defaultInstance);
             case 5:
                 return defaultInstance;
             case 6: {
-                MessageParser parser2 = parser;
+                Parser parser2 = parser;
                 if (parser2 == null) {
                     synchronized (EmptyMessage2.class) {
                         parser2 = parser;
                         if (parser2 == null) {
-                            parser2 = new DefaultInstanceParser(defaultInstance);
+                            parser2 = new DefaultInstanceBasedParser(defaultInstance);
                             parser = parser2;
                         }
                     }
@@ -39,14 +43,14 @@ public final class EmptyMessage2 extends GeneratedMessage implements ProtoMessag
         }
     }
 
-    private static volatile MessageParser parser;
+    private static volatile Parser parser;
 
     public static final EmptyMessage2 defaultInstance;
 
     static {
         EmptyMessage2 defaultInstance2 = new EmptyMessage2();
         defaultInstance = defaultInstance2;
-        GeneratedMessage.registerDefaultInstance(EmptyMessage2.class, defaultInstance2);
+        GeneratedMessageLite.registerDefaultInstance(EmptyMessage2.class, defaultInstance2);
     }
 
     public static EmptyMessage2 getDefaultInstance() {

@@ -1,26 +1,28 @@
 package unnamed;
 
-public final class EmptyParser_Factory implements fud {
-  public EmptyParser_Factory(fud providerA, fud providerB, fud providerC) {
+import javax.inject.Provider;
+
+public final class EmptyParser_Factory implements Provider {
+  public EmptyParser_Factory(Provider providerA, Provider providerB, Provider providerC) {
     this.providerA = providerA;
     this.providerB = providerB;
     this.providerC = providerC;
   }
 
   @Override
-  public final Object b_() {
+  public final Object get() {
     // Returns a new instance on each call. The three providers are still invoked, in the order A,
     // B, C.
     EmptyParser instance = new EmptyParser();
-    providerA.b_();
-    providerB.b_();
-    providerC.b_();
+    providerA.get();
+    providerB.get();
+    providerC.get();
     return instance;
   }
 
-  private final fud providerA;
+  private final Provider providerA;
 
-  private final fud providerB;
+  private final Provider providerB;
 
-  private final fud providerC;
+  private final Provider providerC;
 }

@@ -1,8 +1,12 @@
 package unnamed;
 
-public final class EmptyRequest extends GeneratedMessageLite implements ProtoMessageType
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+public final class EmptyRequest extends GeneratedMessageLite implements MessageLiteOrBuilder
 {
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
     public static final EmptyRequest DEFAULT_INSTANCE = new EmptyRequest();
 
     private EmptyRequest() {
@@ -31,18 +35,18 @@ public final class EmptyRequest extends GeneratedMessageLite implements ProtoMes
                 return new EmptyRequest();
             }
             case 4: {
-                return new MessageBuilder((byte)0, null);
+                return new LiteMessageBuilder(DEFAULT_INSTANCE);
             }
             case 5: {
                 return EmptyRequest.DEFAULT_INSTANCE;
             }
             case 6: {
-                MessageParser parser = EmptyRequest.PARSER;
+                Parser parser = EmptyRequest.PARSER;
                 if (parser == null) {
                     synchronized (EmptyRequest.class) {
-                        final MessageParser current = EmptyRequest.PARSER;
+                        final Parser current = EmptyRequest.PARSER;
                         if (current == null) {
-                            parser = new DefaultInstanceParser(EmptyRequest.DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(EmptyRequest.DEFAULT_INSTANCE);
                             EmptyRequest.PARSER = parser;
                         }
                         else {

@@ -1,8 +1,12 @@
 package unnamed;
 
-public final class EmptyResponse extends GeneratedMessageLite implements ProtoMessageType
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+public final class EmptyResponse extends GeneratedMessageLite implements MessageLiteOrBuilder
 {
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
     public static final EmptyResponse DEFAULT_INSTANCE = new EmptyResponse();
 
     private EmptyResponse() {
@@ -31,18 +35,18 @@ public final class EmptyResponse extends GeneratedMessageLite implements ProtoMe
                 return new EmptyResponse();
             }
             case 4: {
-                return new MessageBuilder((byte)0, null);
+                return new LiteMessageBuilder(DEFAULT_INSTANCE);
             }
             case 5: {
                 return EmptyResponse.DEFAULT_INSTANCE;
             }
             case 6: {
-                MessageParser parser = EmptyResponse.PARSER;
+                Parser parser = EmptyResponse.PARSER;
                 if (parser == null) {
                     synchronized (EmptyResponse.class) {
-                        final MessageParser current = EmptyResponse.PARSER;
+                        final Parser current = EmptyResponse.PARSER;
                         if (current == null) {
-                            parser = new DefaultInstanceParser(EmptyResponse.DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(EmptyResponse.DEFAULT_INSTANCE);
                             EmptyResponse.PARSER = parser;
                         }
                         else {

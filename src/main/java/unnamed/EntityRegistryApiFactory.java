@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class EntityRegistryApiFactory implements Provider2 {
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+public final class EntityRegistryApiFactory implements Provider {
     private final AppModule2 module;
 
     public EntityRegistryApiFactory(AppModule2 sninstance) {
@@ -8,7 +12,7 @@ public final class EntityRegistryApiFactory implements Provider2 {
     }
 
     @Override
-    public final Object provide() {
+    public final Object get() {
         return provideEntityRegistryApi(module);
     }
 
@@ -17,6 +21,6 @@ public final class EntityRegistryApiFactory implements Provider2 {
      * instance can use this static form.
      */
     public static EntityRegistryApi provideEntityRegistryApi(AppModule2 buildClient) {
-        return Preconditions2.checkNotNull(buildClient.frameTimer, "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(buildClient.frameTimer, "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class EntityRegistryProvider implements Provider2 {
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+public final class EntityRegistryProvider implements Provider {
   private final AppComponent2 component;
 
   public EntityRegistryProvider(AppComponent2 component) {
@@ -18,6 +22,6 @@ public final class EntityRegistryProvider implements Provider2 {
    */
   public static EntityRegistryApi provideEntityRegistry(AppComponent2 component) {
     EntityRegistryApi entityRegistry = component.entityRegistry;
-    return (EntityRegistryApi) Preconditions2.checkNotNull(entityRegistry, "Cannot return null from a non-@Nullable @Provides method");
+    return (EntityRegistryApi) Preconditions.checkNotNull(entityRegistry, "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,11 +1,16 @@
 package unnamed;
 
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.ExtendableMessageNano;
+import com.google.protobuf.nano.MessageNano;
+import com.google.protobuf.nano.WireFormatNano;
 import java.io.IOException;
 
 /**
  * Message with repeated PreferenceUpdate entries in field 1 and an optional cursor in field 2.
  */
-public final class EntryListResponse extends MessageBase {
+public final class EntryListResponse extends ExtendableMessageNano<EntryListResponse> {
 
     public PreferenceUpdate[] entries = PreferenceUpdate.getEmptyArray();
 
@@ -17,7 +22,7 @@ public final class EntryListResponse extends MessageBase {
     }
 
     @Override
-    public final void writeTo(final CodedOutput output) throws IOException {
+    public final void writeTo(final CodedOutputByteBufferNano output) throws IOException {
         {
             final PreferenceUpdate[] localValue = this.entries;
             if (localValue != null && localValue.length > 0) {
@@ -51,7 +56,7 @@ public final class EntryListResponse extends MessageBase {
                 for (int i = 0; i < this.entries.length; i++) {
                     final PreferenceUpdate element = this.entries[i];
                     if (element != null) {
-                        size += CodedOutput.computeMessageSize(1, element);
+                        size += CodedOutputByteBufferNano.computeMessageSize(1, element);
                     }
                 }
             }
@@ -60,7 +65,7 @@ public final class EntryListResponse extends MessageBase {
         {
             final SharedCollection localValue = this.cursor;
             if (localValue != null) {
-                size += CodedOutput.computeMessageSize(2, localValue);
+                size += CodedOutputByteBufferNano.computeMessageSize(2, localValue);
             }
         }
 
@@ -68,7 +73,7 @@ public final class EntryListResponse extends MessageBase {
     }
 
     @Override
-    public final MessageBuilder2 mergeFrom(final CodedInput input) {
+    public final MessageNano mergeFrom(final CodedInputByteBufferNano input) throws IOException {
         for (; ; ) {
             final int tag = input.readTag();
             switch (tag) {
@@ -84,7 +89,7 @@ public final class EntryListResponse extends MessageBase {
                 case 10: {
                     // Counts the run of consecutive tag-10 records and appends new entries after
                     // the existing ones.
-                    final int length = ProtoDefaults.countRepeatedFields(input, 10);
+                    final int length = WireFormatNano.getRepeatedFieldArrayLength(input, 10);
                     final int offset = this.entries == null ? 0 : this.entries.length;
                     final PreferenceUpdate[] copy = new PreferenceUpdate[offset + length];
                     if (offset != 0) {

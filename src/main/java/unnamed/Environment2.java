@@ -1,6 +1,9 @@
 package unnamed;
 
-public enum Environment2 implements ProtoEnum
+import com.google.protobuf.Internal.EnumLite;
+import com.google.protobuf.Internal.EnumVerifier;
+
+public enum Environment2 implements EnumLite
 {
     UNKNOWN_ENVIRONMENT(0),
     DEV(1),

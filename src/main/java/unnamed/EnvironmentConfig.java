@@ -1,8 +1,12 @@
 package unnamed;
 
-public final class EnvironmentConfig extends GeneratedMessageLite implements ProtoMessageType
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+public final class EnvironmentConfig extends GeneratedMessageLite implements MessageLiteOrBuilder
 {
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
     public static final EnvironmentConfig DEFAULT_INSTANCE = new EnvironmentConfig();
     public int a;
     public EventPayload b;
@@ -37,8 +41,8 @@ public final class EnvironmentConfig extends GeneratedMessageLite implements Pro
     }
 
     
-    public static MessageBuilder newBuilder() {
-        return (MessageBuilder)EnvironmentConfig.DEFAULT_INSTANCE.createBuilder();
+    public static GeneratedMessageLite.Builder newBuilder() {
+        return (GeneratedMessageLite.Builder)EnvironmentConfig.DEFAULT_INSTANCE.createBuilder();
     }
 
     
@@ -58,18 +62,18 @@ public final class EnvironmentConfig extends GeneratedMessageLite implements Pro
                 return new EnvironmentConfig();
             }
             case 4: {
-                return new MessageBuilder((byte)0, null);
+                return new LiteMessageBuilder(DEFAULT_INSTANCE);
             }
             case 5: {
                 return EnvironmentConfig.DEFAULT_INSTANCE;
             }
             case 6: {
-                MessageParser parser = EnvironmentConfig.PARSER;
+                Parser parser = EnvironmentConfig.PARSER;
                 if (parser == null) {
                     synchronized (EnvironmentConfig.class) {
-                        final MessageParser current = EnvironmentConfig.PARSER;
+                        final Parser current = EnvironmentConfig.PARSER;
                         if (current == null) {
-                            parser = new DefaultInstanceParser(EnvironmentConfig.DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(EnvironmentConfig.DEFAULT_INSTANCE);
                             EnvironmentConfig.PARSER = parser;
                         }
                         else {

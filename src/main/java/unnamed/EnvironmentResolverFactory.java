@@ -1,23 +1,25 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
- * Builds a new EnvironmentResolver per b_() call, from prefs and flags providers.
+ * Builds a new EnvironmentResolver per get() call, from prefs and flags providers.
  */
 public final class EnvironmentResolverFactory
-  implements fud
+  implements Provider
 {
-  private final fud prefsProvider;
-  private final fud flagsProvider;
+  private final Provider prefsProvider;
+  private final Provider flagsProvider;
 
-  public EnvironmentResolverFactory(fud prefsProvider, fud flagsProvider)
+  public EnvironmentResolverFactory(Provider prefsProvider, Provider flagsProvider)
   {
     this.prefsProvider = prefsProvider;
     this.flagsProvider = flagsProvider;
   }
   
   @Override
-  public final Object b_()
+  public final Object get()
   {
-    return new EnvironmentResolver((SharedDataPrefs)prefsProvider.b_(), (DeviceState)flagsProvider.b_());
+    return new EnvironmentResolver((SharedDataPrefs)prefsProvider.get(), (DeviceState)flagsProvider.get());
   }
 }

@@ -1,9 +1,13 @@
 package unnamed;
 
-public final class ErrorInfo extends elh implements ena
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+public final class ErrorInfo extends GeneratedMessageLite implements MessageLiteOrBuilder
 {
     public static final ErrorInfo DEFAULT_INSTANCE;
-    private static volatile ene PARSER;
+    private static volatile Parser PARSER;
     public ErrorDetails details;
     public int level;
     public int bitField0;
@@ -11,7 +15,7 @@ public final class ErrorInfo extends elh implements ena
 
     static {
         DEFAULT_INSTANCE = new ErrorInfo();
-        elh.registerDefaultInstance(ErrorInfo.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ErrorInfo.class, DEFAULT_INSTANCE);
     }
 
     private ErrorInfo() {
@@ -25,12 +29,12 @@ public final class ErrorInfo extends elh implements ena
         level = value.getNumber();
     }
 
-    public static ProtoBuilder newBuilder() {
-        return (ProtoBuilder) DEFAULT_INSTANCE.createBuilder();
+    public static GeneratedMessageLite.Builder newBuilder() {
+        return (GeneratedMessageLite.Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
     @Override
-    protected final Object dynamicMethod(eln params, Object fst, Object snd) {
+    protected final Object dynamicMethod(MethodToInvoke params, Object fst, Object snd) {
         switch (params.ordinal())
         {
             case 0:
@@ -44,11 +48,11 @@ public final class ErrorInfo extends elh implements ena
             case 3:
                 return new ErrorInfo();
             case 4:
-                return new ProtoBuilder((byte) 0, null);
+                return new LiteMessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                ene thiis = PARSER;
+                Parser thiis = PARSER;
                 if (thiis == null)
                 {
                     synchronized (ErrorInfo.class)
@@ -56,7 +60,7 @@ public final class ErrorInfo extends elh implements ena
                         thiis = PARSER;
                         if (thiis == null)
                         {
-                            thiis = new elj(DEFAULT_INSTANCE);
+                            thiis = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = thiis;
                         }
                     }
@@ -76,7 +80,7 @@ public final class ErrorInfo extends elh implements ena
         message.setLevel(value);
     }
 
-    public static void setDetails(final ErrorInfo message, final ProtoBuilder builder) {
+    public static void setDetails(final ErrorInfo message, final GeneratedMessageLite.Builder builder) {
         message.details = (ErrorDetails) builder.build();
         message.bitField0 |= 2;
     }

@@ -1,8 +1,12 @@
 package unnamed;
 
-public final class EventBatch extends GeneratedMessageLite implements ProtoMessageType
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+public final class EventBatch extends GeneratedMessageLite implements MessageLiteOrBuilder
 {
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
     public static final EventBatch DEFAULT_INSTANCE = new EventBatch();
     public int a;
     public int b = 0;
@@ -28,8 +32,8 @@ public final class EventBatch extends GeneratedMessageLite implements ProtoMessa
     }
 
     
-    public static MessageBuilder newBuilder() {
-        return (MessageBuilder)EventBatch.DEFAULT_INSTANCE.createBuilder();
+    public static GeneratedMessageLite.Builder newBuilder() {
+        return (GeneratedMessageLite.Builder)EventBatch.DEFAULT_INSTANCE.createBuilder();
     }
 
     
@@ -49,18 +53,18 @@ public final class EventBatch extends GeneratedMessageLite implements ProtoMessa
                 return new EventBatch();
             }
             case 4: {
-                return new MessageBuilder((byte)0, null);
+                return new LiteMessageBuilder(DEFAULT_INSTANCE);
             }
             case 5: {
                 return EventBatch.DEFAULT_INSTANCE;
             }
             case 6: {
-                MessageParser parser = EventBatch.PARSER;
+                Parser parser = EventBatch.PARSER;
                 if (parser == null) {
                     synchronized (EventBatch.class) {
-                        final MessageParser current = EventBatch.PARSER;
+                        final Parser current = EventBatch.PARSER;
                         if (current == null) {
-                            parser = new DefaultInstanceParser(EventBatch.DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(EventBatch.DEFAULT_INSTANCE);
                             EventBatch.PARSER = parser;
                         }
                         else {

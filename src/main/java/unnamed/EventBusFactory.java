@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class EventBusFactory implements Provider2 {
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+public final class EventBusFactory implements Provider {
     private final AppModule2 module;
 
     public EventBusFactory(AppModule2 sninstance) {
@@ -8,8 +12,8 @@ public final class EventBusFactory implements Provider2 {
     }
 
     @Override
-    public final Object provide() {
+    public final Object get() {
         // Returns the module's eventBus field; no new bus is built.
-        return Preconditions2.checkNotNull(module.eventBus, "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.eventBus, "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,6 +1,12 @@
 package unnamed;
 
-public final class EventBusProvider implements Provider2 {
+import org.greenrobot.eventbus.EventBus;
+
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+public final class EventBusProvider implements Provider {
   private final AppComponent2 component;
 
   public EventBusProvider(AppComponent2 component) {
@@ -12,6 +18,6 @@ public final class EventBusProvider implements Provider2 {
     AppComponent2 appModule = this.component;
     // Each get() returns the result of a fresh EventBus.create() call; the component is not read.
     EventBus eventBus = EventBus.create();
-    return Preconditions2.checkNotNull(eventBus, "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(eventBus, "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,8 +1,12 @@
 package unnamed;
 
-public final class EventDetails extends GeneratedMessageLite implements ProtoMessageType
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+public final class EventDetails extends GeneratedMessageLite implements MessageLiteOrBuilder
 {
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
     public static final EventDetails DEFAULT_INSTANCE = new EventDetails();
     public int a;
     public String d = "";
@@ -51,8 +55,8 @@ public final class EventDetails extends GeneratedMessageLite implements ProtoMes
     }
 
     
-    public static MessageBuilder newBuilder() {
-        return (MessageBuilder)EventDetails.DEFAULT_INSTANCE.createBuilder();
+    public static GeneratedMessageLite.Builder newBuilder() {
+        return (GeneratedMessageLite.Builder)EventDetails.DEFAULT_INSTANCE.createBuilder();
     }
 
     
@@ -72,18 +76,18 @@ public final class EventDetails extends GeneratedMessageLite implements ProtoMes
                 return new EventDetails();
             }
             case 4: {
-                return new MessageBuilder((byte)0, null);
+                return new LiteMessageBuilder(DEFAULT_INSTANCE);
             }
             case 5: {
                 return EventDetails.DEFAULT_INSTANCE;
             }
             case 6: {
-                MessageParser parser = EventDetails.PARSER;
+                Parser parser = EventDetails.PARSER;
                 if (parser == null) {
                     synchronized (EventDetails.class) {
-                        final MessageParser current = EventDetails.PARSER;
+                        final Parser current = EventDetails.PARSER;
                         if (current == null) {
-                            parser = new DefaultInstanceParser(EventDetails.DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(EventDetails.DEFAULT_INSTANCE);
                             EventDetails.PARSER = parser;
                         }
                         else {

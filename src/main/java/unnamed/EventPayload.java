@@ -1,8 +1,12 @@
 package unnamed;
 
-public final class EventPayload extends GeneratedMessageLite implements ProtoMessageType
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+public final class EventPayload extends GeneratedMessageLite implements MessageLiteOrBuilder
 {
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
     public static final EventPayload DEFAULT_INSTANCE = new EventPayload();
     public int a;
     public EventHeader d;
@@ -47,8 +51,8 @@ public final class EventPayload extends GeneratedMessageLite implements ProtoMes
     }
 
     
-    public static MessageBuilder newBuilder() {
-        return (MessageBuilder)EventPayload.DEFAULT_INSTANCE.createBuilder();
+    public static GeneratedMessageLite.Builder newBuilder() {
+        return (GeneratedMessageLite.Builder)EventPayload.DEFAULT_INSTANCE.createBuilder();
     }
 
     
@@ -68,18 +72,18 @@ public final class EventPayload extends GeneratedMessageLite implements ProtoMes
                 return new EventPayload();
             }
             case 4: {
-                return new MessageBuilder((byte)0, null);
+                return new LiteMessageBuilder(DEFAULT_INSTANCE);
             }
             case 5: {
                 return EventPayload.DEFAULT_INSTANCE;
             }
             case 6: {
-                MessageParser parser = EventPayload.PARSER;
+                Parser parser = EventPayload.PARSER;
                 if (parser == null) {
                     synchronized (EventPayload.class) {
-                        final MessageParser current = EventPayload.PARSER;
+                        final Parser current = EventPayload.PARSER;
                         if (current == null) {
-                            parser = new DefaultInstanceParser(EventPayload.DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(EventPayload.DEFAULT_INSTANCE);
                             EventPayload.PARSER = parser;
                         }
                         else {

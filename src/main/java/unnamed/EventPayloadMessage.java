@@ -1,9 +1,13 @@
 package unnamed;
 
-public final class EventPayloadMessage extends GeneratedMessage
-    implements ProtoMessageType
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+public final class EventPayloadMessage extends GeneratedMessageLite
+    implements MessageLiteOrBuilder
 {
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
     /**
      * Created before the static block runs, so registration never sees null.
      */
@@ -30,19 +34,19 @@ public final class EventPayloadMessage extends GeneratedMessage
             case 3:
                 return new EventPayloadMessage();
             case 4:
-                return new MessageBuilder((byte) 0, (byte) 0);
+                return new LiteMessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
                 {
                     // The volatile read with a recheck under the class lock builds the parser
                     // once.
-                    MessageParser messageParser = PARSER;
+                    Parser messageParser = PARSER;
                     if (messageParser == null) {
                         synchronized (EventPayloadMessage.class) {
                             messageParser = PARSER;
                             if (messageParser == null)
-                                PARSER = messageParser = new DefaultInstanceParser(DEFAULT_INSTANCE);
+                                PARSER = messageParser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                         }
                     }
                     return messageParser;
@@ -60,6 +64,6 @@ public final class EventPayloadMessage extends GeneratedMessage
     static
     {
         // Class loading registers this default instance.
-        GeneratedMessage.registerDefaultInstance(EventPayloadMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(EventPayloadMessage.class, DEFAULT_INSTANCE);
     }
 }

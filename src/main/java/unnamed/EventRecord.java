@@ -1,8 +1,12 @@
 package unnamed;
 
-public final class EventRecord extends GeneratedMessageLite implements ProtoMessageType
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+public final class EventRecord extends GeneratedMessageLite implements MessageLiteOrBuilder
 {
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
     public static final EventRecord DEFAULT_INSTANCE = new EventRecord();
     public int a;
     public String b = "";
@@ -34,8 +38,8 @@ public final class EventRecord extends GeneratedMessageLite implements ProtoMess
     }
 
     
-    public static MessageBuilder newBuilder() {
-        return (MessageBuilder)EventRecord.DEFAULT_INSTANCE.createBuilder();
+    public static GeneratedMessageLite.Builder newBuilder() {
+        return (GeneratedMessageLite.Builder)EventRecord.DEFAULT_INSTANCE.createBuilder();
     }
 
     
@@ -55,18 +59,18 @@ public final class EventRecord extends GeneratedMessageLite implements ProtoMess
                 return new EventRecord();
             }
             case 4: {
-                return new MessageBuilder((byte)0, null);
+                return new LiteMessageBuilder(DEFAULT_INSTANCE);
             }
             case 5: {
                 return EventRecord.DEFAULT_INSTANCE;
             }
             case 6: {
-                MessageParser parser = EventRecord.PARSER;
+                Parser parser = EventRecord.PARSER;
                 if (parser == null) {
                     synchronized (EventRecord.class) {
-                        final MessageParser current = EventRecord.PARSER;
+                        final Parser current = EventRecord.PARSER;
                         if (current == null) {
-                            parser = new DefaultInstanceParser(EventRecord.DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(EventRecord.DEFAULT_INSTANCE);
                             EventRecord.PARSER = parser;
                         }
                         else {

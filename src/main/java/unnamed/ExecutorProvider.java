@@ -1,9 +1,12 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
+import javax.inject.Provider;
 
-public final class ExecutorProvider implements Provider2 {
+public final class ExecutorProvider implements Provider {
   private final AppComponent2 component;
 
   public ExecutorProvider(AppComponent2 component) {
@@ -16,6 +19,6 @@ public final class ExecutorProvider implements Provider2 {
     // Every call builds a separate scheduled pool with 8 core threads; nothing is shared between
     // calls.
     Executor threadPoolExecutor = Executors.newScheduledThreadPool(8);
-    return Preconditions2.checkNotNull(threadPoolExecutor, "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(threadPoolExecutor, "Cannot return null from a non-@Nullable @Provides method");
   }
 }

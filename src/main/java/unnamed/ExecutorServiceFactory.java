@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ExecutorServiceFactory implements Provider2 {
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+public final class ExecutorServiceFactory implements Provider {
   /**
    * Holds no state, so one shared instance serves every injection site.
    */
@@ -8,7 +12,7 @@ public final class ExecutorServiceFactory implements Provider2 {
 
   @Override
   public final Object get() {
-    return Preconditions2.checkNotNull(AppInjectors.provideFixedExecutor(),
+    return Preconditions.checkNotNull(AppInjectors.provideFixedExecutor(),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,23 +1,27 @@
 package unnamed;
 
-public final class ExportConfig extends elh
-        implements ena {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+public final class ExportConfig extends GeneratedMessageLite
+        implements MessageLiteOrBuilder {
 
     public static final ExportConfig DEFAULT_INSTANCE = new ExportConfig();
 
     static {
-        elh.registerDefaultInstance(ExportConfig.class,
+        GeneratedMessageLite.registerDefaultInstance(ExportConfig.class,
                 DEFAULT_INSTANCE);
     }
 
     private ExportConfig() {}
 
-    public static ene parser() {
+    public static Parser parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
     @Override
-    protected final Object dynamicMethod(eln method,
+    protected final Object dynamicMethod(MethodToInvoke method,
             Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
@@ -35,14 +39,14 @@ public final class ExportConfig extends elh
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                ene parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     // Guard with lock to avoid instantiating two instances of
                     // parser
                     synchronized (ExportConfig.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new elj(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -53,5 +57,5 @@ public final class ExportConfig extends elh
         }
     }
 
-    private static volatile ene PARSER;
+    private static volatile Parser PARSER;
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public enum ExportMediaType implements els {
+import com.google.protobuf.Internal.EnumLite;
+
+public enum ExportMediaType implements EnumLite {
     EXPORT_MEDIA_TYPE_UNKNOWN(0), EXPORT_MEDIA_TYPE_2D_PHOTO(
             1),
     EXPORT_MEDIA_TYPE_WIGGLEGRAM(2);

@@ -1,23 +1,27 @@
 package unnamed;
 
-public final class ExportResponse extends elh
-        implements ena {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+public final class ExportResponse extends GeneratedMessageLite
+        implements MessageLiteOrBuilder {
 
     public static final ExportResponse DEFAULT_INSTANCE = new ExportResponse();
 
     static {
-        elh.registerDefaultInstance(ExportResponse.class,
+        GeneratedMessageLite.registerDefaultInstance(ExportResponse.class,
                 DEFAULT_INSTANCE);
     }
 
     private ExportResponse() {}
 
-    public static ene parser() {
+    public static Parser parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
     @Override
-    protected final Object dynamicMethod(eln method,
+    protected final Object dynamicMethod(MethodToInvoke method,
             Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
@@ -35,14 +39,14 @@ public final class ExportResponse extends elh
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                ene parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     // Guard with lock to avoid instantiating two instances of
                     // parser
                     synchronized (ExportResponse.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new elj(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -53,5 +57,5 @@ public final class ExportResponse extends elh
         }
     }
 
-    private static volatile ene PARSER;
+    private static volatile Parser PARSER;
 }

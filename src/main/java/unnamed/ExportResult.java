@@ -1,19 +1,23 @@
 package unnamed;
 
-public final class ExportResult extends elh
-        implements ena {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+public final class ExportResult extends GeneratedMessageLite
+        implements MessageLiteOrBuilder {
 
     public static final ExportResult DEFAULT_INSTANCE = new ExportResult();
 
     static {
-        elh.registerDefaultInstance(ExportResult.class,
+        GeneratedMessageLite.registerDefaultInstance(ExportResult.class,
                 DEFAULT_INSTANCE);
     }
 
     private ExportResult() {}
 
     @Override
-    protected final Object dynamicMethod(eln method,
+    protected final Object dynamicMethod(MethodToInvoke method,
             Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
@@ -31,14 +35,14 @@ public final class ExportResult extends elh
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                ene parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     // Guard with lock to avoid instantiating two instances of
                     // parser
                     synchronized (ExportResult.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new elj(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -49,5 +53,5 @@ public final class ExportResult extends elh
         }
     }
 
-    private static volatile ene PARSER;
+    private static volatile Parser PARSER;
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
-final class FailureReasonVerifier implements elu
+import com.google.protobuf.Internal.EnumVerifier;
+
+final class FailureReasonVerifier implements EnumVerifier
 {
-    public static final elu INSTANCE = new FailureReasonVerifier();
+    public static final EnumVerifier INSTANCE = new FailureReasonVerifier();
 
     private FailureReasonVerifier()
     {

@@ -1,17 +1,23 @@
 package unnamed;
 
-public final class FailureRecord extends elh implements ena
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal.IntList;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+public final class FailureRecord extends GeneratedMessageLite implements MessageLiteOrBuilder
 {
     public static final FailureRecord DEFAULT_INSTANCE = new FailureRecord();
-    private static volatile ene PARSER;
-    public elw codes;
+    private static volatile Parser PARSER;
+    public IntList codes;
     public int reason;
     public int bitField0;
     public int count;
 
 
     static {
-        elh.registerDefaultInstance(FailureRecord.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(FailureRecord.class, DEFAULT_INSTANCE);
     }
 
     private FailureRecord() {
@@ -41,19 +47,19 @@ public final class FailureRecord extends elh implements ena
     }
 
     private void addAllCodes(Iterable<? extends Integer> _reports) {
-        if (!codes.a()) {
-            codes = elh.mutableCopy(codes);
+        if (!codes.isModifiable()) {
+            codes = GeneratedMessageLite.mutableCopy(codes);
         }
 
-        eje.addAll(_reports, codes);
+        AbstractMessageLite.addAll(_reports, codes);
     }
 
-    public static ProtoBuilder newBuilder() {
-        return (ProtoBuilder) DEFAULT_INSTANCE.createBuilder();
+    public static GeneratedMessageLite.Builder newBuilder() {
+        return (GeneratedMessageLite.Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
     @Override
-    protected final Object dynamicMethod(eln params, Object fst, Object snd) {
+    protected final Object dynamicMethod(MethodToInvoke params, Object fst, Object snd) {
         switch (params.ordinal())
         {
             case 0:
@@ -67,11 +73,11 @@ public final class FailureRecord extends elh implements ena
             case 3:
                 return new FailureRecord();
             case 4:
-                return new ProtoBuilder((byte) 0, null);
+                return new LiteMessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                ene thiis = PARSER;
+                Parser thiis = PARSER;
                 if (thiis == null)
                 {
                     synchronized (FailureRecord.class)
@@ -79,7 +85,7 @@ public final class FailureRecord extends elh implements ena
                         thiis = PARSER;
                         if (thiis == null)
                         {
-                            thiis = new elj(DEFAULT_INSTANCE);
+                            thiis = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = thiis;
                         }
                     }

@@ -19,6 +19,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import javax.inject.Provider;
 
 /** Controls reporting user feedback. */
 public class FeedbackController implements ConnectionCallbacks2 {
@@ -36,7 +37,7 @@ public class FeedbackController implements ConnectionCallbacks2 {
 
   public final InstalledPackagesProvider installedPackages;
 
-  public final Provider2 reportBuilderProvider;
+  public final Provider reportBuilderProvider;
   public final ReportConfigFactory requestBuilder;
 
   public final HelpBuilderFactory intentFactory;
@@ -64,7 +65,7 @@ public class FeedbackController implements ConnectionCallbacks2 {
       ChannelState flagConfig,
       PackageInfoHelper packageHelper,
       InstalledPackagesProvider installedPackages,
-      Provider2 reportBuilderProvider,
+      Provider reportBuilderProvider,
       ReportConfigFactory requestBuilder,
       HelpBuilderFactory intentFactory,
       ActivityHelpFactory intentSender,

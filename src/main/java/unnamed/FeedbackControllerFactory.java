@@ -1,9 +1,11 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Every get() builds a new FeedbackController, and nothing is cached between calls.
  */
-public final class FeedbackControllerFactory implements Provider2 {
+public final class FeedbackControllerFactory implements Provider {
 
   @Override
   public final Object get() {
@@ -27,16 +29,16 @@ public final class FeedbackControllerFactory implements Provider2 {
    * The constructor only stores providers, and nothing is resolved until get().
    */
   public FeedbackControllerFactory(
-      Provider2 flagConfigProvider,
-      Provider2 packageHelperProvider,
-      Provider2 installedPackagesProvider,
-      Provider2 reportBuilderProvider,
-      Provider2 requestBuilderProvider,
-      Provider2 intentFactoryProvider,
-      Provider2 intentSenderProvider,
-      Provider2 clientBuilderFactoryProvider,
-      Provider2 connectionModuleProvider,
-      Provider2 uploaderProvider) {
+      Provider flagConfigProvider,
+      Provider packageHelperProvider,
+      Provider installedPackagesProvider,
+      Provider reportBuilderProvider,
+      Provider requestBuilderProvider,
+      Provider intentFactoryProvider,
+      Provider intentSenderProvider,
+      Provider clientBuilderFactoryProvider,
+      Provider connectionModuleProvider,
+      Provider uploaderProvider) {
     this.flagConfigProvider = flagConfigProvider;
     this.packageHelperProvider = packageHelperProvider;
     this.installedPackagesProvider = installedPackagesProvider;
@@ -49,14 +51,14 @@ public final class FeedbackControllerFactory implements Provider2 {
     this.uploaderProvider = uploaderProvider;
   }
 
-  private final Provider2 flagConfigProvider;
-  private final Provider2 packageHelperProvider;
-  private final Provider2 installedPackagesProvider;
-  private final Provider2 reportBuilderProvider;
-  private final Provider2 requestBuilderProvider;
-  private final Provider2 intentFactoryProvider;
-  private final Provider2 intentSenderProvider;
-  private final Provider2 clientBuilderFactoryProvider;
-  private final Provider2 connectionModuleProvider;
-  private final Provider2 uploaderProvider;
+  private final Provider flagConfigProvider;
+  private final Provider packageHelperProvider;
+  private final Provider installedPackagesProvider;
+  private final Provider reportBuilderProvider;
+  private final Provider requestBuilderProvider;
+  private final Provider intentFactoryProvider;
+  private final Provider intentSenderProvider;
+  private final Provider clientBuilderFactoryProvider;
+  private final Provider connectionModuleProvider;
+  private final Provider uploaderProvider;
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.greenrobot.eventbus.EventBus;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -28,14 +29,17 @@ import com.google.android.apps.vr.home.app.ui.common.PromoVideoCardView;
 import com.google.android.apps.vr.home.app.ui.common.VideoCardView;
 import com.google.android.apps.vr.home.app.ui.navdrawer.NavDrawerFragment;
 
+import dagger.Lazy;
+
 import java.lang.reflect.Field;
 import java.util.ArrayList;
+import javax.inject.Provider;
 
 /**
  * Static helpers plus one setter per injected field; each setter assigns its argument as is, with
  * no null check.
  */
-public class FieldInjector implements Provider2, EventHandler {
+public class FieldInjector implements Provider, EventHandler {
 
   /**
    * Cached answer; once set, checkIsEmulator returns it without querying Build again.
@@ -209,11 +213,11 @@ public class FieldInjector implements Provider2, EventHandler {
     mainActivity.featureFlags = channelState;
   }
 
-  public static void injectApiEndpointProvider(MainActivity mainActivity, BindingsHolder bindingsHolder) {
+  public static void injectApiEndpointProvider(MainActivity mainActivity, Lazy bindingsHolder) {
     mainActivity.apiEndpointProvider = bindingsHolder;
   }
 
-  public static void injectWelcomeEndpointProvider(MainActivity mainActivity, BindingsHolder bindingsHolder) {
+  public static void injectWelcomeEndpointProvider(MainActivity mainActivity, Lazy bindingsHolder) {
     mainActivity.welcomeEndpointProvider = bindingsHolder;
   }
 
@@ -567,7 +571,7 @@ public class FieldInjector implements Provider2, EventHandler {
     navDrawerFragment.navItemProvider = navigationProvider;
   }
 
-  public static void injectGoogleApiClientProvider(NavDrawerFragment navDrawerFragment, BindingsHolder bindingsHolder) {
+  public static void injectGoogleApiClientProvider(NavDrawerFragment navDrawerFragment, Lazy bindingsHolder) {
     navDrawerFragment.googleApiClientProvider = bindingsHolder;
   }
 }

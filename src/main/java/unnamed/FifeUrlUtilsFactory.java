@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class FifeUrlUtilsFactory implements Provider2 {
+import javax.inject.Provider;
+
+public final class FifeUrlUtilsFactory implements Provider {
    /**
     * A shared instance, but each get still returns a new FifeUrlUtils.
     */

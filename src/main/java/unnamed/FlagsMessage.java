@@ -1,9 +1,13 @@
 package unnamed;
 
-public final class FlagsMessage extends GeneratedMessage
-    implements ProtoMessageType
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+public final class FlagsMessage extends GeneratedMessageLite
+    implements MessageLiteOrBuilder
 {
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
     /**
      * Initialised before the static block below, which needs it non-null.
      */
@@ -30,19 +34,19 @@ public final class FlagsMessage extends GeneratedMessage
             case 3:
                 return new FlagsMessage();
             case 4:
-                return new MessageBuilder((byte) 0, '\0');
+                return new LiteMessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
                 {
                     // Double-checked locking: only the first caller under the lock creates the
                     // parser.
-                    MessageParser messageParser = PARSER;
+                    Parser messageParser = PARSER;
                     if (messageParser == null) {
                         synchronized (FlagsMessage.class) {
                             messageParser = PARSER;
                             if (messageParser == null)
-                                PARSER = messageParser = new DefaultInstanceParser(DEFAULT_INSTANCE);
+                                PARSER = messageParser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                         }
                     }
                     return messageParser;
@@ -60,6 +64,6 @@ public final class FlagsMessage extends GeneratedMessage
     static
     {
         // Registration happens once, at class load.
-        GeneratedMessage.registerDefaultInstance(FlagsMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(FlagsMessage.class, DEFAULT_INSTANCE);
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
+import org.greenrobot.eventbus.EventBus;
 import com.google.android.apps.vr.home.app.ui.navdrawer.NavDrawerFragment;
+
+import dagger.internal.DoubleCheck;
 
 /**
  * Fragment-level component with no providers of its own. Everything comes through the parent
@@ -68,7 +71,7 @@ final class FragmentComponentImpl implements FragmentComponent {
     // The fragment receives the hosting activity taken from the parent's activityScope.
     FieldInjector.inject(appCollectionFragmentLike, ActivityScopeProvider.provideActivity(this.component.activityScope));
     FieldInjector.inject(appCollectionFragmentLike, new AccountStore());
-    FieldInjector.inject(appCollectionFragmentLike, ((fyw)this.component.appModule.eventBusProvider.get()));
+    FieldInjector.inject(appCollectionFragmentLike, ((EventBus)this.component.appModule.eventBusProvider.get()));
     FieldInjector.inject(appCollectionFragmentLike, ScopedFactory.create(ScopeProvider.provide(this.component.appModule.scopeModule)));
     FieldInjector.inject(appCollectionFragmentLike, ((SharedDataPrefs)this.component.appModule.sharedPrefsProvider.get()));
     // vrCoreClient() is read twice here: once wrapped by CollectionReporterProvider and once
@@ -80,7 +83,7 @@ final class FragmentComponentImpl implements FragmentComponent {
 
   @Override
   public final void inject(AppLibraryFragment appLibraryFragment) {
-    FieldInjector.inject(appLibraryFragment, ((fyw)this.component.appModule.eventBusProvider.get()));
+    FieldInjector.inject(appLibraryFragment, ((EventBus)this.component.appModule.eventBusProvider.get()));
     FieldInjector.inject(appLibraryFragment, ((ClientApi)this.component.appModule.clientApiProvider.get()));
     FieldInjector.inject(appLibraryFragment, new AppListModel(this.component.appModule.context()));
     FieldInjector.inject(appLibraryFragment, new AppListAdapter2());
@@ -101,7 +104,7 @@ final class FragmentComponentImpl implements FragmentComponent {
     FieldInjector.inject(navDrawerFragment, new OwnersLoader());
     FieldInjector.inject(navDrawerFragment, this.component.accountSelector());
     FieldInjector.inject(navDrawerFragment, ((SharedDataPrefs)this.component.appModule.sharedPrefsProvider.get()));
-    FieldInjector.inject(navDrawerFragment, ((fyw)this.component.appModule.eventBusProvider.get()));
+    FieldInjector.inject(navDrawerFragment, ((EventBus)this.component.appModule.eventBusProvider.get()));
     FieldInjector.inject(navDrawerFragment, ((ServiceHolder)this.component.appModule.serviceHolderProvider.get()));
     FieldInjector.inject(navDrawerFragment, NavDrawerConfigFactory.provide());
     FieldInjector.inject(navDrawerFragment, DoubleCheck.lazy(this.component.appModule.lazyServiceProvider));
@@ -125,11 +128,11 @@ final class FragmentComponentImpl implements FragmentComponent {
     // only.
     AppInjectors.inject(appDiscoveryFragment, new SearchResultsAdapter(new DetailsCardAdapter(this.component.detailsBinder()), new DefaultCardAdapter(this.component.mediaInfoBinder())));
     AppInjectors.inject(appDiscoveryFragment, this.apkStore());
-    AppInjectors.inject(appDiscoveryFragment, ((fyw)this.component.appModule.eventBusProvider.get()));
+    AppInjectors.inject(appDiscoveryFragment, ((EventBus)this.component.appModule.eventBusProvider.get()));
     // The suggestion controller's arguments are fetched one by one. The local names record which
     // constructor slot each fills: prefs, adapter, history, client API.
     SharedDataPrefs controllerPrefs = (SharedDataPrefs)this.component.appModule.sharedPrefsProvider.get();
-    fyw eventBus = (fyw)this.component.appModule.eventBusProvider.get();
+    EventBus eventBus = (EventBus)this.component.appModule.eventBusProvider.get();
     SuggestionAdapter suggestionAdapter = new SuggestionAdapter(eventBus);
     SharedDataPrefs historyPrefs = (SharedDataPrefs)this.component.appModule.sharedPrefsProvider.get();
     ClientApi historyClientApi = (ClientApi)this.component.appModule.clientApiProvider.get();
@@ -148,7 +151,7 @@ final class FragmentComponentImpl implements FragmentComponent {
     // This BinderRegistry is fresh, separate from the ones built for other views.
     FieldInjector.inject(channelHelperFragment, new CollectionAdapterHelper(new ListItemComparator(), this.component.binderRegistry()));
     FieldInjector.inject(channelHelperFragment, this.apkStore());
-    FieldInjector.inject(channelHelperFragment, ((fyw)this.component.appModule.eventBusProvider.get()));
+    FieldInjector.inject(channelHelperFragment, ((EventBus)this.component.appModule.eventBusProvider.get()));
     FieldInjector.inject(channelHelperFragment, this.component.appModule.vrCoreClient());
   }
 }

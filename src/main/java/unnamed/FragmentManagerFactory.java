@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class FragmentManagerFactory implements Provider2 {
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+public final class FragmentManagerFactory implements Provider {
   private final AppModule2 module;
 
   public FragmentManagerFactory(AppModule2 buildClient) {
@@ -8,8 +12,8 @@ public final class FragmentManagerFactory implements Provider2 {
   }
 
   @Override
-  public final Object provide() {
+  public final Object get() {
     // Looked up from the module's activity on every call; the result is not cached.
-    return Preconditions2.checkNotNull(ContextHelper2.getResource(module.activity), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(ContextHelper2.getResource(module.activity), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.MessageLite;
 import android.os.health.HealthStats;
 import android.support.annotation.Nullable;
 
@@ -14,14 +15,14 @@ public final class GaugeCombiner extends KeyedMergeBase {
     }
 
     @Override
-    final String keyOf(emy message) {
+    final String keyOf(MessageLite message) {
         // Alarm stats are matched by identifier name only.
         return ((AlarmStatsProto) message).getIdentifier().getName();
     }
 
     @Override
     @Nullable
-    final emy merge(@Nullable emy current, @Nullable emy update) {
+    final MessageLite merge(@Nullable MessageLite current, @Nullable MessageLite update) {
         AlarmStatsProto cur = (AlarmStatsProto) current;
         AlarmStatsProto upp = (AlarmStatsProto) update;
         return PrimesHealthHelper.diffAlarmStats(cur, upp);
@@ -29,7 +30,7 @@ public final class GaugeCombiner extends KeyedMergeBase {
 
     @Override
     @Nullable
-    final emy createValue(String name, Object value) {
+    final MessageLite createValue(String name, Object value) {
         // The value must be a HealthStats; any other type throws ClassCastException.
         return PrimesHealthHelper.toAlarmStatsProto(name, (HealthStats) value);
     }

@@ -2,10 +2,14 @@ package unnamed;
 
 import android.content.Context;
 
-public final class GcmMessengerProvider implements Provider2 {
-  private final Provider2 contextProvider;
+import dagger.internal.Preconditions;
 
-  public GcmMessengerProvider(Provider2 contextProvider) {
+import javax.inject.Provider;
+
+public final class GcmMessengerProvider implements Provider {
+  private final Provider contextProvider;
+
+  public GcmMessengerProvider(Provider contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -13,6 +17,6 @@ public final class GcmMessengerProvider implements Provider2 {
   public final Object get() {
     // Context is pulled from the provider on every get, then passed on.
     Context context = (Context) contextProvider.get();
-    return (GcmMessenger) Preconditions2.checkNotNull(MiscUtils.newMotionHelper(context), "Cannot return null from a non-@Nullable @Provides method");
+    return (GcmMessenger) Preconditions.checkNotNull(MiscUtils.newMotionHelper(context), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

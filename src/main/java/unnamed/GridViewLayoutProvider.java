@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 public final class GridViewLayoutProvider implements Provider {
     private final Provider registryProvider;
 

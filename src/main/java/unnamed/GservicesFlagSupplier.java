@@ -2,7 +2,9 @@ package unnamed;
 
 import android.content.Context;
 
-public final class GservicesFlagSupplier implements ddf {
+import javax.inject.Provider;
+
+public final class GservicesFlagSupplier implements Provider {
     private final Context context;
 
     public GservicesFlagSupplier(Context context) {
@@ -10,7 +12,7 @@ public final class GservicesFlagSupplier implements ddf {
     }
 
     @Override
-    public final Object c() {
+    public final Object get() {
         // Logs every call, then reads the config through PrimesHealthHelper.
         DiagnosticLogger.log("PrimesTesting", "GserviceFlagsSupplier.get()");
         return PrimesHealthHelper.getConfig(this.context);

@@ -2,10 +2,12 @@ package unnamed;
 
 import android.content.ContentResolver;
 
-public final class GservicesReaderProvider implements Provider2 {
-  private final Provider2 delegate;
+import javax.inject.Provider;
 
-  public GservicesReaderProvider(Provider2 delegate) {
+public final class GservicesReaderProvider implements Provider {
+  private final Provider delegate;
+
+  public GservicesReaderProvider(Provider delegate) {
     this.delegate = delegate;
   }
 

@@ -2,14 +2,16 @@ package unnamed;
 
 import com.google.vr.ndk.base.DaydreamApi;
 
+import javax.inject.Provider;
+
 /**
  * Builds the guide's nav buttons from a NavBarConfig. get() always throws, so createButtons is the
  * way to get buttons.
  */
-public class GuideButtons implements Provider2 {
+public class GuideButtons implements Provider {
     public GuideCollectionsView buttons;
     public final DaydreamLauncher guideActions;
-    public final Provider2 buttonFactory;
+    public final Provider buttonFactory;
 
     @Override
     public final Object get() {
@@ -74,7 +76,7 @@ public class GuideButtons implements Provider2 {
         return this.buttons;
     }
 
-    public GuideButtons(Provider2 buttonFactory, DaydreamLauncher guideActions) {
+    public GuideButtons(Provider buttonFactory, DaydreamLauncher guideActions) {
         this.buttonFactory = buttonFactory;
         this.guideActions = guideActions;
     }

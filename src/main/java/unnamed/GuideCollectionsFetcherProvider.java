@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Every call to get() builds a new GuideCollectionsFetcher. Its six dependencies are taken from
  * their providers at call time, in constructor argument order. Each cast throws ClassCastException

@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Every call to get() builds a new GuideCollectionsHolder. Registry, account client factory, prefs
  * and app state are taken from their providers at call time.

@@ -1,10 +1,12 @@
 package unnamed;
 
-public final class GuideCollectionsViewProvider implements Provider2 {
-    private final Provider2 engineProvider;
-    private final Provider2 settingsProvider;
+import javax.inject.Provider;
 
-    public GuideCollectionsViewProvider(Provider2 engineProvider, Provider2 settingsProvider) {
+public final class GuideCollectionsViewProvider implements Provider {
+    private final Provider engineProvider;
+    private final Provider settingsProvider;
+
+    public GuideCollectionsViewProvider(Provider engineProvider, Provider settingsProvider) {
         this.engineProvider = engineProvider;
         this.settingsProvider = settingsProvider;
     }

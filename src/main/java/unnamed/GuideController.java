@@ -4,12 +4,14 @@ import android.content.Context;
 import android.os.Handler;
 import android.support.annotation.Nullable;
 
+import javax.inject.Provider;
+
 /** Controls the guide. */
 public class GuideController {
   public static final String TAG = GuideController.class.getSimpleName();
   public final Context context;
   public final EntityRegistryApi eventBus;
-  public final Provider2 guideProvider;
+  public final Provider guideProvider;
   public final Settings settings;
   /**
    * Stays null until assigned. RecenterCheckListener, DisableGuideListener and
@@ -23,7 +25,7 @@ public class GuideController {
   public GuideController(
       Context context,
       EntityRegistryApi eventBus,
-      Provider2 guideProvider,
+      Provider guideProvider,
       Settings settings) {
     this.context = context;
     this.eventBus = eventBus;

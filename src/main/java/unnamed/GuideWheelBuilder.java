@@ -1,10 +1,11 @@
 package unnamed;
 
 import java.util.List;
+import javax.inject.Provider;
 
 /** Utility class for injecting a list of CardItems into a guide wheel node template. */
 public final class GuideWheelBuilder {
-    private final Provider2 layoutProvider;
+    private final Provider layoutProvider;
     private final MagicWindowBuilder focusController;
     private GuideWheel layout;
     private TreeNode mainWheel;
@@ -15,7 +16,7 @@ public final class GuideWheelBuilder {
     public int entryCount = -1;
 
     public GuideWheelBuilder(
-            Provider2 wheelFactory,
+            Provider wheelFactory,
             MagicWindowBuilder focusController) {
         this.layoutProvider = wheelFactory;
         this.focusController = focusController;

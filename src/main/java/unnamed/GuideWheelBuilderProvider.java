@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class GuideWheelBuilderProvider implements Provider2 {
-  private final Provider2 layoutProvider;
-  private final Provider2 focusControllerProvider;
+import javax.inject.Provider;
+
+public final class GuideWheelBuilderProvider implements Provider {
+  private final Provider layoutProvider;
+  private final Provider focusControllerProvider;
 
   public GuideWheelBuilderProvider(
-      Provider2 layoutProvider,
-      Provider2 focusControllerProvider) {
+      Provider layoutProvider,
+      Provider focusControllerProvider) {
     this.layoutProvider = layoutProvider;
     this.focusControllerProvider = focusControllerProvider;
   }

@@ -1,8 +1,10 @@
 package unnamed;
 
-public final class GuideWheelFactory implements Provider2 {
-    private final Provider2 lullabyProvider;
-    private final Provider2 warmupProvider;
+import javax.inject.Provider;
+
+public final class GuideWheelFactory implements Provider {
+    private final Provider lullabyProvider;
+    private final Provider warmupProvider;
 
     @Override
     public final Object get() {
@@ -12,7 +14,7 @@ public final class GuideWheelFactory implements Provider2 {
         return new GuideWheel(lullaby);
     }
 
-    public GuideWheelFactory(Provider2 lullaby, Provider2 warmup) {
+    public GuideWheelFactory(Provider lullaby, Provider warmup) {
 
         this.lullabyProvider = lullaby;
         this.warmupProvider = warmup;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public enum HeapFailureReason implements els
+import com.google.protobuf.Internal.EnumLite;
+import com.google.protobuf.Internal.EnumVerifier;
+
+public enum HeapFailureReason implements EnumLite
 {
     /**
      * Messages store these numbers, so existing ones must keep their values.
@@ -39,7 +42,7 @@ public enum HeapFailureReason implements els
         }
     }
 
-    public static elu internalGetValueMap() {
+    public static EnumVerifier internalGetValueMap() {
         return FailureReasonVerifier.INSTANCE;
     }
 

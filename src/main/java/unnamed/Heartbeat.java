@@ -1,8 +1,12 @@
 package unnamed;
 
-public final class Heartbeat extends GeneratedMessage implements ProtoMessageType {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+public final class Heartbeat extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final Heartbeat defaultInstance;
-    private static volatile MessageParser parser;
+    private static volatile Parser parser;
 
     private Heartbeat() {
     }
@@ -19,16 +23,16 @@ public final class Heartbeat extends GeneratedMessage implements ProtoMessageTyp
             case 3:
                 return new Heartbeat();
             case 4:
-                return new MessageBuilder((byte) 0, null);
+                return new LiteMessageBuilder(defaultInstance);
             case 5:
                 return defaultInstance;
             case 6:
-                MessageParser messageParser = parser;
+                Parser messageParser = parser;
                 if (messageParser == null) {
                     synchronized (Heartbeat.class) {
                         messageParser = parser;
                         if (messageParser == null) {
-                            messageParser = new DefaultInstanceParser(defaultInstance);
+                            messageParser = new DefaultInstanceBasedParser(defaultInstance);
                             parser = messageParser;
                         }
                     }
@@ -46,6 +50,6 @@ public final class Heartbeat extends GeneratedMessage implements ProtoMessageTyp
     static {
         Heartbeat heartbeat = new Heartbeat();
         defaultInstance = heartbeat;
-        GeneratedMessage.registerDefaultInstance(Heartbeat.class, heartbeat);
+        GeneratedMessageLite.registerDefaultInstance(Heartbeat.class, heartbeat);
     }
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class HelpBuilderFactoryProvider implements Provider2 {
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+public final class HelpBuilderFactoryProvider implements Provider {
   private final HelpModule module;
 
   public HelpBuilderFactoryProvider(HelpModule module) {
@@ -11,6 +15,6 @@ public final class HelpBuilderFactoryProvider implements Provider2 {
   public final Object get() {
     HelpModule module = this.module;
     // Each get returns a new HelpBuilderFactory; builders carry all per-request state.
-    return (HelpBuilderFactory) Preconditions2.checkNotNull(new HelpBuilderFactory(), "Cannot return null from a non-@Nullable @Provides method");
+    return (HelpBuilderFactory) Preconditions.checkNotNull(new HelpBuilderFactory(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -2,11 +2,13 @@ package unnamed;
 
 import android.content.Context;
 
-public final class HelperFactory implements Provider2 {
-	private final Provider2 context;
-	private final Provider2 channelStore;
+import javax.inject.Provider;
 
-	public HelperFactory(Provider2 context, Provider2 channelStore) {
+public final class HelperFactory implements Provider {
+	private final Provider context;
+	private final Provider channelStore;
+
+	public HelperFactory(Provider context, Provider channelStore) {
 		this.context = context;
 		this.channelStore = channelStore;
 	}

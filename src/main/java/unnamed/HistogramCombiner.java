@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.MessageLite;
 import android.os.health.HealthStats;
 import android.support.annotation.Nullable;
 
@@ -13,14 +14,14 @@ public final class HistogramCombiner extends KeyedMergeBase {
     }
 
     @Override
-    final String keyOf(emy message) {
+    final String keyOf(MessageLite message) {
         // Samples are matched by identifier name only.
         return ((HistogramSample) message).getIdentifier().getName();
     }
 
     @Override
     @Nullable
-    final emy merge(@Nullable emy current, @Nullable emy update) {
+    final MessageLite merge(@Nullable MessageLite current, @Nullable MessageLite update) {
         HistogramSample cur = (HistogramSample) current;
         HistogramSample upp = (HistogramSample) update;
         return PrimesHealthHelper.diffSystemStats(cur, upp);
@@ -28,7 +29,7 @@ public final class HistogramCombiner extends KeyedMergeBase {
 
     @Override
     @Nullable
-    final emy createValue(String name, Object value) {
+    final MessageLite createValue(String name, Object value) {
         // The value must be a HealthStats; any other type throws ClassCastException.
         return PrimesHealthHelper.toSystemStatsProto(name, (HealthStats) value);
     }

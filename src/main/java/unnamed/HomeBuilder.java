@@ -2,13 +2,14 @@ package unnamed;
 
 import java.util.List;
 import java.util.Random;
+import javax.inject.Provider;
 
 /**
  * Fills the home collection scene from a FeaturedContent. Card count and seed carry over between
  * loadHome calls, so a second load keeps numbering where the first stopped.
  */
 public final class HomeBuilder {
-  public final Provider2 entityFactory;
+  public final Provider entityFactory;
   public final GuideButtons controller;
   public final CollectionPresenterState renderer;
   public final BitmapScaler layoutBuilder;
@@ -21,7 +22,7 @@ public final class HomeBuilder {
   private boolean started = false;
 
   public HomeBuilder(
-      Provider2 entityFactory, GuideButtons controller, BitmapScaler layoutBuilder,
+      Provider entityFactory, GuideButtons controller, BitmapScaler layoutBuilder,
       CollectionPresenterState renderer, CardViewFactory itemFactory, Random random) {
     this.entityFactory = entityFactory;
     this.controller = controller;

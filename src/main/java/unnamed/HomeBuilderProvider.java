@@ -1,23 +1,24 @@
 package unnamed;
 
 import java.util.Random;
+import javax.inject.Provider;
 
 /**
  * Builds a new HomeBuilder on each get(). Every dependency except the scene factory is resolved at
  * that moment. The scene factory is handed over unresolved as entityFactory.
  */
-public final class HomeBuilderProvider implements Provider2 {
-  private final Provider2 sceneFactory;
-  private final Provider2 controllerFactory;
-  private final Provider2 layoutFactory;
-  private final Provider2 rendererFactory;
-  private final Provider2 itemFactory;
-  private final Provider2 randomFactory;
+public final class HomeBuilderProvider implements Provider {
+  private final Provider sceneFactory;
+  private final Provider controllerFactory;
+  private final Provider layoutFactory;
+  private final Provider rendererFactory;
+  private final Provider itemFactory;
+  private final Provider randomFactory;
 
   public HomeBuilderProvider(
-      Provider2 sceneFactory, Provider2 controllerFactory,
-      Provider2 layoutFactory, Provider2 rendererFactory, Provider2 itemFactory,
-      Provider2 randomFactory) {
+      Provider sceneFactory, Provider controllerFactory,
+      Provider layoutFactory, Provider rendererFactory, Provider itemFactory,
+      Provider randomFactory) {
     this.sceneFactory = sceneFactory;
     this.controllerFactory = controllerFactory;
     this.layoutFactory = layoutFactory;

@@ -5,12 +5,14 @@ import android.os.Handler;
 import android.support.annotation.Nullable;
 import android.support.annotation.VisibleForTesting;
 
+import javax.inject.Provider;
+
 /** Sets up home and shows the controller guide. */
 public class HomeController {
   public static final String TAG = HomeController.class.getSimpleName();
 
   public HomeHintController home;
-  private final Provider2 homeProvider;
+  private final Provider homeProvider;
   @Nullable public final PartnerCustomization brandingImages;
   public VrEntity brandingMaterial;
   public final EntityRegistryApi eventQueue;
@@ -27,7 +29,7 @@ public class HomeController {
   public HomeController(
       Context context,
       EntityRegistryApi eventQueue,
-      Provider2 homeProvider,
+      Provider homeProvider,
       @Nullable PartnerCustomization brandingImages,
       EventQueue eventQueueRef,
       FragmentManager2 fragmentManager,

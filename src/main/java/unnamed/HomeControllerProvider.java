@@ -2,25 +2,27 @@ package unnamed;
 
 import android.content.Context;
 
+import javax.inject.Provider;
+
 /**
  * Creates a new HomeController on each get(). All dependencies are resolved except homeProvider,
  * which is kept so getHome can resolve it lazily. brandingProvider may yield null, which
  * HomeController accepts.
  */
-public final class HomeControllerProvider implements Provider2 {
-  private final Provider2 contextProvider;
-  private final Provider2 eventQueueProvider;
-  private final Provider2 homeProvider;
-  private final Provider2 brandingProvider;
-  private final Provider2 eventQueueRefProvider;
-  private final Provider2 fragmentManagerProvider;
-  private final Provider2 daydreamProvider;
+public final class HomeControllerProvider implements Provider {
+  private final Provider contextProvider;
+  private final Provider eventQueueProvider;
+  private final Provider homeProvider;
+  private final Provider brandingProvider;
+  private final Provider eventQueueRefProvider;
+  private final Provider fragmentManagerProvider;
+  private final Provider daydreamProvider;
 
   public HomeControllerProvider(
-      Provider2 contextProvider, Provider2 eventQueueProvider,
-      Provider2 homeProvider, Provider2 brandingProvider,
-      Provider2 eventQueueRefProvider, Provider2 fragmentManagerProvider,
-      Provider2 daydreamProvider) {
+      Provider contextProvider, Provider eventQueueProvider,
+      Provider homeProvider, Provider brandingProvider,
+      Provider eventQueueRefProvider, Provider fragmentManagerProvider,
+      Provider daydreamProvider) {
     this.contextProvider = contextProvider;
     this.eventQueueProvider = eventQueueProvider;
     this.homeProvider = homeProvider;

@@ -3,6 +3,7 @@ package unnamed;
 import android.accounts.Account;
 import android.content.Context;
 import android.support.annotation.Nullable;
+import com.google.protobuf.nano.MessageNano;
 
 /**
  * {@link EventLogger} for sending log events related to Daydream Home.
@@ -27,7 +28,7 @@ public final class HomeEventLogger extends EventLogger {
         logger.dispatch(
                 "VR_HOME",
                 new EventMetadata(),
-                MessageBuilder2.toByteArray(loggableEvent));
+                MessageNano.toByteArray(loggableEvent));
     }
 
     @Override

@@ -2,12 +2,14 @@ package unnamed;
 
 import android.os.Bundle;
 
+import javax.inject.Provider;
+
 public class HomeFragmentFactory implements FragmentFactory {
   public final HomeController controller;
-  public Provider2 stateProvider;
+  public Provider stateProvider;
 
   public HomeFragmentFactory(
-      Provider2 stateProvider,
+      Provider stateProvider,
       HomeController controller) {
     this.stateProvider = stateProvider;
     this.controller = controller;

@@ -1,16 +1,18 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Every get() builds a new HomeFragmentFactory and resolves the HomeController again.
  * stateProvider is shared by all factories it makes.
  */
-public class HomeFragmentFactoryProvider implements Provider2 {
-  public final Provider2 stateProvider;
-  public final Provider2 controllerProvider;
+public class HomeFragmentFactoryProvider implements Provider {
+  public final Provider stateProvider;
+  public final Provider controllerProvider;
 
   public HomeFragmentFactoryProvider(
-      Provider2 stateProvider,
-      Provider2 controllerProvider) {
+      Provider stateProvider,
+      Provider controllerProvider) {
     this.stateProvider = stateProvider;
     this.controllerProvider = controllerProvider;
   }
@@ -20,8 +22,8 @@ public class HomeFragmentFactoryProvider implements Provider2 {
   }
 
   public static HomeFragmentFactoryProvider create(
-      Provider2 stateProvider,
-      Provider2 controllerProvider) {
+      Provider stateProvider,
+      Provider controllerProvider) {
 
     return new HomeFragmentFactoryProvider(stateProvider, controllerProvider);
   }

@@ -2,19 +2,21 @@ package unnamed;
 
 import android.content.Context;
 
-public final class HomeHintControllerProvider implements Provider2 {
-    private final Provider2 contextProvider;
-    private final Provider2 engineProvider;
-    private final Provider2 accountSwitcherProvider;
-    private final Provider2 settingsProvider;
-    private final Provider2 hintProvider;
+import javax.inject.Provider;
+
+public final class HomeHintControllerProvider implements Provider {
+    private final Provider contextProvider;
+    private final Provider engineProvider;
+    private final Provider accountSwitcherProvider;
+    private final Provider settingsProvider;
+    private final Provider hintProvider;
 
     public HomeHintControllerProvider(
-            Provider2 contextProvider,
-            Provider2 engineProvider,
-            Provider2 accountSwitcherProvider,
-            Provider2 settingsProvider,
-            Provider2 hintProvider) {
+            Provider contextProvider,
+            Provider engineProvider,
+            Provider accountSwitcherProvider,
+            Provider settingsProvider,
+            Provider hintProvider) {
         this.contextProvider = contextProvider;
         this.engineProvider = engineProvider;
         this.accountSwitcherProvider = accountSwitcherProvider;

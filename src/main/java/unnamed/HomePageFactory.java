@@ -1,12 +1,14 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Each get builds a new HomePage from whatever contextFactory returns.
  */
-public final class HomePageFactory implements Provider2 {
-  private final Provider2 contextFactory;
+public final class HomePageFactory implements Provider {
+  private final Provider contextFactory;
 
-  public HomePageFactory(final Provider2 contextFactory) {
+  public HomePageFactory(final Provider contextFactory) {
     this.contextFactory = contextFactory;
   }
 

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.google.vr.internal.lullaby.Event;
 
+import javax.inject.Provider;
+
 public class HomeScene implements RootEntityHolder {
     public final Entity panelEntity;
     public final WheelList wheelList;

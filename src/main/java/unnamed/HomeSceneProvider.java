@@ -1,21 +1,23 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Builds a new ScenePanel on each get(). The context provider is handed over unresolved. The other
  * five dependencies are resolved once per panel, when it is built.
  */
-public final class HomeSceneProvider implements Provider2 {
-  private final Provider2 contextProvider;
-  private final Provider2 bundleFactory;
-  private final Provider2 itemFactory;
-  private final Provider2 settingsFactory;
-  private final Provider2 eventQueueFactory;
-  private final Provider2 fragmentManagerFactory;
+public final class HomeSceneProvider implements Provider {
+  private final Provider contextProvider;
+  private final Provider bundleFactory;
+  private final Provider itemFactory;
+  private final Provider settingsFactory;
+  private final Provider eventQueueFactory;
+  private final Provider fragmentManagerFactory;
 
   public HomeSceneProvider(
-      Provider2 contextProvider, Provider2 bundleFactory,
-      Provider2 itemFactory, Provider2 settingsFactory,
-      Provider2 eventQueueFactory, Provider2 fragmentManagerFactory) {
+      Provider contextProvider, Provider bundleFactory,
+      Provider itemFactory, Provider settingsFactory,
+      Provider eventQueueFactory, Provider fragmentManagerFactory) {
     this.contextProvider = contextProvider;
     this.bundleFactory = bundleFactory;
     this.itemFactory = itemFactory;

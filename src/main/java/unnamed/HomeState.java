@@ -4,15 +4,16 @@ import android.content.Context;
 
 import java.util.ArrayList;
 import java.util.List;
+import javax.inject.Provider;
 
 /**
  * Home state for one fragment. presenter and homeScene stay null until HomeFragment.onPrepare
  * fills them. minDurationMs is read from settings once, at construction.
  */
 public final class HomeState {
-  public final Provider2 homeSceneProvider;
-  public final Provider2 sceneProvider;
-  public final Provider2 fragmentProvider;
+  public final Provider homeSceneProvider;
+  public final Provider sceneProvider;
+  public final Provider fragmentProvider;
   public final Navigator navigator;
   public final HomeDataLoader loader;
   public final List items = new ArrayList<>();
@@ -24,8 +25,8 @@ public final class HomeState {
   public long lastShownTime;
 
   public HomeState(
-      Context context, Provider2 homeSceneProvider,
-      Provider2 sceneProvider, Provider2 fragmentProvider,
+      Context context, Provider homeSceneProvider,
+      Provider sceneProvider, Provider fragmentProvider,
       GuideButtons controller, Navigator navigator,
       HomeDataLoader loader, Settings settings) {
     this.context = context;

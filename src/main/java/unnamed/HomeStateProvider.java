@@ -2,30 +2,32 @@ package unnamed;
 
 import android.content.Context;
 
+import javax.inject.Provider;
+
 /**
  * Creates a new HomeState on each get(). Context, controller, navigator, loader and settings are
  * resolved now. The scene, home-scene and fragment providers are passed on unresolved, so each
  * state obtains its own instances later in onPrepare.
  */
-public final class HomeStateProvider implements Provider2 {
-  private final Provider2 contextProvider;
-  private final Provider2 homeSceneProvider;
-  private final Provider2 sceneProvider;
-  private final Provider2 fragmentProvider;
-  private final Provider2 controllerProvider;
-  private final Provider2 navigatorProvider;
-  private final Provider2 loaderProvider;
-  private final Provider2 settingsProvider;
+public final class HomeStateProvider implements Provider {
+  private final Provider contextProvider;
+  private final Provider homeSceneProvider;
+  private final Provider sceneProvider;
+  private final Provider fragmentProvider;
+  private final Provider controllerProvider;
+  private final Provider navigatorProvider;
+  private final Provider loaderProvider;
+  private final Provider settingsProvider;
 
   public HomeStateProvider(
-        Provider2 contextProvider,
-        Provider2 homeSceneProvider,
-        Provider2 sceneProvider,
-        Provider2 fragmentProvider,
-        Provider2 controllerProvider,
-        Provider2 navigatorProvider,
-        Provider2 loaderProvider,
-        Provider2 settingsProvider) {
+        Provider contextProvider,
+        Provider homeSceneProvider,
+        Provider sceneProvider,
+        Provider fragmentProvider,
+        Provider controllerProvider,
+        Provider navigatorProvider,
+        Provider loaderProvider,
+        Provider settingsProvider) {
 
     this.contextProvider = contextProvider;
     this.homeSceneProvider = homeSceneProvider;

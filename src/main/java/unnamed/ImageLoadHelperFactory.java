@@ -1,16 +1,18 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Each get() builds a new ImageLoadHelper with an empty queue.
  */
-public final class ImageLoadHelperFactory implements Provider2 {
-  private final Provider2 provider;
+public final class ImageLoadHelperFactory implements Provider {
+  private final Provider provider;
 
-  private ImageLoadHelperFactory(Provider2 provider) {
+  private ImageLoadHelperFactory(Provider provider) {
     this.provider = provider;
   }
 
-  public static ImageLoadHelperFactory create(Provider2 provider) {
+  public static ImageLoadHelperFactory create(Provider provider) {
     return new ImageLoadHelperFactory(provider);
   }
 

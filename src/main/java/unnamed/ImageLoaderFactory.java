@@ -2,17 +2,19 @@ package unnamed;
 
 import android.content.Context;
 
+import javax.inject.Provider;
+
 /**
  * Factory for creating a {@link ImageLoader}.
  */
-public final class ImageLoaderFactory implements Provider2 {
+public final class ImageLoaderFactory implements Provider {
 
-  private final Provider2 contextProvider;
-  private final Provider2 fetcherProvider;
+  private final Provider contextProvider;
+  private final Provider fetcherProvider;
 
   public ImageLoaderFactory(
-      Provider2 contextProvider,
-      Provider2 fetcherProvider) {
+      Provider contextProvider,
+      Provider fetcherProvider) {
     this.contextProvider = contextProvider;
     this.fetcherProvider = fetcherProvider;
   }

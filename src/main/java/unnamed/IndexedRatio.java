@@ -1,9 +1,13 @@
 package unnamed;
 
-public final class IndexedRatio extends elh implements ena
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+public final class IndexedRatio extends GeneratedMessageLite implements MessageLiteOrBuilder
 {
     public static final IndexedRatio DEFAULT_INSTANCE;
-    private static volatile ene PARSER;
+    private static volatile Parser PARSER;
     public int id;
     public float ratio;
     public int bitField0;
@@ -11,7 +15,7 @@ public final class IndexedRatio extends elh implements ena
 
     static {
         DEFAULT_INSTANCE   = new IndexedRatio();
-        elh.registerDefaultInstance(IndexedRatio.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(IndexedRatio.class, DEFAULT_INSTANCE);
     }
 
     private IndexedRatio() {
@@ -27,12 +31,12 @@ public final class IndexedRatio extends elh implements ena
         ratio = value;
     }
 
-    public static ProtoBuilder newBuilder() {
-        return (ProtoBuilder) DEFAULT_INSTANCE.createBuilder();
+    public static GeneratedMessageLite.Builder newBuilder() {
+        return (GeneratedMessageLite.Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
     @Override
-    protected final Object dynamicMethod(eln params, Object fst, Object snd) {
+    protected final Object dynamicMethod(MethodToInvoke params, Object fst, Object snd) {
         switch (params.ordinal())
         {
             case 0:
@@ -46,11 +50,11 @@ public final class IndexedRatio extends elh implements ena
             case 3:
                 return new IndexedRatio();
             case 4:
-                return new ProtoBuilder((byte) 0, null);
+                return new LiteMessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                ene thiis = PARSER;
+                Parser thiis = PARSER;
                 if (thiis == null)
                 {
                     synchronized (IndexedRatio.class)
@@ -58,7 +62,7 @@ public final class IndexedRatio extends elh implements ena
                         thiis = PARSER;
                         if (thiis == null)
                         {
-                            thiis = new elj(DEFAULT_INSTANCE);
+                            thiis = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = thiis;
                         }
                     }

@@ -6,6 +6,8 @@ import android.os.Build;
 import android.support.v4.content.ContextCompat;
 import android.support.v4.os.BuildCompat;
 
+import dagger.Lazy;
+
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -236,35 +238,35 @@ public class InjectorModule {
     instance.chimeUpstreamManager = chimeUpstreamManager;
   }
 
-  public static void injectBindingsE(ChimeServiceComponent instance, BindingsHolder bindingsE) {
+  public static void injectBindingsE(ChimeServiceComponent instance, Lazy bindingsE) {
     instance.bindingsE = bindingsE;
   }
 
-  public static void injectBindingsF(ChimeServiceComponent instance, BindingsHolder bindingsF) {
+  public static void injectBindingsF(ChimeServiceComponent instance, Lazy bindingsF) {
     instance.bindingsF = bindingsF;
   }
 
-  public static void injectBindingsG(ChimeServiceComponent instance, BindingsHolder bindingsG) {
+  public static void injectBindingsG(ChimeServiceComponent instance, Lazy bindingsG) {
     instance.bindingsG = bindingsG;
   }
 
-  public static void injectBindingsH(ChimeServiceComponent instance, BindingsHolder bindingsH) {
+  public static void injectBindingsH(ChimeServiceComponent instance, Lazy bindingsH) {
     instance.bindingsH = bindingsH;
   }
 
-  public static void injectBindingsI(ChimeServiceComponent instance, BindingsHolder bindingsI) {
+  public static void injectBindingsI(ChimeServiceComponent instance, Lazy bindingsI) {
     instance.bindingsI = bindingsI;
   }
 
-  public static void injectBindingsJ(ChimeServiceComponent instance, BindingsHolder bindingsJ) {
+  public static void injectBindingsJ(ChimeServiceComponent instance, Lazy bindingsJ) {
     instance.bindingsJ = bindingsJ;
   }
 
-  public static void injectBindingsK(ChimeServiceComponent instance, BindingsHolder bindingsK) {
+  public static void injectBindingsK(ChimeServiceComponent instance, Lazy bindingsK) {
     instance.bindingsK = bindingsK;
   }
 
-  public static void injectBindingsL(ChimeServiceComponent instance, BindingsHolder bindingsL) {
+  public static void injectBindingsL(ChimeServiceComponent instance, Lazy bindingsL) {
     instance.bindingsL = bindingsL;
   }
 

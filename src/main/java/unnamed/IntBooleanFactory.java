@@ -1,11 +1,13 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
- * Any call to b_ on this class throws NoSuchMethodError.
+ * Any call to get on this class throws NoSuchMethodError.
  */
-public class IntBooleanFactory implements fud {
+public class IntBooleanFactory implements Provider {
   @Override
-  public final Object b_() { throw new NoSuchMethodError(); }
+  public final Object get() { throw new NoSuchMethodError(); }
 
   public IntBooleanFactory(int value, boolean flag) {}
 }

@@ -1,13 +1,15 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
- * Holds one int fixed at construction; b_ always throws NoSuchMethodError.
+ * Holds one int fixed at construction; get always throws NoSuchMethodError.
  */
-public class IntFactory implements fud {
+public class IntFactory implements Provider {
   public final int value;
 
   @Override
-  public final Object b_() { throw new NoSuchMethodError(); }
+  public final Object get() { throw new NoSuchMethodError(); }
 
   public IntFactory(int value) {
     this.value = value;

@@ -1,16 +1,21 @@
 package unnamed;
 
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.ExtendableMessageNano;
+import com.google.protobuf.nano.MessageNano;
+import com.google.protobuf.nano.WireFormatNano;
 import java.io.IOException;
 
 /**
  * Message with an optional header and repeated int32 codes. Parsing accepts codes in packed form
  * (tag 18) or unpacked form (tag 16), but writing always emits them unpacked.
  */
-public final class IntListRequest extends MessageBase {
+public final class IntListRequest extends ExtendableMessageNano<IntListRequest> {
 
     public QueryResponse header = null;
 
-    public int[] codes = ProtoDefaults.EMPTY_INTS;
+    public int[] codes = WireFormatNano.EMPTY_INT_ARRAY;
 
     public IntListRequest() {
         unknownFieldData = null;
@@ -18,7 +23,7 @@ public final class IntListRequest extends MessageBase {
     }
 
     @Override
-    public final void writeTo(final CodedOutput output) throws IOException {
+    public final void writeTo(final CodedOutputByteBufferNano output) throws IOException {
         {
             final QueryResponse localValue = this.header;
             if (localValue != null) {
@@ -46,7 +51,7 @@ public final class IntListRequest extends MessageBase {
         {
             final QueryResponse localValue = this.header;
             if (localValue != null) {
-                size += CodedOutput.computeMessageSize(1, localValue);
+                size += CodedOutputByteBufferNano.computeMessageSize(1, localValue);
             }
         }
 
@@ -56,7 +61,7 @@ public final class IntListRequest extends MessageBase {
                 int dataSize = 0;
                 for (int i = 0; i < this.codes.length; i++) {
                     final int element = this.codes[i];
-                    dataSize += CodedOutput.computeInt32SizeNoTag(element);
+                    dataSize += CodedOutputByteBufferNano.computeInt32SizeNoTag(element);
                 }
                 size += dataSize;
                 // Each element adds one tag byte, and zeros are not skipped. For {1, 300}: data is
@@ -69,7 +74,7 @@ public final class IntListRequest extends MessageBase {
     }
 
     @Override
-    public final MessageBuilder2 mergeFrom(final CodedInput input) {
+    public final MessageNano mergeFrom(final CodedInputByteBufferNano input) throws IOException {
         for (; ; ) {
             final int tag = input.readTag();
             switch (tag) {
@@ -100,20 +105,20 @@ public final class IntListRequest extends MessageBase {
                     int count = 0;
                     // A first pass counts the elements, because varints vary in length and the
                     // count cannot be derived from the byte length.
-                    while (input.bytesUntilLimit() > 0) {
+                    while (input.getBytesUntilLimit() > 0) {
                         input.readInt32();
                         count++;
                     }
                     // An empty packed run leaves codes unchanged.
                     if (count != 0) {
                         // Reset the buffer position to the beginning of the packed field.
-                        input.rewindTo(start);
+                        input.rewindToPosition(start);
                         int offset = this.codes == null ? 0 : this.codes.length;
                         final int[] copy = new int[offset + count];
                         if (offset != 0) {
                             System.arraycopy(this.codes, 0, copy, 0, offset);
                         }
-                        while (input.bytesUntilLimit() > 0) {
+                        while (input.getBytesUntilLimit() > 0) {
                             copy[offset] = input.readInt32();
                             offset++;
                         }
@@ -129,7 +134,7 @@ public final class IntListRequest extends MessageBase {
                 // In unpacked form, each element carries its own tag-16 record. A run of
                 // consecutive records is read, with a tag between elements.
                 case 16: {
-                    final int length = ProtoDefaults.countRepeatedFields(input, 16);
+                    final int length = WireFormatNano.getRepeatedFieldArrayLength(input, 16);
                     final int[] copy = new int[length];
                     int i = 0;
                     int count = 0;

@@ -1,9 +1,13 @@
 package unnamed;
 
-public final class IntValueMessage extends GeneratedMessage
-    implements ProtoMessageType
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+public final class IntValueMessage extends GeneratedMessageLite
+    implements MessageLiteOrBuilder
 {
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
     /**
      * Initialised ahead of the static block, which registers it.
      */
@@ -30,19 +34,19 @@ public final class IntValueMessage extends GeneratedMessage
             case 3:
                 return new IntValueMessage();
             case 4:
-                return new MessageBuilder((byte) 0, 0);
+                return new LiteMessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
                 {
                     // The second read under the lock stops two threads from each building a
                     // parser.
-                    MessageParser messageParser = PARSER;
+                    Parser messageParser = PARSER;
                     if (messageParser == null) {
                         synchronized (IntValueMessage.class) {
                             messageParser = PARSER;
                             if (messageParser == null)
-                                PARSER = messageParser = new DefaultInstanceParser(DEFAULT_INSTANCE);
+                                PARSER = messageParser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                         }
                     }
                     return messageParser;
@@ -60,6 +64,6 @@ public final class IntValueMessage extends GeneratedMessage
     static
     {
         // Class loading registers the default instance.
-        GeneratedMessage.registerDefaultInstance(IntValueMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(IntValueMessage.class, DEFAULT_INSTANCE);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * ViewLifecycle object for {@link AccountSwitcherController}. Use this object to automatically have
  * {@link AccountSwitcherController} receive the correct lifecycle events as they are defined
@@ -11,8 +13,8 @@ public final class InteractionController implements ViewLifecycle {
   /**
    * The controller is resolved once here and held for this object's whole life.
    */
-  public InteractionController(Provider2 factory) {
-    this.card = (AccountSwitcherController) factory.provide();
+  public InteractionController(Provider factory) {
+    this.card = (AccountSwitcherController) factory.get();
   }
 
   @Override // unnamed.ViewLifecycle

@@ -1,14 +1,16 @@
 package unnamed;
 
-public final class InteractionControllerFactory implements Provider2 {
-    private final Provider2 provider;
+import javax.inject.Provider;
 
-    public InteractionControllerFactory(Provider2 factory) {
+public final class InteractionControllerFactory implements Provider {
+    private final Provider provider;
+
+    public InteractionControllerFactory(Provider factory) {
         this.provider = factory;
     }
 
     @Override
-    public final Object provide() {
+    public final Object get() {
         // Each call wraps a fresh InteractionController around the same provider.
         return new InteractionController(provider);
     }

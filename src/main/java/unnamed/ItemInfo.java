@@ -1,12 +1,16 @@
 package unnamed;
 
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.ExtendableMessageNano;
+import com.google.protobuf.nano.MessageNano;
 import java.io.IOException;
 
 /**
  * Holds fields 1 and 3 to 8. Field number 2 is not recognised on read, so it lands in unknown
  * fields. state is private and set only in mergeFrom.
  */
-public final class ItemInfo extends MessageBase implements Cloneable {
+public final class ItemInfo extends ExtendableMessageNano<ItemInfo> implements Cloneable {
   public String name;
   private ItemState state;
   public String summary;
@@ -52,7 +56,7 @@ public final class ItemInfo extends MessageBase implements Cloneable {
    * computeSerializedSize.
    */
   @Override
-  public final void writeTo(CodedOutput output) throws IOException {
+  public final void writeTo(CodedOutputByteBufferNano output) throws IOException {
     if (name != null) {
       output.writeString(1, name);
     }
@@ -81,25 +85,25 @@ public final class ItemInfo extends MessageBase implements Cloneable {
   protected final int computeSerializedSize() {
     int size = super.computeSerializedSize();
     if (name != null) {
-      size += CodedOutput.computeStringSize(1, name);
+      size += CodedOutputByteBufferNano.computeStringSize(1, name);
     }
     if (state != null && state != null) {
-      size += CodedOutput.computeInt32Size(3, state.getNumber());
+      size += CodedOutputByteBufferNano.computeInt32Size(3, state.getNumber());
     }
     if (summary != null) {
-      size += CodedOutput.computeStringSize(4, summary);
+      size += CodedOutputByteBufferNano.computeStringSize(4, summary);
     }
     if (detailText != null) {
-      size += CodedOutput.computeStringSize(5, detailText);
+      size += CodedOutputByteBufferNano.computeStringSize(5, detailText);
     }
     if (counts != null) {
-      size += CodedOutput.computeMessageSize(6, counts);
+      size += CodedOutputByteBufferNano.computeMessageSize(6, counts);
     }
     if (rating != null) {
-      size += CodedOutput.computeMessageSize(7, rating);
+      size += CodedOutputByteBufferNano.computeMessageSize(7, rating);
     }
     if (url != null) {
-      size += CodedOutput.computeStringSize(8, url);
+      size += CodedOutputByteBufferNano.computeStringSize(8, url);
     }
     return size;
   }
@@ -109,7 +113,7 @@ public final class ItemInfo extends MessageBase implements Cloneable {
    * instances.
    */
   @Override
-  public final MessageBuilder2 mergeFrom(CodedInput input) {
+  public final MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException {
     ItemInfo x = this;
     while (true) {
       int tag = input.readTag();
@@ -127,7 +131,7 @@ public final class ItemInfo extends MessageBase implements Cloneable {
         // Tag 24 is field 3 varint. Only 0 to 3 map to a state. Any other number is kept as an
         // unknown field, and state keeps its previous value.
         case 24: {
-          int savedLimit = input.pushLimit();
+          int savedLimit = input.getPosition();
           int value = input.readInt32();
           switch (value) {
             case 0:
@@ -137,7 +141,7 @@ public final class ItemInfo extends MessageBase implements Cloneable {
               x.state = ItemState.fromNumber(value);
               break;
             default:
-              input.popLimit(savedLimit);
+              input.rewindToPosition(savedLimit);
               x.storeUnknownField(input, tag);
               break;
           }
@@ -169,7 +173,7 @@ public final class ItemInfo extends MessageBase implements Cloneable {
   }
 
   @Override
-  public final Object clone() {
+  public final ItemInfo clone() {
     return copy();
   }
 }

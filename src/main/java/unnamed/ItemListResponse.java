@@ -1,11 +1,16 @@
 package unnamed;
 
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.ExtendableMessageNano;
+import com.google.protobuf.nano.MessageNano;
+import com.google.protobuf.nano.WireFormatNano;
 import java.io.IOException;
 
 /**
  * Message with repeated ResultEnvelope items in field 1 and an optional pageInfo in field 2.
  */
-public final class ItemListResponse extends MessageBase {
+public final class ItemListResponse extends ExtendableMessageNano<ItemListResponse> {
 
     private ResultEnvelope[] items = ResultEnvelope.getEmptyArray();
 
@@ -17,7 +22,7 @@ public final class ItemListResponse extends MessageBase {
     }
 
     @Override
-    public final void writeTo(final CodedOutput output) throws IOException {
+    public final void writeTo(final CodedOutputByteBufferNano output) throws IOException {
         {
             final ResultEnvelope[] localValue = this.items;
             if (localValue != null && localValue.length > 0) {
@@ -51,7 +56,7 @@ public final class ItemListResponse extends MessageBase {
                 for (int i = 0; i < this.items.length; i++) {
                     final ResultEnvelope element = this.items[i];
                     if (element != null) {
-                        size += CodedOutput.computeMessageSize(1, element);
+                        size += CodedOutputByteBufferNano.computeMessageSize(1, element);
                     }
                 }
             }
@@ -60,7 +65,7 @@ public final class ItemListResponse extends MessageBase {
         {
             final SharedCollection localValue = this.pageInfo;
             if (localValue != null) {
-                size += CodedOutput.computeMessageSize(2, localValue);
+                size += CodedOutputByteBufferNano.computeMessageSize(2, localValue);
             }
         }
 
@@ -68,7 +73,7 @@ public final class ItemListResponse extends MessageBase {
     }
 
     @Override
-    public final MessageBuilder2 mergeFrom(final CodedInput input) {
+    public final MessageNano mergeFrom(final CodedInputByteBufferNano input) throws IOException {
         for (; ; ) {
             final int tag = input.readTag();
             switch (tag) {
@@ -84,7 +89,7 @@ public final class ItemListResponse extends MessageBase {
                 case 10: {
                     // Counts the run of consecutive tag-10 records and appends new envelopes after
                     // the existing items.
-                    final int length = ProtoDefaults.countRepeatedFields(input, 10);
+                    final int length = WireFormatNano.getRepeatedFieldArrayLength(input, 10);
                     final int offset = this.items == null ? 0 : this.items.length;
                     final ResultEnvelope[] copy = new ResultEnvelope[offset + length];
                     if (offset != 0) {

@@ -1,12 +1,16 @@
 package unnamed;
 
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.ExtendableMessageNano;
+import com.google.protobuf.nano.MessageNano;
 import java.io.IOException;
 
 /**
  * Name, version, creation time and level, all optional and left off the wire while null. createdAt
  * is private, and nothing in this class sets it except mergeFrom.
  */
-public final class ItemMetadata extends MessageBase {
+public final class ItemMetadata extends ExtendableMessageNano<ItemMetadata> {
    public String name;
    public Integer version;
    private Long createdAt;
@@ -22,7 +26,7 @@ public final class ItemMetadata extends MessageBase {
    }
 
    @Override
-   public final void writeTo(CodedOutput output) throws IOException {
+   public final void writeTo(CodedOutputByteBufferNano output) throws IOException {
       String nameValue;
       if ((nameValue = this.name) != null) {
          output.writeString(1, nameValue);
@@ -50,29 +54,29 @@ public final class ItemMetadata extends MessageBase {
       int size = super.computeSerializedSize();
       String nameValue;
       if ((nameValue = this.name) != null) {
-         size += CodedOutput.computeStringSize(1, nameValue);
+         size += CodedOutputByteBufferNano.computeStringSize(1, nameValue);
       }
 
       Integer number;
       if ((number = this.version) != null) {
-         size += CodedOutput.computeInt32Size(2, number);
+         size += CodedOutputByteBufferNano.computeInt32Size(2, number);
       }
 
       Long createdValue;
       if ((createdValue = this.createdAt) != null) {
          // createdAt is int64 on the wire, so a negative value takes 10 bytes.
-         size += CodedOutput.computeInt64Size(3, createdValue);
+         size += CodedOutputByteBufferNano.computeInt64Size(3, createdValue);
       }
 
       if ((number = this.level) != null) {
-         size += CodedOutput.computeInt32Size(4, number);
+         size += CodedOutputByteBufferNano.computeInt32Size(4, number);
       }
 
       return size;
    }
 
    @Override
-   public final MessageBuilder2 mergeFrom(CodedInput input) {
+   public final MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException {
       while(true) {
          int tag = input.readTag();
          if (tag == 0) {

@@ -2,12 +2,14 @@ package unnamed;
 
 import android.content.Context;
 
-public final class ItemPresenterFactory implements Provider2 {
+import javax.inject.Provider;
+
+public final class ItemPresenterFactory implements Provider {
 
 
-    private final Provider2 contextProvider;
+    private final Provider contextProvider;
 
-    public ItemPresenterFactory(Provider2 provider) {
+    public ItemPresenterFactory(Provider provider) {
         contextProvider = provider;
     }
 

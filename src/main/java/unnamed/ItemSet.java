@@ -1,12 +1,17 @@
 package unnamed;
 
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.ExtendableMessageNano;
+import com.google.protobuf.nano.MessageNano;
+import com.google.protobuf.nano.WireFormatNano;
 import java.io.IOException;
 
 /**
  * A repeated ListItem field plus an optional ClickType. items starts as the shared empty array.
  * Null entries are skipped when writing and sizing, and stay null in a deep copy.
  */
-public final class ItemSet extends MessageBase implements Cloneable {
+public final class ItemSet extends ExtendableMessageNano<ItemSet> implements Cloneable {
 
     // repeated ListItem items = 1;
     public ListItem[] items = ListItem.getEmptyArray();
@@ -52,7 +57,7 @@ public final class ItemSet extends MessageBase implements Cloneable {
     }
 
     @Override
-    public final void writeTo(CodedOutput output) throws IOException {
+    public final void writeTo(CodedOutputByteBufferNano output) throws IOException {
 
 
         if (this.items != null && this.items.length > 0) {
@@ -85,20 +90,20 @@ public final class ItemSet extends MessageBase implements Cloneable {
                 if (item != null) {
                     // This must skip exactly the entries writeTo skips, or the computed size won't
                     // match the bytes written.
-                    size += CodedOutput.computeMessageSize(1, item);
+                    size += CodedOutputByteBufferNano.computeMessageSize(1, item);
                 }
             }
         }
 
         if (this.kind != null && this.kind != null) {
-            size += CodedOutput.computeInt32Size(2, this.kind.getNumber());
+            size += CodedOutputByteBufferNano.computeInt32Size(2, this.kind.getNumber());
         }
 
         return size;
     }
 
     @Override
-    public final ProtoMessage mergeFrom(CodedInput input) {
+    public final MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException {
 
         while(true) {
             int tag = input.readTag();
@@ -114,7 +119,7 @@ public final class ItemSet extends MessageBase implements Cloneable {
                 // and a count of 3, the array grows to 5. Slots 2 and 3 are read by the loop and
                 // slot 4 after it.
                 case 10:
-                    int newLength_1 = ProtoDefaults.getRepeatedFieldArrayLength(input, 10);
+                    int newLength_1 = WireFormatNano.getRepeatedFieldArrayLength(input, 10);
 
                     int arrayLength_1 = ((items == null) ? 0 : items.length);
                     ListItem[] newArray_1 = new ListItem[(arrayLength_1 + newLength_1)];
@@ -202,7 +207,7 @@ public final class ItemSet extends MessageBase implements Cloneable {
     }
 
     @Override
-    public final Object clone() {
+    public final ItemSet clone() {
         return this.deepCopy();
     }
 

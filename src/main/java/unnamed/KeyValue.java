@@ -1,12 +1,17 @@
 package unnamed;
 
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.ExtendableMessageNano;
+import com.google.protobuf.nano.InternalNano;
+import com.google.protobuf.nano.MessageNano;
 import java.io.IOException;
 
 /**
  * A pair of optional strings under fields 1 and 2, also used as the element type of
  * TrackedEvent.entries.
  */
-public final class KeyValue extends MessageBase implements Cloneable {
+public final class KeyValue extends ExtendableMessageNano<KeyValue> implements Cloneable {
     // a cache of the empty array needed by message-type arrays
     private static volatile KeyValue[] cache = null;
 
@@ -24,7 +29,7 @@ public final class KeyValue extends MessageBase implements Cloneable {
     public static KeyValue[] emptyArray() {
         // Lazily initializes the empty array
         if (KeyValue.cache == null) {
-            synchronized (ProtoInternal.LAZY_INIT_LOCK) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (KeyValue.cache == null) {
                     KeyValue.cache = new KeyValue[0];
                 }
@@ -62,7 +67,7 @@ public final class KeyValue extends MessageBase implements Cloneable {
     }
 
     @Override
-    public final void writeTo(CodedOutput output) throws IOException {
+    public final void writeTo(CodedOutputByteBufferNano output) throws IOException {
         if (this.key != null) {
             output.writeString(1, this.key);
         }
@@ -79,18 +84,18 @@ public final class KeyValue extends MessageBase implements Cloneable {
         int size = super.computeSerializedSize();
 
         if (this.key != null) {
-            size += CodedOutput.computeStringSize(1, this.key);
+            size += CodedOutputByteBufferNano.computeStringSize(1, this.key);
         }
 
         if (this.value != null) {
-            size += CodedOutput.computeStringSize(2, this.value);
+            size += CodedOutputByteBufferNano.computeStringSize(2, this.value);
         }
 
         return size;
     }
 
     @Override
-    public final ProtoMessage mergeFrom(CodedInput input) {
+    public final MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException {
         while (true) {
             int tag = input.readTag();
             switch (tag) {
@@ -114,7 +119,7 @@ public final class KeyValue extends MessageBase implements Cloneable {
     }
 
     @Override
-    public final Object clone() {
+    public final KeyValue clone() {
         return this.deepCopy();
     }
 

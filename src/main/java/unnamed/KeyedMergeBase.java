@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.MessageLite;
 import android.support.annotation.Nullable;
 
 import java.util.ArrayList;
@@ -7,13 +8,13 @@ import java.util.List;
 import java.util.Map;
 
 public abstract class KeyedMergeBase {
-    abstract String keyOf(emy object);
+    abstract String keyOf(MessageLite object);
 
     @Nullable
-    abstract emy merge(@Nullable emy current, @Nullable emy update);
+    abstract MessageLite merge(@Nullable MessageLite current, @Nullable MessageLite update);
 
     @Nullable
-    abstract emy createValue(String in0, Object in1);
+    abstract MessageLite createValue(String in0, Object in1);
 
     KeyedMergeBase() {
     }
@@ -28,17 +29,17 @@ public abstract class KeyedMergeBase {
             return currentList;
         }
         ArrayList outputList = new ArrayList();
-        for (emy current : (List<emy>) currentList) {
+        for (MessageLite current : (List<MessageLite>) currentList) {
             String key = keyOf(current);
-            emy update = null;
-            for (emy mtmp : (List<emy>) updateList) {
+            MessageLite update = null;
+            for (MessageLite mtmp : (List<MessageLite>) updateList) {
                 if (key.equals(keyOf(mtmp))) {
                     update = mtmp;
                     break;
                 }
             }
             // update is null when no key matched, so merge must accept it.
-            emy value = merge(current, update);
+            MessageLite value = merge(current, update);
             if (value == null) continue;
             outputList.add(value);
         }
@@ -46,9 +47,9 @@ public abstract class KeyedMergeBase {
     }
 
     public final List fromMap(Map m) {
-        ArrayList<emy> list = new ArrayList<>();
+        ArrayList<MessageLite> list = new ArrayList<>();
         for (Object o : m.entrySet()) {
-            emy value;
+            MessageLite value;
             Map.Entry entry = (Map.Entry) o;
             // Null map values and null createValue results are skipped; keys must be Strings.
             if (entry.getValue() == null || (value = createValue((String) entry.getKey(), entry.getValue())) == null) continue;

@@ -1,11 +1,15 @@
 package unnamed;
 
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.ExtendableMessageNano;
+import com.google.protobuf.nano.MessageNano;
 import java.io.IOException;
 
 /**
  * Holds an int32 code (tag 8, field 1) and a string label (tag 18, field 2).
  */
-public final class Label extends MessageBase implements Cloneable {
+public final class Label extends ExtendableMessageNano<Label> implements Cloneable {
   public Integer code;
   public String label;
 
@@ -28,7 +32,7 @@ public final class Label extends MessageBase implements Cloneable {
   }
 
   @Override
-  public final void writeTo(CodedOutput output) throws IOException {
+  public final void writeTo(CodedOutputByteBufferNano output) throws IOException {
     if (code != null) {
       output.writeInt32(1, code.intValue());
     }
@@ -42,10 +46,10 @@ public final class Label extends MessageBase implements Cloneable {
   protected final int computeSerializedSize() {
     int size = super.computeSerializedSize();
     if (code != null) {
-      size += CodedOutput.computeInt32Size(1, code.intValue());
+      size += CodedOutputByteBufferNano.computeInt32Size(1, code.intValue());
     }
     if (label != null) {
-      size += CodedOutput.computeStringSize(2, label);
+      size += CodedOutputByteBufferNano.computeStringSize(2, label);
     }
     return size;
   }
@@ -54,7 +58,7 @@ public final class Label extends MessageBase implements Cloneable {
    * A repeated field overwrites the earlier value. Unrecognised tags go to storeUnknownField.
    */
   @Override
-  public final MessageBuilder2 mergeFrom(CodedInput input) {
+  public final MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException {
     Label x = this;
     while (true) {
       int tag = input.readTag();
@@ -77,7 +81,7 @@ public final class Label extends MessageBase implements Cloneable {
   }
 
   @Override
-  public final Object clone() {
+  public final Label clone() {
     return copy();
   }
 }

@@ -1,8 +1,12 @@
 package unnamed;
 
-public final class Label2 extends GeneratedMessage implements ProtoMessageType {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+public final class Label2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final Label2 defaultInstance;
-    private static volatile MessageParser parser;
+    private static volatile Parser parser;
 
     public int a;
     public String b = "";
@@ -22,16 +26,16 @@ public final class Label2 extends GeneratedMessage implements ProtoMessageType {
             case 3:
                 return new Label2();
             case 4:
-                return new MessageBuilder((byte) 0, null);
+                return new LiteMessageBuilder(defaultInstance);
             case 5:
                 return defaultInstance;
             case 6:
-                MessageParser messageParser = parser;
+                Parser messageParser = parser;
                 if (messageParser == null) {
                     synchronized (Label2.class) {
                         messageParser = parser;
                         if (messageParser == null) {
-                            messageParser = new DefaultInstanceParser(defaultInstance);
+                            messageParser = new DefaultInstanceBasedParser(defaultInstance);
                             parser = messageParser;
                         }
                     }
@@ -59,13 +63,13 @@ public final class Label2 extends GeneratedMessage implements ProtoMessageType {
         label.setText(str);
     }
 
-    public static MessageBuilder newBuilder() {
-        return (MessageBuilder) defaultInstance.createBuilder();
+    public static GeneratedMessageLite.Builder newBuilder() {
+        return (GeneratedMessageLite.Builder) defaultInstance.createBuilder();
     }
 
     static {
         Label2 label = new Label2();
         defaultInstance = label;
-        GeneratedMessage.registerDefaultInstance(Label2.class, label);
+        GeneratedMessageLite.registerDefaultInstance(Label2.class, label);
     }
 }

@@ -1,9 +1,13 @@
 package unnamed;
 
-public final class LabeledDimensions extends elh implements ena
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+public final class LabeledDimensions extends GeneratedMessageLite implements MessageLiteOrBuilder
 {
     public static final LabeledDimensions DEFAULT_INSTANCE = new LabeledDimensions();
-    private static volatile ene PARSER;
+    private static volatile Parser PARSER;
     public int bitField0;
     public int depth;
     public int height;
@@ -13,7 +17,7 @@ public final class LabeledDimensions extends elh implements ena
 
     static
     {
-        elh.registerDefaultInstance(LabeledDimensions.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(LabeledDimensions.class, DEFAULT_INSTANCE);
     }
 
     private LabeledDimensions()
@@ -62,13 +66,13 @@ public final class LabeledDimensions extends elh implements ena
         this.depth = value;
     }
 
-    public static ProtoBuilder newBuilder()
+    public static GeneratedMessageLite.Builder newBuilder()
     {
-        return (ProtoBuilder) DEFAULT_INSTANCE.createBuilder();
+        return (GeneratedMessageLite.Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
     @Override
-    protected final Object dynamicMethod(eln params, Object fst, Object snd)
+    protected final Object dynamicMethod(MethodToInvoke params, Object fst, Object snd)
     {
         switch (params.ordinal())
         {
@@ -83,11 +87,11 @@ public final class LabeledDimensions extends elh implements ena
             case 3:
                 return new LabeledDimensions();
             case 4:
-                return new ProtoBuilder((byte) 0, null);
+                return new LiteMessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                ene thiis = PARSER;
+                Parser thiis = PARSER;
                 if (thiis == null)
                 {
                     synchronized (LabeledDimensions.class)
@@ -95,7 +99,7 @@ public final class LabeledDimensions extends elh implements ena
                         thiis = PARSER;
                         if (thiis == null)
                         {
-                            thiis = new elj(DEFAULT_INSTANCE);
+                            thiis = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = thiis;
                         }
                     }

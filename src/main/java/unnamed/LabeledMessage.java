@@ -1,11 +1,15 @@
 package unnamed;
 
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.ExtendableMessageNano;
+import com.google.protobuf.nano.MessageNano;
 import java.io.IOException;
 
 /**
  * An optional label and an optional SettingMessage.
  */
-public final class LabeledMessage extends MessageBase implements Cloneable {
+public final class LabeledMessage extends ExtendableMessageNano<LabeledMessage> implements Cloneable {
 
     // optional string label = 1;
     public String label = null;
@@ -52,7 +56,7 @@ public final class LabeledMessage extends MessageBase implements Cloneable {
     }
 
     @Override
-    public final void writeTo(CodedOutput output) throws IOException {
+    public final void writeTo(CodedOutputByteBufferNano output) throws IOException {
         if (this.label != null) {
             output.writeString(1, this.label);
         }
@@ -69,16 +73,16 @@ public final class LabeledMessage extends MessageBase implements Cloneable {
         int size = super.computeSerializedSize();
 
         if (this.label != null) {
-            size += CodedOutput.computeStringSize(1, this.label);
+            size += CodedOutputByteBufferNano.computeStringSize(1, this.label);
         }
         if (this.details != null) {
-            size += CodedOutput.computeMessageSize(2, this.details);
+            size += CodedOutputByteBufferNano.computeMessageSize(2, this.details);
         }
         return size;
     }
 
     @Override
-    public final ProtoMessage mergeFrom(CodedInput input) {
+    public final MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException {
 
         int tag;
         while(true){
@@ -110,7 +114,7 @@ public final class LabeledMessage extends MessageBase implements Cloneable {
     }
 
     @Override
-    public final Object clone() {
+    public final LabeledMessage clone() {
         return this.deepCopy();
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
 import android.graphics.RectF;
 import android.support.annotation.Nullable;
 
@@ -19,14 +21,14 @@ public final class LargePromoCard implements CardView2, NodeHolder, CardPresente
     private CardLoadCallback listener;
     private DiscoveryMetadata cardData;
     private String foregroundImageUrl;
-    private final EventHub visibilityTracker;
+    private final EventBus visibilityTracker;
     private final ImageLoadHelper imageLoader;
     private final CallbackRegistry eventListener = new CallbackRegistry();
     private final Entity rootEntity;
     private String eventFilter;
     private final EntityRegistryApi eventSystem;
 
-    public LargePromoCard(EntityRegistryApi eventSystem, ImageLoadHelper imageLoadHelper, EventHub eventBus) {
+    public LargePromoCard(EntityRegistryApi eventSystem, ImageLoadHelper imageLoadHelper, EventBus eventBus) {
         this.eventSystem = eventSystem;
         this.imageLoader = imageLoadHelper;
         this.visibilityTracker = eventBus;
@@ -145,7 +147,7 @@ public final class LargePromoCard implements CardView2, NodeHolder, CardPresente
     }
 
     // Notifies the listener again when the event names the package stored as this card's filter.
-    @EventHandler
+    @Subscribe
     public final void onEvent(PackageAddedEvent event) {
         if (this.eventFilter != null && event != null && this.eventFilter.equals(event.packageName)) {
             notifyListener();

@@ -2,12 +2,14 @@ package unnamed;
 
 import android.support.annotation.Nullable;
 
+import javax.inject.Provider;
+
 /** Stores the response on the task and releases its latch. */
-public class LatchResultListener implements fud, ResultCallback3 {
+public class LatchResultListener implements Provider, ResultCallback3 {
   public final ListQuerySuggestionsTask holder;
 
   @Override
-  public final Object b_() { throw new NoSuchMethodError(); }
+  public final Object get() { throw new NoSuchMethodError(); }
 
   public LatchResultListener(ListQuerySuggestionsTask holder) {
     this.holder = holder;

@@ -2,25 +2,27 @@ package unnamed;
 
 import android.content.Context;
 
+import javax.inject.Provider;
+
 /**
  * Provider that builds a new LaunchController on every get(). Each constructor argument comes from
  * its own provider.
  */
-public final class LaunchControllerFactory implements Provider2 {
-  private final Provider2 contextProvider;
-  private final Provider2 launcherProvider;
-  private final Provider2 settingsProvider;
-  private final Provider2 audioProvider;
-  private final Provider2 launchClientProvider;
-  private final Provider2 accountProviderProvider;
+public final class LaunchControllerFactory implements Provider {
+  private final Provider contextProvider;
+  private final Provider launcherProvider;
+  private final Provider settingsProvider;
+  private final Provider audioProvider;
+  private final Provider launchClientProvider;
+  private final Provider accountProviderProvider;
 
   private LaunchControllerFactory(
-      Provider2 contextProvider,
-      Provider2 launcherProvider,
-      Provider2 settingsProvider,
-      Provider2 audioProvider,
-      Provider2 launchClientProvider,
-      Provider2 accountProviderProvider) {
+      Provider contextProvider,
+      Provider launcherProvider,
+      Provider settingsProvider,
+      Provider audioProvider,
+      Provider launchClientProvider,
+      Provider accountProviderProvider) {
     this.contextProvider = contextProvider;
     this.launcherProvider = launcherProvider;
     this.settingsProvider = settingsProvider;
@@ -33,12 +35,12 @@ public final class LaunchControllerFactory implements Provider2 {
    * Stores the providers only. Nothing is resolved until get().
    */
   public static LaunchControllerFactory create(
-      Provider2 contextProvider,
-      Provider2 launcherProvider,
-      Provider2 settingsProvider,
-      Provider2 audioProvider,
-      Provider2 launchClientProvider,
-      Provider2 accountProviderProvider) {
+      Provider contextProvider,
+      Provider launcherProvider,
+      Provider settingsProvider,
+      Provider audioProvider,
+      Provider launchClientProvider,
+      Provider accountProviderProvider) {
     return new LaunchControllerFactory(
         contextProvider,
         launcherProvider,

@@ -2,13 +2,15 @@ package unnamed;
 
 import android.content.pm.PackageManager;
 
+import javax.inject.Provider;
+
 /**
  * Provider for LauncherActivityResolver.
  */
-public final class LauncherActivityResolverFactory implements Provider2{
-    private final Provider2 packageManagerProvider;
+public final class LauncherActivityResolverFactory implements Provider{
+    private final Provider packageManagerProvider;
 
-    public LauncherActivityResolverFactory(Provider2 packageManagerProvider) {
+    public LauncherActivityResolverFactory(Provider packageManagerProvider) {
         this.packageManagerProvider = packageManagerProvider;
     }
 

@@ -1,5 +1,11 @@
 package unnamed;
 
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.ExtendableMessageNano;
+import com.google.protobuf.nano.InternalNano;
+import com.google.protobuf.nano.MessageNano;
+import com.google.protobuf.nano.WireFormatNano;
 import java.io.IOException;
 
 /**
@@ -7,7 +13,7 @@ import java.io.IOException;
  * (4). A tag is the field number times 8 plus the wire type, so 8 is field 1 varint and 34 is
  * field 4 length-delimited.
  */
-public final class ListItem extends MessageBase implements Cloneable {
+public final class ListItem extends ExtendableMessageNano<ListItem> implements Cloneable {
   private static volatile ListItem[] emptyCache;
 
   public Integer type;
@@ -22,7 +28,7 @@ public final class ListItem extends MessageBase implements Cloneable {
    */
   public static ListItem[] getEmptyArray() {
     if (emptyCache == null) {
-      synchronized (MessageLocks.lock) {
+      synchronized (InternalNano.LAZY_INIT_LOCK) {
         if (emptyCache == null) {
           emptyCache = new ListItem[0];
         }
@@ -71,7 +77,7 @@ public final class ListItem extends MessageBase implements Cloneable {
    * with the bytes written. Null child entries are left out.
    */
   @Override
-  public final void writeTo(CodedOutput output) throws IOException {
+  public final void writeTo(CodedOutputByteBufferNano output) throws IOException {
     if (type != null) {
       output.writeInt32(1, type.intValue());
     }
@@ -96,21 +102,21 @@ public final class ListItem extends MessageBase implements Cloneable {
   protected final int computeSerializedSize() {
     int size = super.computeSerializedSize();
     if (type != null) {
-      size += CodedOutput.computeInt32Size(1, type.intValue());
+      size += CodedOutputByteBufferNano.computeInt32Size(1, type.intValue());
     }
     if (children != null && children.length > 0) {
       for (int i = 0; i < children.length; i += 1) {
         ListItem element = children[i];
         if (element != null) {
-          size += CodedOutput.computeMessageSize(2, element);
+          size += CodedOutputByteBufferNano.computeMessageSize(2, element);
         }
       }
     }
     if (payload != null) {
-      size += CodedOutput.computeBytesSize(3, payload);
+      size += CodedOutputByteBufferNano.computeBytesSize(3, payload);
     }
     if (details != null) {
-      size += CodedOutput.computeMessageSize(4, details);
+      size += CodedOutputByteBufferNano.computeMessageSize(4, details);
     }
     return size;
   }
@@ -121,7 +127,7 @@ public final class ListItem extends MessageBase implements Cloneable {
    * false.
    */
   @Override
-  public final MessageBuilder2 mergeFrom(CodedInput input) {
+  public final MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException {
     ListItem x = this;
     while (true) {
       int tag = input.readTag();
@@ -134,21 +140,21 @@ public final class ListItem extends MessageBase implements Cloneable {
           }
           break;
         case 8: {
-          int savedLimit = input.pushLimit();
+          int savedLimit = input.getPosition();
           try {
             int value = input.readInt32();
             // Values outside the known enum ranges are kept as unknown fields.
             if ((value < 0 || value > 4) && (value < 1000 || value > 1007) && (value < 2000 || value > 2000)
                 && (value < 3000 || value > 3023) && (value < 4000 || value > 4006)
                 && (value < 5000 || value > 5035)) {
-              // The exception only routes the value to the catch, which pops back to the saved
-              // limit and stores the raw field.
+              // The exception only routes the value to the catch, which rewinds to the saved
+              // position and stores the raw field.
               throw new IllegalArgumentException(new StringBuilder(36).append(value)
                   .append(" is not a valid enum Type").toString());
             }
             x.type = Integer.valueOf(value);
           } catch (IllegalArgumentException e) {
-            input.popLimit(savedLimit);
+            input.rewindToPosition(savedLimit);
             x.storeUnknownField(input, tag);
           }
           break;
@@ -156,7 +162,7 @@ public final class ListItem extends MessageBase implements Cloneable {
         case 18: {
           // Example: with 2 children already and 3 consecutive tag-18 entries, expanded has 5
           // slots, filled at 2, 3 and 4.
-          int length = MessageUtil.getRepeatedFieldArrayLength(input, 18);
+          int length = WireFormatNano.getRepeatedFieldArrayLength(input, 18);
           int base = x.children == null ? 0 : x.children.length;
           ListItem[] expanded = new ListItem[length + base];
           if (0 != base) {
@@ -189,7 +195,7 @@ public final class ListItem extends MessageBase implements Cloneable {
   }
 
   @Override
-  public final Object clone() {
+  public final ListItem clone() {
     return copy();
   }
 }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Each get() builds a new loader around the metadata creator from its provider.
  */
-public final class LocalAssetLoaderProvider implements Provider2 {
-  private final Provider2 metadataProviderProvider;
+public final class LocalAssetLoaderProvider implements Provider {
+  private final Provider metadataProviderProvider;
 
-  public LocalAssetLoaderProvider(Provider2 metadataProviderProvider) {
+  public LocalAssetLoaderProvider(Provider metadataProviderProvider) {
     this.metadataProviderProvider = metadataProviderProvider;
   }
 

@@ -1,9 +1,13 @@
 package unnamed;
 
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.ExtendableMessageNano;
+import com.google.protobuf.nano.MessageNano;
 import java.io.IOException;
 
 /** Daydream log event */
-public final class LogEvent extends MessageBase
+public final class LogEvent extends ExtendableMessageNano<LogEvent>
     implements Cloneable
 {
 
@@ -37,7 +41,7 @@ public final class LogEvent extends MessageBase
         return clone;
     }
 
-    public final void writeTo(CodedOutput codedOutput)
+    public final void writeTo(CodedOutputByteBufferNano codedOutput)
         throws IOException
     {
         // Null fields are not written. Fields go out in number order, 1 to 3, followed by unknown
@@ -56,15 +60,15 @@ public final class LogEvent extends MessageBase
         int i = super.computeSerializedSize();
         // Must stay in step with writeTo, or the computed size will not match the bytes written.
         if (type != null && type != null)
-            i += CodedOutput.computeEnumSize(1, type.getNumber());
+            i += CodedOutputByteBufferNano.computeEnumSize(1, type.getNumber());
         if (payload != null)
-            i += CodedOutput.computeBytesSize(2, payload);
+            i += CodedOutputByteBufferNano.computeBytesSize(2, payload);
         if (details != null)
-            i += CodedOutput.computeMessageSize(3, details);
+            i += CodedOutputByteBufferNano.computeMessageSize(3, details);
         return i;
     }
 
-    public final MessageBuilder2 mergeFrom(CodedInput codedInput)
+    public final MessageNano mergeFrom(CodedInputByteBufferNano codedInput) throws IOException
     {
         while (true)
         {
@@ -76,7 +80,7 @@ public final class LogEvent extends MessageBase
                 return this;
             if (i == 8)
             {
-                int j = codedInput.pushLimit();
+                int j = codedInput.getPosition();
                 int k = codedInput.readEnum();
                 // This list must match the numbers in DaydreamEventType.fromNumber, or known
                 // values would be stored as unknown fields.
@@ -107,7 +111,7 @@ public final class LogEvent extends MessageBase
 
                 default:
                     // Unknown value: rewind and keep it as an unknown field.
-                    codedInput.popLimit(j);
+                    codedInput.rewindToPosition(j);
                     storeUnknownField(codedInput, i);
                     break;
                 }
@@ -128,7 +132,7 @@ public final class LogEvent extends MessageBase
         }
     }
 
-    public final Object clone()
+    public final LogEvent clone()
     {
         // clone makes the same copy as copy(), so payload stays shared.
         return copy();

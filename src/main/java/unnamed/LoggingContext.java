@@ -6,6 +6,7 @@ import android.support.annotation.VisibleForTesting;
 
 import java.util.Arrays;
 import java.util.Random;
+import javax.inject.Provider;
 
 /** Thread-safe holder of the last event id and the server logs cookie. */
 public class LoggingContext {

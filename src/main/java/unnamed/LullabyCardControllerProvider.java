@@ -1,18 +1,20 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Each get() builds a new controller from the four providers. Each provider must yield the type
  * cast below, or get() throws ClassCastException.
  */
-public final class LullabyCardControllerProvider implements Provider2 {
-    private final Provider2 cardFactoryProvider;
-    private final Provider2 cardStateHelperProvider;
-    private final Provider2 metadataProviderProvider;
-    private final Provider2 artworkLoaderProvider;
+public final class LullabyCardControllerProvider implements Provider {
+    private final Provider cardFactoryProvider;
+    private final Provider cardStateHelperProvider;
+    private final Provider metadataProviderProvider;
+    private final Provider artworkLoaderProvider;
 
-    public LullabyCardControllerProvider(Provider2 cardFactoryProvider,
-                                         Provider2 cardStateHelperProvider, Provider2 metadataProviderProvider,
-                                         Provider2 artworkLoaderProvider) {
+    public LullabyCardControllerProvider(Provider cardFactoryProvider,
+                                         Provider cardStateHelperProvider, Provider metadataProviderProvider,
+                                         Provider artworkLoaderProvider) {
         this.cardFactoryProvider = cardFactoryProvider;
         this.cardStateHelperProvider = cardStateHelperProvider;
         this.metadataProviderProvider = metadataProviderProvider;

@@ -7,13 +7,14 @@ import android.util.Log;
 import com.google.vr.internal.lullaby.Event;
 
 import java.util.List;
+import javax.inject.Provider;
 
 /**
  * Card controller for magic-window cards. createView takes a MagicWindowController from
  * viewProvider, and fillView binds it to an item at an index.
  */
-public class MagicWindowBuilder implements CardController, Provider2 {
-  public final Provider2 viewProvider;
+public class MagicWindowBuilder implements CardController, Provider {
+  public final Provider viewProvider;
   public final ActionLogger contentLogger;
   public final Settings settings;
   public TreeNode pendingRequest;
@@ -25,7 +26,7 @@ public class MagicWindowBuilder implements CardController, Provider2 {
   }
 
   public MagicWindowBuilder(
-      Provider2 viewProvider,
+      Provider viewProvider,
       ActionLogger contentLogger,
       EntityRegistryApi eventBus,
       Settings settings) {

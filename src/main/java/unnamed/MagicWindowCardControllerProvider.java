@@ -1,17 +1,19 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Each get() builds a new controller. Each provider must return the type cast below, or a
  * ClassCastException is thrown.
  */
-public final class MagicWindowCardControllerProvider implements Provider2 {
+public final class MagicWindowCardControllerProvider implements Provider {
 
-    private final Provider2 cardFactoryProvider;
-    private final Provider2 cardStateHelperProvider;
-    private final Provider2 artworkLoaderProvider;
+    private final Provider cardFactoryProvider;
+    private final Provider cardStateHelperProvider;
+    private final Provider artworkLoaderProvider;
 
-    public MagicWindowCardControllerProvider(Provider2 cardFactoryProvider,
-                                             Provider2 cardStateHelperProvider, Provider2 artworkLoaderProvider) {
+    public MagicWindowCardControllerProvider(Provider cardFactoryProvider,
+                                             Provider cardStateHelperProvider, Provider artworkLoaderProvider) {
         this.cardFactoryProvider = cardFactoryProvider;
         this.cardStateHelperProvider = cardStateHelperProvider;
         this.artworkLoaderProvider = artworkLoaderProvider;

@@ -1,22 +1,25 @@
 package unnamed;
 
+import org.greenrobot.eventbus.EventBus;
 import com.google.android.apps.vr.launcher.ui.MagicWindowLayerSetter;
+
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new controller, so each call looks up entities again and adds another set of
  * dispatcher listeners.
  */
-public final class MagicWindowControllerProvider implements Provider2 {
-    private final Provider2 engineProvider;
-    private final Provider2 lifecycleProvider;
-    private final Provider2 layerSetterProvider;
-    private final Provider2 registryProvider;
+public final class MagicWindowControllerProvider implements Provider {
+    private final Provider engineProvider;
+    private final Provider lifecycleProvider;
+    private final Provider layerSetterProvider;
+    private final Provider registryProvider;
 
     public MagicWindowControllerProvider(
-            Provider2 engineProvider,
-            Provider2 lifecycleProvider,
-            Provider2 layerSetterProvider,
-            Provider2 registryProvider) {
+            Provider engineProvider,
+            Provider lifecycleProvider,
+            Provider layerSetterProvider,
+            Provider registryProvider) {
         this.engineProvider = engineProvider;
         this.lifecycleProvider = lifecycleProvider;
         this.layerSetterProvider = layerSetterProvider;

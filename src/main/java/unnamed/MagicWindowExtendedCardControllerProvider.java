@@ -1,19 +1,21 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Each get() builds a new controller. A provider returning the wrong type makes the cast throw
  * ClassCastException.
  */
-public final class MagicWindowExtendedCardControllerProvider implements Provider2 {
+public final class MagicWindowExtendedCardControllerProvider implements Provider {
 
-  private final Provider2 cardFactoryProvider;
-  private final Provider2 cardStateHelperProvider;
-  private final Provider2 artworkLoaderProvider;
+  private final Provider cardFactoryProvider;
+  private final Provider cardStateHelperProvider;
+  private final Provider artworkLoaderProvider;
 
   public MagicWindowExtendedCardControllerProvider(
-          Provider2 cardFactoryProvider,
-          Provider2 cardStateHelperProvider,
-          Provider2 artworkLoaderProvider) {
+          Provider cardFactoryProvider,
+          Provider cardStateHelperProvider,
+          Provider artworkLoaderProvider) {
     this.cardFactoryProvider = cardFactoryProvider;
     this.cardStateHelperProvider = cardStateHelperProvider;
     this.artworkLoaderProvider = artworkLoaderProvider;

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.google.android.apps.vr.launcher.ui.MagicWindowLayerSetter;
 
+import javax.inject.Provider;
+
 public final class MagicWindowLayerSetterProvider implements Provider {
     private final Provider registryProvider;
 

@@ -1,18 +1,20 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Builds a new MagicWindowBuilder on each get(). The context provider is kept unresolved and
  * becomes the view provider, which is queried on each createMagicWindow call.
  */
-public final class MagicWindowProvider implements Provider2 {
-  private final Provider2 contextProvider;
-  private final Provider2 discoveryProvider;
-  private final Provider2 eventBusProvider;
-  private final Provider2 settingsProvider;
+public final class MagicWindowProvider implements Provider {
+  private final Provider contextProvider;
+  private final Provider discoveryProvider;
+  private final Provider eventBusProvider;
+  private final Provider settingsProvider;
 
   public MagicWindowProvider(
-      Provider2 contextProvider, Provider2 discoveryProvider,
-      Provider2 eventBusProvider, Provider2 settingsProvider) {
+      Provider contextProvider, Provider discoveryProvider,
+      Provider eventBusProvider, Provider settingsProvider) {
     this.contextProvider = contextProvider;
     this.discoveryProvider = discoveryProvider;
     this.eventBusProvider = eventBusProvider;

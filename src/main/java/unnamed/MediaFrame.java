@@ -1,19 +1,23 @@
 package unnamed;
 
-public final class MediaFrame extends elh
-        implements ena {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+public final class MediaFrame extends GeneratedMessageLite
+        implements MessageLiteOrBuilder {
 
     public static final MediaFrame DEFAULT_INSTANCE = new MediaFrame();
 
     static {
-        elh.registerDefaultInstance(MediaFrame.class,
+        GeneratedMessageLite.registerDefaultInstance(MediaFrame.class,
                 DEFAULT_INSTANCE);
     }
 
     private MediaFrame() {}
 
     @Override
-    protected final Object dynamicMethod(eln method,
+    protected final Object dynamicMethod(MethodToInvoke method,
             Object arg0,
             Object arg1) {
         switch (method.ordinal()) {
@@ -32,14 +36,14 @@ public final class MediaFrame extends elh
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                ene parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     // Guard with lock to avoid instantiating two instances of
                     // parser
                     synchronized (MediaFrame.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new elj(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -50,9 +54,9 @@ public final class MediaFrame extends elh
         }
     }
 
-    private static volatile ene PARSER;
+    private static volatile Parser PARSER;
 
-    public static ene parser() {
+    public static Parser parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 }

@@ -1,19 +1,23 @@
 package unnamed;
 
-public final class MediaInfo extends elh
-        implements ena {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+public final class MediaInfo extends GeneratedMessageLite
+        implements MessageLiteOrBuilder {
 
     public static final MediaInfo DEFAULT_INSTANCE = new MediaInfo();
 
     static {
-        elh.registerDefaultInstance(MediaInfo.class,
+        GeneratedMessageLite.registerDefaultInstance(MediaInfo.class,
                 DEFAULT_INSTANCE);
     }
 
     private MediaInfo() {}
 
     @Override
-    protected final Object dynamicMethod(eln method,
+    protected final Object dynamicMethod(MethodToInvoke method,
             Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
@@ -31,14 +35,14 @@ public final class MediaInfo extends elh
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                ene parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     // Guard with lock to avoid instantiating two instances of
                     // parser
                     synchronized (MediaInfo.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new elj(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -49,9 +53,9 @@ public final class MediaInfo extends elh
         }
     }
 
-    private static volatile ene PARSER;
+    private static volatile Parser PARSER;
 
-    public static ene parser() {
+    public static Parser parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 }

@@ -3,12 +3,14 @@ package unnamed;
 import android.content.Context;
 import android.icu.text.CompactDecimalFormat;
 
-public final class MediaInfoBinderFactory implements Provider2 {
+import javax.inject.Provider;
 
-    private final Provider2 contextProvider;
-    private final Provider2 numberFormatProvider;
+public final class MediaInfoBinderFactory implements Provider {
 
-    public MediaInfoBinderFactory(Provider2 contextProvider, Provider2 numberFormatProvider) {
+    private final Provider contextProvider;
+    private final Provider numberFormatProvider;
+
+    public MediaInfoBinderFactory(Provider contextProvider, Provider numberFormatProvider) {
         this.contextProvider = contextProvider;
         this.numberFormatProvider = numberFormatProvider;
     }

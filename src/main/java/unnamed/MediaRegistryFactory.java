@@ -1,18 +1,20 @@
 package unnamed;
 
-/** Creates a {@link MediaRegistry}. */
-public final class MediaRegistryFactory implements Provider2 {
+import javax.inject.Provider;
 
-  private final Provider2 networkProvider;
-  private final Provider2 channelProvider;
-  private final Provider2 repositoryProvider;
-  private final Provider2 schedulerProvider;
+/** Creates a {@link MediaRegistry}. */
+public final class MediaRegistryFactory implements Provider {
+
+  private final Provider networkProvider;
+  private final Provider channelProvider;
+  private final Provider repositoryProvider;
+  private final Provider schedulerProvider;
 
   public MediaRegistryFactory(
-      Provider2 networkProvider,
-      Provider2 channelProvider,
-      Provider2 repositoryProvider,
-      Provider2 schedulerProvider) {
+      Provider networkProvider,
+      Provider channelProvider,
+      Provider repositoryProvider,
+      Provider schedulerProvider) {
     this.networkProvider = networkProvider;
     this.channelProvider = channelProvider;
     this.repositoryProvider = repositoryProvider;

@@ -1,20 +1,22 @@
 package unnamed;
 
-/** Creates a {@link MediaRepository}. */
-public final class MediaRepositoryFactory implements Provider2 {
+import javax.inject.Provider;
 
-  private final Provider2 apiClientProvider;
-  private final Provider2 settingsProvider;
-  private final Provider2 cacheProvider;
-  private final Provider2 timerProvider;
-  private final Provider2 configProvider;
+/** Creates a {@link MediaRepository}. */
+public final class MediaRepositoryFactory implements Provider {
+
+  private final Provider apiClientProvider;
+  private final Provider settingsProvider;
+  private final Provider cacheProvider;
+  private final Provider timerProvider;
+  private final Provider configProvider;
 
   public MediaRepositoryFactory(
-      Provider2 apiClientProvider,
-      Provider2 settingsProvider,
-      Provider2 cacheProvider,
-      Provider2 timerProvider,
-      Provider2 configProvider) {
+      Provider apiClientProvider,
+      Provider settingsProvider,
+      Provider cacheProvider,
+      Provider timerProvider,
+      Provider configProvider) {
     this.apiClientProvider = apiClientProvider;
     this.settingsProvider = settingsProvider;
     this.cacheProvider = cacheProvider;

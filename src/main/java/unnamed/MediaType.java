@@ -1,6 +1,8 @@
 package unnamed;
 
-public enum MediaType implements els {
+import com.google.protobuf.Internal.EnumLite;
+
+public enum MediaType implements EnumLite {
     UNKNOWN_TYPE(0), VIDEO(1), PHOTO(2);
 
     private final int value;

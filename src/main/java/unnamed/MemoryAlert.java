@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class MemoryAlert extends GeneratedMessage implements ProtoMessageType {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+public final class MemoryAlert extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private MemoryAlert() {
     }
 
@@ -18,8 +22,8 @@ public final class MemoryAlert extends GeneratedMessage implements ProtoMessageT
         sampleCount = i;
     }
 
-    public static MessageBuilder newBuilder() {
-        return (MessageBuilder) defaultInstance.createBuilder();
+    public static GeneratedMessageLite.Builder newBuilder() {
+        return (GeneratedMessageLite.Builder) defaultInstance.createBuilder();
     }
 
     @Override
@@ -36,16 +40,16 @@ public final class MemoryAlert extends GeneratedMessage implements ProtoMessageT
             case 3:
                 return new MemoryAlert();
             case 4:
-                return new MessageBuilder((byte) 0, null);
+                return new LiteMessageBuilder(defaultInstance);
             case 5:
                 return defaultInstance;
             case 6: {
-                MessageParser parser2 = parser;
+                Parser parser2 = parser;
                 if (parser2 == null) {
                     synchronized (MemoryAlert.class) {
                         parser2 = parser;
                         if (parser2 == null) {
-                            parser2 = new DefaultInstanceParser(defaultInstance);
+                            parser2 = new DefaultInstanceBasedParser(defaultInstance);
                             parser = parser2;
                         }
                     }
@@ -57,7 +61,7 @@ public final class MemoryAlert extends GeneratedMessage implements ProtoMessageT
         }
     }
 
-    private static volatile MessageParser parser;
+    private static volatile Parser parser;
 
     public int bitField;
 
@@ -70,7 +74,7 @@ public final class MemoryAlert extends GeneratedMessage implements ProtoMessageT
     static {
         MemoryAlert defaultInstance2 = new MemoryAlert();
         defaultInstance = defaultInstance2;
-        GeneratedMessage.registerDefaultInstance(MemoryAlert.class, defaultInstance2);
+        GeneratedMessageLite.registerDefaultInstance(MemoryAlert.class, defaultInstance2);
     }
 
     public static MemoryAlert getDefaultInstance() {

@@ -1,6 +1,9 @@
 package unnamed;
 
-public enum MemoryAlertType implements ProtoEnum {
+import com.google.protobuf.Internal.EnumLite;
+import com.google.protobuf.Internal.EnumVerifier;
+
+public enum MemoryAlertType implements EnumLite {
     UNKNOWN(0),
     BACKGROUND_MEMORY_SAMPLE_THRESHOLD(1),
     OUT_OF_MEMORY_ERROR(2);

@@ -1,28 +1,34 @@
 package unnamed;
 
-public final class MemoryMetrics extends GeneratedMessage implements ProtoMessageType {
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+public final class MemoryMetrics extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private MemoryMetrics() {
     }
 
     private final void addAllGauges(Iterable iterable){
         if (!gauges.isModifiable()) {
-            gauges = GeneratedMessage.mutableCopy(gauges);
+            gauges = GeneratedMessageLite.mutableCopy(gauges);
         }
-        ProtoMessageLite.addAll(iterable,gauges);
+        AbstractMessageLite.addAll(iterable,gauges);
     }
 
     private final void addAllSampleConfigs(Iterable iterable){
         if (!sampleConfigs.isModifiable()) {
-            sampleConfigs = GeneratedMessage.mutableCopy(sampleConfigs);
+            sampleConfigs = GeneratedMessageLite.mutableCopy(sampleConfigs);
         }
-        ProtoMessageLite.addAll(iterable,sampleConfigs);
+        AbstractMessageLite.addAll(iterable,sampleConfigs);
     }
 
     private final void addAllThresholds(Iterable iterable){
         if (!thresholds.isModifiable()) {
-            thresholds = GeneratedMessage.mutableCopy(thresholds);
+            thresholds = GeneratedMessageLite.mutableCopy(thresholds);
         }
-        ProtoMessageLite.addAll(iterable,thresholds);
+        AbstractMessageLite.addAll(iterable,thresholds);
     }
 
     public final int getSamplesCount() {
@@ -32,7 +38,7 @@ public final class MemoryMetrics extends GeneratedMessage implements ProtoMessag
     private final void addSamples(MemorySample memorySample) {
         if (memorySample != null) {
             if (!samples.isModifiable()) {
-                samples = GeneratedMessage.mutableCopy(samples);
+                samples = GeneratedMessageLite.mutableCopy(samples);
             }
             samples.add(memorySample);
             return;
@@ -49,8 +55,8 @@ public final class MemoryMetrics extends GeneratedMessage implements ProtoMessag
         throw new NullPointerException();
     }
 
-    public static MessageBuilder newBuilder() {
-        return (MessageBuilder) defaultInstance.createBuilder();
+    public static GeneratedMessageLite.Builder newBuilder() {
+        return (GeneratedMessageLite.Builder) defaultInstance.createBuilder();
     }
 
     @Override
@@ -67,16 +73,16 @@ public final class MemoryMetrics extends GeneratedMessage implements ProtoMessag
             case 3:
                 return new MemoryMetrics();
             case 4:
-                return new MessageBuilder((byte) 0, null);
+                return new LiteMessageBuilder(defaultInstance);
             case 5:
                 return defaultInstance;
             case 6: {
-                MessageParser parser2 = parser;
+                Parser parser2 = parser;
                 if (parser2 == null) {
                     synchronized (MemoryMetrics.class) {
                         parser2 = parser;
                         if (parser2 == null) {
-                            parser2 = new DefaultInstanceParser(defaultInstance);
+                            parser2 = new DefaultInstanceBasedParser(defaultInstance);
                             parser = parser2;
                         }
                     }
@@ -88,19 +94,19 @@ public final class MemoryMetrics extends GeneratedMessage implements ProtoMessag
         }
     }
 
-    private static volatile MessageParser parser;
+    private static volatile Parser parser;
 
     public int bitField;
 
-    public MessageList gauges = emptyProtobufList();
+    public ProtobufList gauges = emptyProtobufList();
 
-    public MessageList sampleConfigs = emptyProtobufList();
+    public ProtobufList sampleConfigs = emptyProtobufList();
 
-    public MessageList thresholds = emptyProtobufList();
+    public ProtobufList thresholds = emptyProtobufList();
 
-    public MessageList samples = emptyProtobufList();
+    public ProtobufList samples = emptyProtobufList();
 
-    public MessageList records = emptyProtobufList();
+    public ProtobufList records = emptyProtobufList();
 
     public MemoryAlert alert;
 
@@ -109,7 +115,7 @@ public final class MemoryMetrics extends GeneratedMessage implements ProtoMessag
     static {
         MemoryMetrics defaultInstance2 = new MemoryMetrics();
         defaultInstance = defaultInstance2;
-        GeneratedMessage.registerDefaultInstance(MemoryMetrics.class, defaultInstance2);
+        GeneratedMessageLite.registerDefaultInstance(MemoryMetrics.class, defaultInstance2);
     }
 
     public static MemoryMetrics getDefaultInstance() {
@@ -133,11 +139,11 @@ public final class MemoryMetrics extends GeneratedMessage implements ProtoMessag
     }
 
 
-    public static void addRecords(MemoryMetrics metrics,MessageBuilder recordBuilder){
+    public static void addRecords(MemoryMetrics metrics,GeneratedMessageLite.Builder recordBuilder){
         if (!metrics.records.isModifiable()) {
-            metrics.records = GeneratedMessage.mutableCopy(metrics.records);
+            metrics.records = GeneratedMessageLite.mutableCopy(metrics.records);
         }
-        metrics.records.add((MemoryRecord) ( (GeneratedMessage) ((ProtoBuilder)recordBuilder).build() ));
+        metrics.records.add((MemoryRecord) ( (GeneratedMessageLite) ((GeneratedMessageLite.Builder)recordBuilder).build() ));
     }
 
     public static void setAlert(MemoryMetrics metrics,MemoryAlert alert){

@@ -1,9 +1,15 @@
 package unnamed;
 
-public final class MemoryMetrics2 extends elh implements ena
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+public final class MemoryMetrics2 extends GeneratedMessageLite implements MessageLiteOrBuilder
 {
     public static final MemoryMetrics2 DEFAULT_INSTANCE;
-    private static volatile ene PARSER;
+    private static volatile Parser PARSER;
     public long timeMillis;
     public long totalBytes;
     public long freeBytes;
@@ -12,13 +18,13 @@ public final class MemoryMetrics2 extends elh implements ena
     public long nativeBytes;
     public long threadCount;
     public long classCount;
-    public ema entries;
+    public ProtobufList entries;
     public int bitField0;
 
 
     static {
         DEFAULT_INSTANCE = new MemoryMetrics2();
-        elh.registerDefaultInstance(MemoryMetrics2.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(MemoryMetrics2.class, DEFAULT_INSTANCE);
     }
 
     private MemoryMetrics2() {
@@ -74,26 +80,26 @@ public final class MemoryMetrics2 extends elh implements ena
     }
 
     final void ensureEntriesIsMutable() {
-        if (!this.entries.a()) {
-            this.entries = elh.mutableCopy(this.entries);
+        if (!this.entries.isModifiable()) {
+            this.entries = GeneratedMessageLite.mutableCopy(this.entries);
         }
     }
 
     private void addAllEntries(Iterable<? extends NamedLongSeries> _values) {
         ensureEntriesIsMutable();
-        eje.addAll(_values, entries);
+        AbstractMessageLite.addAll(_values, entries);
     }
 
     private void clearEntries() {
         entries = emptyProtobufList();
     }
 
-    public static ProtoBuilder newBuilder() {
-        return (ProtoBuilder) DEFAULT_INSTANCE.createBuilder();
+    public static GeneratedMessageLite.Builder newBuilder() {
+        return (GeneratedMessageLite.Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
     @Override
-    protected final Object dynamicMethod(eln params, Object fst, Object snd) {
+    protected final Object dynamicMethod(MethodToInvoke params, Object fst, Object snd) {
         switch (params.ordinal())
         {
             case 0:
@@ -107,11 +113,11 @@ public final class MemoryMetrics2 extends elh implements ena
             case 3:
                 return new MemoryMetrics2();
             case 4:
-                return new ProtoBuilder((byte) 0, null);
+                return new LiteMessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                ene thiis = PARSER;
+                Parser thiis = PARSER;
                 if (thiis == null)
                 {
                     synchronized (MemoryMetrics2.class)
@@ -119,7 +125,7 @@ public final class MemoryMetrics2 extends elh implements ena
                         thiis = PARSER;
                         if (thiis == null)
                         {
-                            thiis = new elj(DEFAULT_INSTANCE);
+                            thiis = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = thiis;
                         }
                     }
@@ -167,7 +173,7 @@ public final class MemoryMetrics2 extends elh implements ena
         message.setClassCount(value);
     }
 
-    public static void setEntries(final MemoryMetrics2 message, final int index, final ProtoBuilder builder) {
+    public static void setEntries(final MemoryMetrics2 message, final int index, final GeneratedMessageLite.Builder builder) {
         message.ensureEntriesIsMutable();
         message.entries.set(index, (NamedLongSeries) builder.build());
     }

@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class MemoryRecord extends GeneratedMessage implements ProtoMessageType {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal.IntList;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+public final class MemoryRecord extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private MemoryRecord() {
     }
 
@@ -15,13 +20,13 @@ public final class MemoryRecord extends GeneratedMessage implements ProtoMessage
 
     private final void addIds(int i) {
         if (!ids.isModifiable()) {
-            ids = GeneratedMessage.mutableCopy(ids);
+            ids = GeneratedMessageLite.mutableCopy(ids);
         }
         ids.addInt(i);
     }
 
-    public static MessageBuilder newBuilder() {
-        return (MessageBuilder) defaultInstance.createBuilder();
+    public static GeneratedMessageLite.Builder newBuilder() {
+        return (GeneratedMessageLite.Builder) defaultInstance.createBuilder();
     }
 
     @Override
@@ -38,16 +43,16 @@ public final class MemoryRecord extends GeneratedMessage implements ProtoMessage
             case 3:
                 return new MemoryRecord();
             case 4:
-                return new MessageBuilder((byte) 0, null);
+                return new LiteMessageBuilder(defaultInstance);
             case 5:
                 return defaultInstance;
             case 6: {
-                MessageParser parser2 = parser;
+                Parser parser2 = parser;
                 if (parser2 == null) {
                     synchronized (MemoryRecord.class) {
                         parser2 = parser;
                         if (parser2 == null) {
-                            parser2 = new DefaultInstanceParser(defaultInstance);
+                            parser2 = new DefaultInstanceBasedParser(defaultInstance);
                             parser = parser2;
                         }
                     }
@@ -59,7 +64,7 @@ public final class MemoryRecord extends GeneratedMessage implements ProtoMessage
         }
     }
 
-    private static volatile MessageParser parser;
+    private static volatile Parser parser;
 
     public int bitField;
 
@@ -72,7 +77,7 @@ public final class MemoryRecord extends GeneratedMessage implements ProtoMessage
     static {
         MemoryRecord defaultInstance2 = new MemoryRecord();
         defaultInstance = defaultInstance2;
-        GeneratedMessage.registerDefaultInstance(MemoryRecord.class, defaultInstance2);
+        GeneratedMessageLite.registerDefaultInstance(MemoryRecord.class, defaultInstance2);
     }
 
     public static MemoryRecord getDefaultInstance() {

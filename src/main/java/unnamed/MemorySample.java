@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class MemorySample extends GeneratedMessage implements ProtoMessageType {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+public final class MemorySample extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private MemorySample() {
     }
 
@@ -18,8 +22,8 @@ public final class MemorySample extends GeneratedMessage implements ProtoMessage
         value = i;
     }
 
-    public static MessageBuilder newBuilder() {
-        return (MessageBuilder) defaultInstance.createBuilder();
+    public static GeneratedMessageLite.Builder newBuilder() {
+        return (GeneratedMessageLite.Builder) defaultInstance.createBuilder();
     }
 
     @Override
@@ -36,16 +40,16 @@ public final class MemorySample extends GeneratedMessage implements ProtoMessage
             case 3:
                 return new MemorySample();
             case 4:
-                return new MessageBuilder((byte) 0, null);
+                return new LiteMessageBuilder(defaultInstance);
             case 5:
                 return defaultInstance;
             case 6: {
-                MessageParser parser2 = parser;
+                Parser parser2 = parser;
                 if (parser2 == null) {
                     synchronized (MemorySample.class) {
                         parser2 = parser;
                         if (parser2 == null) {
-                            parser2 = new DefaultInstanceParser(defaultInstance);
+                            parser2 = new DefaultInstanceBasedParser(defaultInstance);
                             parser = parser2;
                         }
                     }
@@ -57,7 +61,7 @@ public final class MemorySample extends GeneratedMessage implements ProtoMessage
         }
     }
 
-    private static volatile MessageParser parser;
+    private static volatile Parser parser;
 
     public int bitField;
 
@@ -70,7 +74,7 @@ public final class MemorySample extends GeneratedMessage implements ProtoMessage
     static {
         MemorySample defaultInstance2 = new MemorySample();
         defaultInstance = defaultInstance2;
-        GeneratedMessage.registerDefaultInstance(MemorySample.class, defaultInstance2);
+        GeneratedMessageLite.registerDefaultInstance(MemorySample.class, defaultInstance2);
     }
 
     public static MemorySample getDefaultInstance() {

@@ -1,14 +1,17 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 import java.io.IOException;
 import java.util.Iterator;
 import java.util.Map;
+import javax.inject.Provider;
 
 /**
  * Schema for message-set messages, which hold only extensions and unknown fields. Extensions are
  * encoded as items carrying a type id and a message payload.
  */
-public class MessageSetSchema implements MessageParser2, Provider2 {
+public class MessageSetSchema implements MessageParser2, Provider {
     public final UnknownFieldSchema unknownFieldSchema;
     public final boolean hasExtensions;
     public final ExtensionSchema extensionSchema;
@@ -19,11 +22,11 @@ public class MessageSetSchema implements MessageParser2, Provider2 {
      * the check runs.
      */
     public static LifecycleTracker provideWindow(ActivityModule2 module) {
-        return Preconditions2.checkNotNull(new LifecycleTracker(module.activity.getWindow()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(new LifecycleTracker(module.activity.getWindow()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
-    public final Object newEmptyInstance() {
+    public final Object get() {
         // Not supported for this schema; newInstance builds from the default instance instead.
         throw new NoSuchMethodError();
     }

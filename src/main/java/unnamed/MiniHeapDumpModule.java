@@ -17,6 +17,7 @@ import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.concurrent.locks.ReentrantLock;
+import javax.inject.Provider;
 
 /**
  * Requires API 23. Samples background memory and dumps and analyzes the heap at most once a day,

@@ -1,11 +1,15 @@
 package unnamed;
 
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.ExtendableMessageNano;
+import com.google.protobuf.nano.MessageNano;
 import java.io.IOException;
 
 /**
  * Holds a single optional OptInState, sent on the wire as its number in varint field 1.
  */
-public final class ModeMessage extends MessageBase implements Cloneable {
+public final class ModeMessage extends ExtendableMessageNano<ModeMessage> implements Cloneable {
 
     // optional OptInState mode = 1;
     public OptInState mode = null;
@@ -36,7 +40,7 @@ public final class ModeMessage extends MessageBase implements Cloneable {
 
 
     @Override
-    public final void writeTo(CodedOutput output) throws IOException {
+    public final void writeTo(CodedOutputByteBufferNano output) throws IOException {
         if (this.mode != null && this.mode != null) {
             output.writeInt32(1, this.mode.getNumber());
         }
@@ -50,14 +54,14 @@ public final class ModeMessage extends MessageBase implements Cloneable {
         int size = super.computeSerializedSize();
 
         if (this.mode != null && this.mode != null) {
-            size += CodedOutput.computeInt32Size(1, this.mode.getNumber());
+            size += CodedOutputByteBufferNano.computeInt32Size(1, this.mode.getNumber());
         }
 
         return size;
     }
 
     @Override
-    public final ProtoMessage mergeFrom(CodedInput input) {
+    public final MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException {
         while (true) {
             int tag = input.readTag();
             switch (tag) {
@@ -95,7 +99,7 @@ public final class ModeMessage extends MessageBase implements Cloneable {
     }
 
     @Override
-    public final Object clone() {
+    public final ModeMessage clone() {
         return this.deepCopy();
     }
 }

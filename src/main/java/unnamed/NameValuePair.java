@@ -1,11 +1,16 @@
 package unnamed;
 
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.ExtendableMessageNano;
+import com.google.protobuf.nano.InternalNano;
+import com.google.protobuf.nano.MessageNano;
 import java.io.IOException;
 
 /**
  * Two-string message. Bit 1 marks name as present (field 1) and bit 2 marks value (field 2).
  */
-public final class NameValuePair extends GeneratedMessageBase {
+public final class NameValuePair extends ExtendableMessageNano<NameValuePair> {
 
     private static volatile NameValuePair[] emptyArrayCache;
 
@@ -18,7 +23,7 @@ public final class NameValuePair extends GeneratedMessageBase {
         if (emptyArrayCache == null) {
             // The second check under the lock ensures only one array is ever created. Because the
             // field is volatile, other threads see the finished array.
-            synchronized (MessageLocks.lock) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (emptyArrayCache == null) {
                     emptyArrayCache = new NameValuePair[0];
                 }
@@ -82,7 +87,7 @@ public final class NameValuePair extends GeneratedMessageBase {
     }
 
     @Override
-    public final void writeTo(ProtoWriter output) throws IOException {
+    public final void writeTo(CodedOutputByteBufferNano output) throws IOException {
 
         if ((this.bitField & 1) != 0) {
             output.writeString(1, this.name);
@@ -100,17 +105,17 @@ public final class NameValuePair extends GeneratedMessageBase {
         int size = super.computeSerializedSize();
 
         if ((this.bitField & 1) != 0) {
-            size += ProtoWriter.computeStringSize(1, this.name);
+            size += CodedOutputByteBufferNano.computeStringSize(1, this.name);
         }
 
         if ((this.bitField & 2) != 0) {
-            size += ProtoWriter.computeStringSize(2, this.value);
+            size += CodedOutputByteBufferNano.computeStringSize(2, this.value);
         }
         return size;
     }
 
     @Override
-    public final MessageMergeResult mergeFrom(ProtoReader input) {
+    public final MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException {
         while (true) {
             int tag = input.readTag();
             if (tag == 0) {

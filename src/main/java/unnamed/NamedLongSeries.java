@@ -1,17 +1,22 @@
 package unnamed;
 
-public final class NamedLongSeries extends elh implements ena
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal.LongList;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+public final class NamedLongSeries extends GeneratedMessageLite implements MessageLiteOrBuilder
 {
     public static final NamedLongSeries DEFAULT_INSTANCE = new NamedLongSeries();
-    private static volatile ene PARSER;
+    private static volatile Parser PARSER;
     public int bitField0;
     public long size;
     public String name;
-    public elz values;
+    public LongList values;
 
 
     static {
-        elh.registerDefaultInstance(NamedLongSeries.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(NamedLongSeries.class, DEFAULT_INSTANCE);
     }
 
     private NamedLongSeries() {
@@ -37,10 +42,10 @@ public final class NamedLongSeries extends elh implements ena
     }
 
     private void addValues(long value) {
-        if (!values.a()) {
-            values = elh.mutableCopy(values);
+        if (!values.isModifiable()) {
+            values = GeneratedMessageLite.mutableCopy(values);
         }
-        values.a(value);
+        values.addLong(value);
     }
 
     private void clearValues() {
@@ -52,12 +57,12 @@ public final class NamedLongSeries extends elh implements ena
         size = value;
     }
 
-    public static ProtoBuilder newBuilder() {
-        return (ProtoBuilder) DEFAULT_INSTANCE.createBuilder();
+    public static GeneratedMessageLite.Builder newBuilder() {
+        return (GeneratedMessageLite.Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
     @Override
-    protected final Object dynamicMethod(eln params, Object fst, Object snd) {
+    protected final Object dynamicMethod(MethodToInvoke params, Object fst, Object snd) {
         switch (params.ordinal())
         {
             case 0:
@@ -71,11 +76,11 @@ public final class NamedLongSeries extends elh implements ena
             case 3:
                 return new NamedLongSeries();
             case 4:
-                return new ProtoBuilder((byte) 0, null);
+                return new LiteMessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                ene thiis = PARSER;
+                Parser thiis = PARSER;
                 if (thiis == null)
                 {
                     synchronized (NamedLongSeries.class)
@@ -83,7 +88,7 @@ public final class NamedLongSeries extends elh implements ena
                         thiis = PARSER;
                         if (thiis == null)
                         {
-                            thiis = new elj(DEFAULT_INSTANCE);
+                            thiis = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = thiis;
                         }
                     }

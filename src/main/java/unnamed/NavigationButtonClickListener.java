@@ -15,7 +15,7 @@ public final class NavigationButtonClickListener implements View.OnClickListener
         // Nothing happens without a. Otherwise the state's clickListener runs first, and then a b
         // of 1 resets the mode.
         if (this.button.a != null) {
-            SearchState searchState = this.button.a;
+            SearchStateModel searchState = this.button.a;
             if (searchState.clickListener != null) {
                 searchState.clickListener.onClick(view);
             }

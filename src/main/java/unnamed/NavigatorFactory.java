@@ -1,16 +1,18 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Each get() builds a new PageNavigator with an empty stack.
  */
-public final class NavigatorFactory implements Provider2 {
-  private final Provider2 provider;
+public final class NavigatorFactory implements Provider {
+  private final Provider provider;
 
-  private NavigatorFactory(Provider2 provider) {
+  private NavigatorFactory(Provider provider) {
     this.provider = provider;
   }
 
-  public static NavigatorFactory create(Provider2 provider) {
+  public static NavigatorFactory create(Provider provider) {
     return new NavigatorFactory(provider);
   }
 

@@ -2,30 +2,33 @@ package unnamed;
 
 import android.content.Context;
 
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
 /**
  * Builds a fresh NetworkMetric on every provide, re-reading its flag each time.
  */
-public class NetworkMetricFactory implements Provider2 {
-    public final Provider2 contextProvider;
+public class NetworkMetricFactory implements Provider {
+    public final Provider contextProvider;
 
-    public NetworkMetricFactory(Provider2 provider) {
+    public NetworkMetricFactory(Provider provider) {
         this.contextProvider = provider;
     }
 
     public NetworkMetric get() {
-        return provideNetworkMetric((Context) this.contextProvider.provide());
+        return provideNetworkMetric((Context) this.contextProvider.get());
     }
 
-    public static NetworkMetricFactory create(Provider2 provider) {
+    public static NetworkMetricFactory create(Provider provider) {
         return new NetworkMetricFactory(provider);
     }
 
     public static NetworkMetric provideNetworkMetric(Context context) {
         // checkNotNull throws with this message if the factory ever returns null.
-        return (NetworkMetric) Preconditions2.checkNotNull(PrimesModuleFactory.createNetworkMetric(context), "Cannot return null from a non-@Nullable @Provides method");
+        return (NetworkMetric) Preconditions.checkNotNull(PrimesModuleFactory.createNetworkMetric(context), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    @Override
     public Object provide() {
         return get();
     }

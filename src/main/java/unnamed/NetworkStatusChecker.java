@@ -6,17 +6,19 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.support.annotation.VisibleForTesting;
 
+import javax.inject.Provider;
+
 @VisibleForTesting(otherwise = 3)
 public final class NetworkStatusChecker {
     private final Resources resources;
     private final ConnectivityManager connectivityManager;
-    private final Provider2 viewProvider;
+    private final Provider viewProvider;
 
     static {
         NetworkStatusChecker.class.getSimpleName();
     }
 
-    NetworkStatusChecker(Context context, ConnectivityManager connectivityManager, Provider2 viewProvider) {
+    NetworkStatusChecker(Context context, ConnectivityManager connectivityManager, Provider viewProvider) {
         this.resources = context.getResources();
         this.connectivityManager = connectivityManager;
         this.viewProvider = viewProvider;

@@ -1,7 +1,7 @@
 package unnamed;
 
 import android.support.annotation.NonNull;
-import android.support.design.appbar.AppBarLayout;
+import android.support.design.widget.AppBarLayout;
 
 public final class NoDragCallback extends android.support.design.widget.AppBarLayout.Behavior.DragCallback {
     @Override

@@ -1,9 +1,13 @@
 package unnamed;
 
-public final class NonNullDaxFactory implements Provider2 {
-   private final Provider2 delegate;
+import dagger.internal.Preconditions;
 
-   public NonNullDaxFactory(Provider2 delegate) {
+import javax.inject.Provider;
+
+public final class NonNullDaxFactory implements Provider {
+   private final Provider delegate;
+
+   public NonNullDaxFactory(Provider delegate) {
       this.delegate = delegate;
    }
 
@@ -12,7 +16,7 @@ public final class NonNullDaxFactory implements Provider2 {
     */
    @Override
    public final Object get() {
-      return (ImageFetcher) Preconditions2.checkNotNull(
+      return (ImageFetcher) Preconditions.checkNotNull(
          DiagnosticLogger.wrap((ImageFetcher) this.delegate.get()), "Cannot return null from a non-@Nullable @Provides method"
       );
    }

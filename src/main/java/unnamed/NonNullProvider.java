@@ -1,5 +1,9 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
 final class NonNullProvider implements Provider {
   private final Provider delegate;
 

@@ -1,11 +1,13 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /** Provides the {@link NotificationRegistrar2} from {@link InjectorModule}, rejecting null. */
-public final class NonNullRegistrarProvider implements Provider2 {
+public final class NonNullRegistrarProvider implements Provider {
 
-  private final Provider2 delegate;
+  private final Provider delegate;
 
-  public NonNullRegistrarProvider(Provider2 delegate) {
+  public NonNullRegistrarProvider(Provider delegate) {
     this.delegate = delegate;
   }
 

@@ -1,11 +1,13 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /** Provides the {@link Settings2} from {@link InjectorModule}, rejecting null. */
-public final class NonNullSettingsProvider implements Provider2 {
+public final class NonNullSettingsProvider implements Provider {
 
-  private final Provider2 delegate;
+  private final Provider delegate;
 
-  public NonNullSettingsProvider(Provider2 delegate) {
+  public NonNullSettingsProvider(Provider delegate) {
     this.delegate = delegate;
   }
 

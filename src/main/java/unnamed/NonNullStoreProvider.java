@@ -1,16 +1,20 @@
 package unnamed;
 
-public final class NonNullStoreProvider implements Provider2 {
-	private final Provider2 provider;
+import dagger.internal.Preconditions;
 
-	public NonNullStoreProvider(Provider2 provider) {
+import javax.inject.Provider;
+
+public final class NonNullStoreProvider implements Provider {
+	private final Provider provider;
+
+	public NonNullStoreProvider(Provider provider) {
 		this.provider = provider;
 	}
 
 	@Override
 	public final Object get() {
 		// Rejects a null from the wrapped provider instead of passing it on to callers.
-		return (ChannelStore) Preconditions2.checkNotNull((ChannelStore) provider.get(),
+		return (ChannelStore) Preconditions.checkNotNull((ChannelStore) provider.get(),
 				"Cannot return null from a non-@Nullable @Provides method");
 	}
 }

@@ -1,8 +1,12 @@
 package unnamed;
 
-public final class Notification2 extends GeneratedMessageLite implements ProtoMessageType
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+public final class Notification2 extends GeneratedMessageLite implements MessageLiteOrBuilder
 {
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
     public static final Notification2 DEFAULT_INSTANCE = new Notification2();
     public int a;
     public int b = 0;
@@ -48,8 +52,8 @@ public final class Notification2 extends GeneratedMessageLite implements ProtoMe
     }
 
     
-    public static MessageBuilder newBuilder() {
-        return (MessageBuilder)Notification2.DEFAULT_INSTANCE.createBuilder();
+    public static GeneratedMessageLite.Builder newBuilder() {
+        return (GeneratedMessageLite.Builder)Notification2.DEFAULT_INSTANCE.createBuilder();
     }
 
     
@@ -69,18 +73,18 @@ public final class Notification2 extends GeneratedMessageLite implements ProtoMe
                 return new Notification2();
             }
             case 4: {
-                return new MessageBuilder((byte)0, null);
+                return new LiteMessageBuilder(DEFAULT_INSTANCE);
             }
             case 5: {
                 return Notification2.DEFAULT_INSTANCE;
             }
             case 6: {
-                MessageParser parser = Notification2.PARSER;
+                Parser parser = Notification2.PARSER;
                 if (parser == null) {
                     synchronized (Notification2.class) {
-                        final MessageParser current = Notification2.PARSER;
+                        final Parser current = Notification2.PARSER;
                         if (current == null) {
-                            parser = new DefaultInstanceParser(Notification2.DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(Notification2.DEFAULT_INSTANCE);
                             Notification2.PARSER = parser;
                         }
                         else {

@@ -1,10 +1,14 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 import java.util.List;
 
-public final class Notification3 extends GeneratedMessage implements ProtoMessageType {
+public final class Notification3 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final Notification3 defaultInstance;
-    private static volatile MessageParser parser;
+    private static volatile Parser parser;
 
     public int a;
     public long f;
@@ -13,7 +17,7 @@ public final class Notification3 extends GeneratedMessage implements ProtoMessag
     public boolean s;
     public String b = "";
     public String c = "";
-    public MessageList d = emptyProtobufList();
+    public ProtobufList d = emptyProtobufList();
     public String g = "";
     public String i = "";
     public String m = "";
@@ -42,16 +46,16 @@ public final class Notification3 extends GeneratedMessage implements ProtoMessag
             case 3:
                 return new Notification3();
             case 4:
-                return new MessageBuilder((byte) 0, null);
+                return new LiteMessageBuilder(defaultInstance);
             case 5:
                 return defaultInstance;
             case 6:
-                MessageParser messageParser = parser;
+                Parser messageParser = parser;
                 if (messageParser == null) {
                     synchronized (Notification3.class) {
                         messageParser = parser;
                         if (messageParser == null) {
-                            messageParser = new DefaultInstanceParser(defaultInstance);
+                            messageParser = new DefaultInstanceBasedParser(defaultInstance);
                             parser = messageParser;
                         }
                     }
@@ -180,6 +184,6 @@ public final class Notification3 extends GeneratedMessage implements ProtoMessag
     static {
         Notification3 notification = new Notification3();
         defaultInstance = notification;
-        GeneratedMessage.registerDefaultInstance(Notification3.class, notification);
+        GeneratedMessageLite.registerDefaultInstance(Notification3.class, notification);
     }
 }

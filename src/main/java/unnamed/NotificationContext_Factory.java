@@ -1,22 +1,24 @@
 package unnamed;
 
-public final class NotificationContext_Factory implements fud {
-  public NotificationContext_Factory(fud clientInfoProvider,
-      fud targetProvider) {
+import javax.inject.Provider;
+
+public final class NotificationContext_Factory implements Provider {
+  public NotificationContext_Factory(Provider clientInfoProvider,
+      Provider targetProvider) {
     this.clientInfoProvider = clientInfoProvider;
     this.targetProvider = targetProvider;
   }
 
   @Override
-  public final Object b_() {
+  public final Object get() {
     // A new context per call. Arguments are evaluated left to right, so the client info provider
     // runs first.
     return new NotificationContext(
-        (ChimeConfig) clientInfoProvider.b_(),
-        (TargetInfo) targetProvider.b_());
+        (ChimeConfig) clientInfoProvider.get(),
+        (TargetInfo) targetProvider.get());
   }
 
-  private final fud clientInfoProvider;
+  private final Provider clientInfoProvider;
 
-  private final fud targetProvider;
+  private final Provider targetProvider;
 }

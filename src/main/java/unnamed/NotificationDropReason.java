@@ -1,7 +1,9 @@
 package unnamed;
 
+import com.google.protobuf.Internal.EnumLite;
+
 public enum NotificationDropReason
-    implements ProtoEnum
+    implements EnumLite
 {
     /**
      * Wire values run from 0 to 6. fromNumber returns null outside that range, so callers must

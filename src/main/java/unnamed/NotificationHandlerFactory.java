@@ -1,22 +1,24 @@
 package unnamed;
 
-public final class NotificationHandlerFactory implements Provider2 {
-  private final Provider2 notificationHelperProvider;
-  private final Provider2 accountStoreProvider;
-  private final Provider2 urlValidatorProvider;
-  private final Provider2 eventLoggerFactoryProvider;
-  private final Provider2 preferencesProvider;
-  private final Provider2 daydreamStateProvider;
+import javax.inject.Provider;
+
+public final class NotificationHandlerFactory implements Provider {
+  private final Provider notificationHelperProvider;
+  private final Provider accountStoreProvider;
+  private final Provider urlValidatorProvider;
+  private final Provider eventLoggerFactoryProvider;
+  private final Provider preferencesProvider;
+  private final Provider daydreamStateProvider;
 
   /**
    * Providers are only stored here; nothing is resolved until get().
    */
-  public NotificationHandlerFactory(Provider2 notificationHelperProvider,
-                                    Provider2 accountStoreProvider,
-                                    Provider2 urlValidatorProvider,
-                                    Provider2 eventLoggerFactoryProvider,
-                                    Provider2 preferencesProvider,
-                                    Provider2 daydreamStateProvider) {
+  public NotificationHandlerFactory(Provider notificationHelperProvider,
+                                    Provider accountStoreProvider,
+                                    Provider urlValidatorProvider,
+                                    Provider eventLoggerFactoryProvider,
+                                    Provider preferencesProvider,
+                                    Provider daydreamStateProvider) {
     this.notificationHelperProvider = notificationHelperProvider;
     this.accountStoreProvider = accountStoreProvider;
     this.urlValidatorProvider = urlValidatorProvider;

@@ -10,6 +10,8 @@ import android.support.v4.app.NotificationManagerCompat;
 import android.text.TextUtils;
 import android.util.Log;
 
+import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
+import com.google.protobuf.nano.MessageNano;
 import java.io.IOException;
 import java.util.HashMap;
 import java.util.Map;
@@ -116,9 +118,9 @@ public class NotificationHelper {
         try {
             payload1 =
                     (DaydreamHomeNotificationPayload)
-                            MessageBuilder2.mergeFrom(new DaydreamHomeNotificationPayload(),
+                            MessageNano.mergeFrom(new DaydreamHomeNotificationPayload(),
                                     payload.getData().getBytes());
-        } catch (ProtoParseException e) {
+        } catch (InvalidProtocolBufferNanoException e) {
             Log.e(TAG, "Failed to convert payload to DaydreamHomeNotificationPayload.", e);
             return null;
         }

@@ -2,11 +2,13 @@ package unnamed;
 
 import android.content.Context;
 
-public
-final class NotificationHelperFactory implements Provider2 {
-  private final Provider2 contextProvider;
+import javax.inject.Provider;
 
-  public NotificationHelperFactory(Provider2 contextProvider) {
+public
+final class NotificationHelperFactory implements Provider {
+  private final Provider contextProvider;
+
+  public NotificationHelperFactory(Provider contextProvider) {
     this.contextProvider = contextProvider;
   }
 

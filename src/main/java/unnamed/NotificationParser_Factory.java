@@ -1,21 +1,23 @@
 package unnamed;
 
-public final class NotificationParser_Factory implements fud {
-  public NotificationParser_Factory(fud clientInfoProvider,
-      fud targetProvider) {
+import javax.inject.Provider;
+
+public final class NotificationParser_Factory implements Provider {
+  public NotificationParser_Factory(Provider clientInfoProvider,
+      Provider targetProvider) {
     this.clientInfoProvider = clientInfoProvider;
     this.targetProvider = targetProvider;
   }
 
   @Override
-  public final Object b_() {
+  public final Object get() {
     // Returns a new parser per call. Both providers are called, client info first.
     return new NotificationParser(
-        (ChimeConfig) clientInfoProvider.b_(),
-        (TargetInfo) targetProvider.b_());
+        (ChimeConfig) clientInfoProvider.get(),
+        (TargetInfo) targetProvider.get());
   }
 
-  private final fud clientInfoProvider;
+  private final Provider clientInfoProvider;
 
-  private final fud targetProvider;
+  private final Provider targetProvider;
 }

@@ -2,21 +2,23 @@ package unnamed;
 
 import android.content.Context;
 
+import javax.inject.Provider;
+
 /**
  * Creates {@link NotificationRegistrar2}.
  */
-public final class NotificationRegistrarFactory implements Provider2 {
+public final class NotificationRegistrarFactory implements Provider {
 
-  private final Provider2 contextProvider;
-  private final Provider2 settingsProvider;
-  private final Provider2 clientProvider;
-  private final Provider2 storeProvider;
+  private final Provider contextProvider;
+  private final Provider settingsProvider;
+  private final Provider clientProvider;
+  private final Provider storeProvider;
 
   public NotificationRegistrarFactory(
-      Provider2 contextProvider,
-      Provider2 settingsProvider,
-      Provider2 clientProvider,
-      Provider2 storeProvider) {
+      Provider contextProvider,
+      Provider settingsProvider,
+      Provider clientProvider,
+      Provider storeProvider) {
     this.contextProvider = contextProvider;
     this.settingsProvider = settingsProvider;
     this.clientProvider = clientProvider;

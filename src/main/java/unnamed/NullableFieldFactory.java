@@ -2,7 +2,9 @@ package unnamed;
 
 import android.support.annotation.Nullable;
 
-public final class NullableFieldFactory implements Provider2 {
+import javax.inject.Provider;
+
+public final class NullableFieldFactory implements Provider {
   private final AppModule2 module;
 
   public NullableFieldFactory(AppModule2 buildClient) {
@@ -11,7 +13,7 @@ public final class NullableFieldFactory implements Provider2 {
 
   @Override
   @Nullable
-  public final Object provide() {
+  public final Object get() {
     // Unlike the other factories, this is unchecked; callers must accept a null launchIntent.
     return module.launchIntent;
   }

@@ -2,7 +2,9 @@ package unnamed;
 
 import android.support.annotation.Nullable;
 
-public final class NullableFieldProvider implements Provider2 {
+import javax.inject.Provider;
+
+public final class NullableFieldProvider implements Provider {
     private final AppComponent2 component;
 
     public NullableFieldProvider(AppComponent2 component) {

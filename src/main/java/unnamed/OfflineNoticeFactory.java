@@ -1,12 +1,14 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Each get builds a new OfflineNotice from whatever contextFactory returns.
  */
-public final class OfflineNoticeFactory implements Provider2 {
-  private final Provider2 contextFactory;
+public final class OfflineNoticeFactory implements Provider {
+  private final Provider contextFactory;
 
-  public OfflineNoticeFactory(Provider2 contextFactory) {
+  public OfflineNoticeFactory(Provider contextFactory) {
     this.contextFactory = contextFactory;
   }
 

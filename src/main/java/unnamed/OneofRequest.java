@@ -1,12 +1,17 @@
 package unnamed;
 
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.ExtendableMessageNano;
+import com.google.protobuf.nano.MessageNano;
 import java.io.IOException;
 
 /**
  * Message with an optional header plus a oneof: text in field 2 or payload in field 3. valueCase
  * decides which of the two is written.
  */
-public final class OneofRequest extends MessageBase {
+public final class OneofRequest extends ExtendableMessageNano<OneofRequest> {
 
     private QueryResponse header = null;
 
@@ -25,7 +30,7 @@ public final class OneofRequest extends MessageBase {
     }
 
     @Override
-    public final void writeTo(final CodedOutput output) throws IOException {
+    public final void writeTo(final CodedOutputByteBufferNano output) throws IOException {
         {
             final QueryResponse localValue = this.header;
             if (localValue != null) {
@@ -39,7 +44,7 @@ public final class OneofRequest extends MessageBase {
             output.writeString(2, text);
         }
         if (this.valueCase == 1) {
-            output.writeMessageLite(3, this.payload);
+            output.writeBytes(3, this.payload.toByteArray());
         }
 
         super.writeTo(output);
@@ -52,16 +57,16 @@ public final class OneofRequest extends MessageBase {
         {
             final QueryResponse localValue = this.header;
             if (localValue != null) {
-                size += CodedOutput.computeMessageSize(1, localValue);
+                size += CodedOutputByteBufferNano.computeMessageSize(1, localValue);
             }
         }
 
         if (this.valueCase == 0) {
-            size += CodedOutput.computeStringSize(2, text);
+            size += CodedOutputByteBufferNano.computeStringSize(2, text);
         }
         if (this.valueCase == 1) {
-            // The payload size is computed with SizeComputer, to match writeMessageLite above.
-            size += SizeComputer.computeMessageSize(3, this.payload);
+            // The payload size is computed with CodedOutputStream, to match writeBytes above.
+            size += CodedOutputStream.computeMessageSize(3, this.payload);
         }
 
         return size;
@@ -69,7 +74,7 @@ public final class OneofRequest extends MessageBase {
     }
 
     @Override
-    public final MessageBuilder2 mergeFrom(final CodedInput input) {
+    public final MessageNano mergeFrom(final CodedInputByteBufferNano input) throws IOException {
         for (; ; ) {
             final int tag = input.readTag();
             switch (tag) {
@@ -100,7 +105,7 @@ public final class OneofRequest extends MessageBase {
                 }
 
                 case 26: {
-                    Detail ctx = (Detail) input.readMessageLite(Detail.parser());
+                    Detail ctx = (Detail) Detail.parser().parseFrom(input.readBytes());
                     // A repeated payload record is merged into any payload already held rather
                     // than replacing it.
                     if(payload != null) {

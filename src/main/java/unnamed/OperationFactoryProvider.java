@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class OperationFactoryProvider implements Provider2 {
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+public final class OperationFactoryProvider implements Provider {
   private final ServiceModule module;
 
   public OperationFactoryProvider(ServiceModule module) {
@@ -11,6 +15,6 @@ public final class OperationFactoryProvider implements Provider2 {
   public final Object get() {
     ServiceModule module = this.module;
     // Each get builds a new factory with its own listener registry.
-    return (OperationFactory) Preconditions2.checkNotNull(new OperationFactoryImpl(), "Cannot return null from a non-@Nullable @Provides method");
+    return (OperationFactory) Preconditions.checkNotNull(new OperationFactoryImpl(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public enum OperationStatus implements ProtoEnum {
+import com.google.protobuf.Internal.EnumLite;
+import com.google.protobuf.Internal.EnumVerifier;
+
+public enum OperationStatus implements EnumLite {
     UNKNOWN_STATUS (0),
     SUCCESS(1),
     ERROR(2),

@@ -1,7 +1,9 @@
 package unnamed;
 
+import com.google.protobuf.Internal.EnumLite;
+
 public enum OptInState
-    implements ProtoEnum
+    implements EnumLite
 {
     /**
      * 0 is UNKNOWN_STATE. fromNumber returns null for anything outside 0 to 2.

@@ -1,8 +1,12 @@
 package unnamed;
 
-public final class Options extends GeneratedMessage implements ProtoMessageType {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+public final class Options extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final Options defaultInstance;
-    private static volatile MessageParser parser;
+    private static volatile Parser parser;
 
     public int a;
     public String b = "";
@@ -28,16 +32,16 @@ public final class Options extends GeneratedMessage implements ProtoMessageType 
             case 3:
                 return new Options();
             case 4:
-                return new MessageBuilder((byte) 0, null);
+                return new LiteMessageBuilder(defaultInstance);
             case 5:
                 return defaultInstance;
             case 6:
-                MessageParser messageParser = parser;
+                Parser messageParser = parser;
                 if (messageParser == null) {
                     synchronized (Options.class) {
                         messageParser = parser;
                         if (messageParser == null) {
-                            messageParser = new DefaultInstanceParser(defaultInstance);
+                            messageParser = new DefaultInstanceBasedParser(defaultInstance);
                             parser = messageParser;
                         }
                     }
@@ -85,6 +89,6 @@ public final class Options extends GeneratedMessage implements ProtoMessageType 
     static {
         Options options = new Options();
         defaultInstance = options;
-        GeneratedMessage.registerDefaultInstance(Options.class, options);
+        GeneratedMessageLite.registerDefaultInstance(Options.class, options);
     }
 }

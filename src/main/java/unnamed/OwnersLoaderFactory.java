@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class OwnersLoaderFactory implements Provider2 {
+import javax.inject.Provider;
+
+public final class OwnersLoaderFactory implements Provider {
 
   public static final OwnersLoaderFactory INSTANCE = new OwnersLoaderFactory();
 

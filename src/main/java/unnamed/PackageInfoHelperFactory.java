@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class PackageInfoHelperFactory implements Provider2 {
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+public final class PackageInfoHelperFactory implements Provider {
     private final AppModule2 module;
 
     public PackageInfoHelperFactory(AppModule2 sninstance) {
@@ -8,7 +12,7 @@ public final class PackageInfoHelperFactory implements Provider2 {
     }
 
     @Override
-    public final Object provide() {
+    public final Object get() {
         return providePackageInfoHelper(module);
     }
 
@@ -17,6 +21,6 @@ public final class PackageInfoHelperFactory implements Provider2 {
      * than cached here.
      */
     public static PackageInfoHelper providePackageInfoHelper(AppModule2 buildClient) {
-        return Preconditions2.checkNotNull(buildClient.appResources, "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(buildClient.appResources, "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class PackageInfoHelperProvider implements Provider2 {
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+public final class PackageInfoHelperProvider implements Provider {
   private final AppComponent2 component;
 
   public PackageInfoHelperProvider(AppComponent2 component) {
@@ -12,6 +16,6 @@ public final class PackageInfoHelperProvider implements Provider2 {
     // Returns the module's existing packageInfoHelper after the non-null check; nothing new is
     // created.
     PackageInfoHelper packageInfoHelper = component.packageInfoHelper;
-    return Preconditions2.checkNotNull(packageInfoHelper, "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(packageInfoHelper, "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class PackageLauncherFactory implements Provider2 {
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+public final class PackageLauncherFactory implements Provider {
   private final AppModule2 module;
 
   public PackageLauncherFactory(AppModule2 buildClient) {
@@ -8,8 +12,8 @@ public final class PackageLauncherFactory implements Provider2 {
   }
 
   @Override
-  public final Object provide() {
+  public final Object get() {
     // Hands out the module's packageMonitor field; each call returns that same field value.
-    return Preconditions2.checkNotNull(module.packageMonitor, "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.packageMonitor, "Cannot return null from a non-@Nullable @Provides method");
   }
 }

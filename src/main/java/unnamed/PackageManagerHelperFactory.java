@@ -2,22 +2,24 @@ package unnamed;
 
 import android.content.Context;
 
+import javax.inject.Provider;
+
 /**
- * Builds a new PackageManagerHelper per b_() call.
+ * Builds a new PackageManagerHelper per get() call.
  */
 public final class PackageManagerHelperFactory
-  implements fud
+  implements Provider
 {
-  private final fud contextProvider;
+  private final Provider contextProvider;
 
-  public PackageManagerHelperFactory(fud contextProvider)
+  public PackageManagerHelperFactory(Provider contextProvider)
   {
     this.contextProvider = contextProvider;
   }
   
   @Override
-  public final Object b_()
+  public final Object get()
   {
-    return new PackageManagerHelper((Context)contextProvider.b_());
+    return new PackageManagerHelper((Context)contextProvider.get());
   }
 }

@@ -6,6 +6,7 @@ import android.content.SharedPreferences;
 
 import java.util.concurrent.TimeUnit;
 import java.util.regex.Pattern;
+import javax.inject.Provider;
 
 /**
  * Registers for activity starts. On the first start it unregisters and submits a PackageMetricTask

@@ -2,18 +2,22 @@ package unnamed;
 
 import android.content.Context;
 
-public final class PackageMetricProvider implements Provider2 {
-    private final Provider2 delegate;
+import dagger.internal.Preconditions;
 
-    public PackageMetricProvider(Provider2 provider) {
+import javax.inject.Provider;
+
+public final class PackageMetricProvider implements Provider {
+    private final Provider delegate;
+
+    public PackageMetricProvider(Provider provider) {
         this.delegate = provider;
     }
 
     /**
      * delegate must yield a Context. The factory runs on every get, and a null metric throws.
      */
-    @Override // unnamed.Provider2
+    @Override // javax.inject.Provider
     public final Object get() {
-        return (PackageMetric) Preconditions2.checkNotNull(PrimesModuleFactory.createPackageMetric((Context) this.delegate.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return (PackageMetric) Preconditions.checkNotNull(PrimesModuleFactory.createPackageMetric((Context) this.delegate.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

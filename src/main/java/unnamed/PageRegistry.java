@@ -4,12 +4,13 @@ import android.util.ArrayMap;
 
 import java.lang.ref.WeakReference;
 import java.util.Map;
+import javax.inject.Provider;
 
 /**
  * Maps names to creator factories and classes to names. Built creators are cached by name.
  */
 public final class PageRegistry {
-  private final Map<String, Provider2> factories = new ArrayMap<>();
+  private final Map<String, Provider> factories = new ArrayMap<>();
   private final Map<Class, String> namesByClass = new ArrayMap<>();
   /**
    * Weak references: a creator is reused while something else holds it, then rebuilt by its
@@ -31,7 +32,7 @@ public final class PageRegistry {
       }
       instances.remove(name);
     }
-    Provider2 factory = factories.get(name);
+    Provider factory = factories.get(name);
     if (factory == null) {
       return null;
     }
@@ -57,7 +58,7 @@ public final class PageRegistry {
    * Registering a name again replaces its factory, but a creator already cached under that name
    * stays until it is collected.
    */
-  public final void register(String name, Provider2 factory, Class pageClass) {
+  public final void register(String name, Provider factory, Class pageClass) {
     namesByClass.put(pageClass, name);
     factories.put(name, factory);
   }

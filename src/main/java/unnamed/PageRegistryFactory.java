@@ -1,16 +1,20 @@
 package unnamed;
 
-public final class PageRegistryFactory implements Provider2 {
-  private final Provider2 playStoreProvider;
-  private final Provider2 detailsPageProvider;
-  private final Provider2 collectionPageProvider;
-  private final Provider2 moreDetailsPageProvider;
-  private final Provider2 termsOfServicePageProvider;
-  private final Provider2 accountSwitcherPageProvider;
+import dagger.internal.Preconditions;
 
-  public PageRegistryFactory(Provider2 playStoreProvider, Provider2 detailsPageProvider,
-      Provider2 collectionPageProvider, Provider2 moreDetailsPageProvider,
-      Provider2 termsOfServicePageProvider, Provider2 accountSwitcherPageProvider) {
+import javax.inject.Provider;
+
+public final class PageRegistryFactory implements Provider {
+  private final Provider playStoreProvider;
+  private final Provider detailsPageProvider;
+  private final Provider collectionPageProvider;
+  private final Provider moreDetailsPageProvider;
+  private final Provider termsOfServicePageProvider;
+  private final Provider accountSwitcherPageProvider;
+
+  public PageRegistryFactory(Provider playStoreProvider, Provider detailsPageProvider,
+      Provider collectionPageProvider, Provider moreDetailsPageProvider,
+      Provider termsOfServicePageProvider, Provider accountSwitcherPageProvider) {
     this.playStoreProvider = playStoreProvider;
     this.detailsPageProvider = detailsPageProvider;
     this.collectionPageProvider = collectionPageProvider;
@@ -23,7 +27,7 @@ public final class PageRegistryFactory implements Provider2 {
    * Delegates to the static method so the registry can also be built without a factory instance.
    */
   @Override
-  public final Object provide() {
+  public final Object get() {
     return createPageRegistry(playStoreProvider, detailsPageProvider,
         collectionPageProvider, moreDetailsPageProvider, termsOfServicePageProvider,
         accountSwitcherPageProvider);
@@ -34,10 +38,10 @@ public final class PageRegistryFactory implements Provider2 {
    * class. The class paired with a name need not match it: TermsOfServicePage pairs with
    * StorePageFactory and AccountSwitcherPage with PopupController.
    */
-  public static PageRegistry createPageRegistry(Provider2 playStoreProvider,
-      Provider2 detailsPageProvider, Provider2 collectionPageProvider,
-      Provider2 moreDetailsPageProvider, Provider2 termsOfServicePageProvider,
-      Provider2 accountSwitcherPageProvider) {
+  public static PageRegistry createPageRegistry(Provider playStoreProvider,
+      Provider detailsPageProvider, Provider collectionPageProvider,
+      Provider moreDetailsPageProvider, Provider termsOfServicePageProvider,
+      Provider accountSwitcherPageProvider) {
     PageRegistry pageRegistry = new PageRegistry();
 
     pageRegistry.register("PlayStore",
@@ -60,6 +64,6 @@ public final class PageRegistryFactory implements Provider2 {
         PopupController.class);
 
     // The registry was just constructed here, so this null check cannot fail.
-    return Preconditions2.checkNotNull(pageRegistry, "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(pageRegistry, "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,11 +1,15 @@
 package unnamed;
 
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.ExtendableMessageNano;
+import com.google.protobuf.nano.MessageNano;
 import java.io.IOException;
 
 /**
  * A pair of strings.
  */
-public final class Pair extends MessageBase implements Cloneable {
+public final class Pair extends ExtendableMessageNano<Pair> implements Cloneable {
 
     // optional string first = 1;
     public String first = null;
@@ -39,7 +43,7 @@ public final class Pair extends MessageBase implements Cloneable {
     }
 
     @Override
-    public final void writeTo(CodedOutput output) throws IOException {
+    public final void writeTo(CodedOutputByteBufferNano output) throws IOException {
         // computeSerializedSize adds these same fields under the same null checks, and the two
         // must stay in step.
         if (this.first != null) {
@@ -58,17 +62,17 @@ public final class Pair extends MessageBase implements Cloneable {
         int size = super.computeSerializedSize();
 
         if (this.first != null) {
-            size += CodedOutput.computeStringSize(1, this.first);
+            size += CodedOutputByteBufferNano.computeStringSize(1, this.first);
         }
         if (this.second != null) {
-            size += CodedOutput.computeStringSize(2, this.second);
+            size += CodedOutputByteBufferNano.computeStringSize(2, this.second);
         }
 
         return size;
     }
 
     @Override
-    public final ProtoMessage mergeFrom(CodedInput input) {
+    public final MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException {
         // Tag 0 or a false return from storeUnknownField ends the merge. Tags 10 and 18 are fields
         // 1 and 2, length-delimited, and a later value replaces an earlier one.
         while (true) {
@@ -92,7 +96,7 @@ public final class Pair extends MessageBase implements Cloneable {
     }
 
     @Override
-    public final Object clone() {
+    public final Pair clone() {
         return this.deepCopy();
     }
 

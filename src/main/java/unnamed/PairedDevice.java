@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.ExtendableMessageNano;
+import com.google.protobuf.nano.MessageNano;
 import java.io.IOException;
 
 /**
@@ -7,7 +11,7 @@ import java.io.IOException;
  * sized and compared as present only when its bit is set, so assigning a public field directly
  * without setting its bit leaves it out of the serialized output.
  */
-public final class PairedDevice extends GeneratedMessageBase {
+public final class PairedDevice extends ExtendableMessageNano<PairedDevice> {
 
     /**
      * Bit positions follow declaration order, not field numbers. For example, lastSeen is bit 0x4
@@ -155,7 +159,7 @@ public final class PairedDevice extends GeneratedMessageBase {
     }
 
     @Override
-    public final void writeTo(ProtoWriter output) throws IOException {
+    public final void writeTo(CodedOutputByteBufferNano output) throws IOException {
         if ((bitField & 1) != 0) {
             output.writeInt64(1, timestamp);
         }
@@ -229,74 +233,74 @@ public final class PairedDevice extends GeneratedMessageBase {
     protected final int computeSerializedSize() {
         int size = super.computeSerializedSize();
         if ((bitField & 1) != 0) {
-            size += ProtoWriter.computeInt64Size(1, timestamp);
+            size += CodedOutputByteBufferNano.computeInt64Size(1, timestamp);
         }
         if ((bitField & 2) != 0) {
-            size += ProtoWriter.computeStringSize(2, deviceId);
+            size += CodedOutputByteBufferNano.computeStringSize(2, deviceId);
         }
         if ((this.bitField & 8) != 0) {
-            size += ProtoWriter.computeInt32Size(3, rssi);
+            size += CodedOutputByteBufferNano.computeInt32Size(3, rssi);
         }
         if ((this.bitField & 0x10) != 0) {
-            size += ProtoWriter.computeStringSize(4, model);
+            size += CodedOutputByteBufferNano.computeStringSize(4, model);
         }
         if ((this.bitField & 0x20) != 0) {
-            size += ProtoWriter.computeStringSize(5, firmware);
+            size += CodedOutputByteBufferNano.computeStringSize(5, firmware);
         }
         if ((this.bitField & 0x100) != 0) {
-            size += ProtoWriter.computeStringSize(6, alias);
+            size += CodedOutputByteBufferNano.computeStringSize(6, alias);
         }
         if ((this.bitField & 0x200) != 0) {
-            size += ProtoWriter.computeStringSize(7, label);
+            size += CodedOutputByteBufferNano.computeStringSize(7, label);
         }
         if ((this.bitField & 0x40) != 0) {
-            size += ProtoWriter.computeStringSize(8, serial);
+            size += CodedOutputByteBufferNano.computeStringSize(8, serial);
         }
         if ((this.bitField & 0x80) != 0) {
-            size += ProtoWriter.computeStringSize(9, mac);
+            size += CodedOutputByteBufferNano.computeStringSize(9, mac);
         }
         if ((this.bitField & 0x400) != 0) {
-            size += ProtoWriter.computeStringSize(10, location);
+            size += CodedOutputByteBufferNano.computeStringSize(10, location);
         }
         if ((this.bitField & 0x800) != 0) {
-            size += ProtoWriter.computeStringSize(11, room);
+            size += CodedOutputByteBufferNano.computeStringSize(11, room);
         }
         if ((this.bitField & 0x1000) != 0) {
-            size += ProtoWriter.computeStringSize(12, vendor);
+            size += CodedOutputByteBufferNano.computeStringSize(12, vendor);
         }
         if ((this.bitField & 0x2000) != 0) {
-            size += ProtoWriter.computeStringSize(13, manufacturer);
+            size += CodedOutputByteBufferNano.computeStringSize(13, manufacturer);
         }
         if ((this.bitField & 0x4000) != 0) {
-            size += ProtoWriter.computeStringSize(14, protocol);
+            size += CodedOutputByteBufferNano.computeStringSize(14, protocol);
         }
         if ((this.bitField & 0x8000) != 0) {
-            size += ProtoWriter.computeStringSize(15, statusText);
+            size += CodedOutputByteBufferNano.computeStringSize(15, statusText);
         }
         if ((this.bitField & 0x10000) != 0) {
-            size += ProtoWriter.computeStringSize(16, capabilities);
+            size += CodedOutputByteBufferNano.computeStringSize(16, capabilities);
         }
         if ((this.bitField & 0x20000) != 0) {
-            size += ProtoWriter.computeStringSize(17, extraInfo);
+            size += CodedOutputByteBufferNano.computeStringSize(17, extraInfo);
         }
         if ((this.bitField & 4) != 0) {
-            size += ProtoWriter.computeInt64Size(18, lastSeen);
+            size += CodedOutputByteBufferNano.computeInt64Size(18, lastSeen);
         }
         if ((this.bitField & 0x40000) != 0) {
-            size += ProtoWriter.computeInt32Size(19, signalLevel);
+            size += CodedOutputByteBufferNano.computeInt32Size(19, signalLevel);
         }
         if ((this.bitField & 0x80000) != 0) {
             boolean online = this.online;
             // A bool is a single varint byte on the wire, so its size is the tag size plus 1
             // whatever the value.
-            size += ProtoWriter.computeTagSize(20) + 1;
+            size += CodedOutputByteBufferNano.computeTagSize(20) + 1;
         }
         if ((this.bitField & 0x100000) != 0) {
-            size += ProtoWriter.computeInt32Size(21, pairedDeviceType);
+            size += CodedOutputByteBufferNano.computeInt32Size(21, pairedDeviceType);
         }
         if ((this.bitField & 0x200000) != 0) {
             boolean encrypted = this.encrypted;
-            size += ProtoWriter.computeTagSize(31) + 1;
+            size += CodedOutputByteBufferNano.computeTagSize(31) + 1;
         }
         return size;
     }
@@ -307,7 +311,7 @@ public final class PairedDevice extends GeneratedMessageBase {
      * field 16 (16*8+2), and 248 is field 31 varint (31*8+0). A repeated scalar tag overwrites the
      * earlier value, so the last one wins.
      */
-    private final PairedDevice mergeFields(ProtoReader input) {
+    private final PairedDevice mergeFields(CodedInputByteBufferNano input) {
         while (true) {
             int tag = input.readTag();
             switch (tag) {
@@ -438,7 +442,7 @@ public final class PairedDevice extends GeneratedMessageBase {
     }
 
     @Override
-    public final MessageMergeResult mergeFrom(ProtoReader input) {
+    public final MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException {
         return this.mergeFields(input);
     }
 }

@@ -1,8 +1,13 @@
 package unnamed;
 
-public final class PerformanceSample extends GeneratedMessageLite implements ProtoMessageType
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+public final class PerformanceSample extends GeneratedMessageLite implements MessageLiteOrBuilder
 {
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
     public static final PerformanceSample DEFAULT_INSTANCE = new PerformanceSample();
     public int a;
     public String d = "";
@@ -15,7 +20,7 @@ public final class PerformanceSample extends GeneratedMessageLite implements Pro
 
     public String j = "";
 
-    public MessageList k;
+    public ProtobufList k;
     
     public float b;
     public int c;
@@ -111,7 +116,7 @@ public final class PerformanceSample extends GeneratedMessageLite implements Pro
         if (value == null) {
             throw new NullPointerException();
         }
-        if (!k.isMutable()) {
+        if (!k.isModifiable()) {
             this.k = mutableCopy(k);
         }
         k.add(value);
@@ -119,8 +124,8 @@ public final class PerformanceSample extends GeneratedMessageLite implements Pro
     
 
     
-    public static MessageBuilder newBuilder() {
-        return (MessageBuilder)PerformanceSample.DEFAULT_INSTANCE.createBuilder();
+    public static GeneratedMessageLite.Builder newBuilder() {
+        return (GeneratedMessageLite.Builder)PerformanceSample.DEFAULT_INSTANCE.createBuilder();
     }
 
     
@@ -140,18 +145,18 @@ public final class PerformanceSample extends GeneratedMessageLite implements Pro
                 return new PerformanceSample();
             }
             case 4: {
-                return new MessageBuilder((byte)0, null);
+                return new LiteMessageBuilder(DEFAULT_INSTANCE);
             }
             case 5: {
                 return PerformanceSample.DEFAULT_INSTANCE;
             }
             case 6: {
-                MessageParser parser = PerformanceSample.PARSER;
+                Parser parser = PerformanceSample.PARSER;
                 if (parser == null) {
                     synchronized (PerformanceSample.class) {
-                        final MessageParser current = PerformanceSample.PARSER;
+                        final Parser current = PerformanceSample.PARSER;
                         if (current == null) {
-                            parser = new DefaultInstanceParser(PerformanceSample.DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(PerformanceSample.DEFAULT_INSTANCE);
                             PerformanceSample.PARSER = parser;
                         }
                         else {

@@ -1,19 +1,23 @@
 package unnamed;
 
-public final class PhotoSettings extends elh
-        implements ena {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+public final class PhotoSettings extends GeneratedMessageLite
+        implements MessageLiteOrBuilder {
 
     public static final PhotoSettings DEFAULT_INSTANCE = new PhotoSettings();
 
     static {
-        elh.registerDefaultInstance(PhotoSettings.class,
+        GeneratedMessageLite.registerDefaultInstance(PhotoSettings.class,
                 DEFAULT_INSTANCE);
     }
 
     private PhotoSettings() {}
 
     @Override
-    protected final Object dynamicMethod(eln method,
+    protected final Object dynamicMethod(MethodToInvoke method,
             Object arg0,
             Object arg1) {
         switch (method.ordinal()) {
@@ -32,14 +36,14 @@ public final class PhotoSettings extends elh
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                ene parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     // Guard with lock to avoid instantiating two instances of
                     // parser
                     synchronized (PhotoSettings.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new elj(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -50,5 +54,5 @@ public final class PhotoSettings extends elh
         }
     }
 
-    private static volatile ene PARSER;
+    private static volatile Parser PARSER;
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.greenrobot.eventbus.EventBus;
 import android.support.annotation.VisibleForTesting;
 import android.util.Log;
 

@@ -1,8 +1,12 @@
 package unnamed;
 
-public final class Ping extends GeneratedMessage implements ProtoMessageType {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+public final class Ping extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final Ping defaultInstance;
-    private static volatile MessageParser parser;
+    private static volatile Parser parser;
 
     private Ping() {
     }
@@ -19,16 +23,16 @@ public final class Ping extends GeneratedMessage implements ProtoMessageType {
             case 3:
                 return new Ping();
             case 4:
-                return new MessageBuilder((byte) 0, null);
+                return new LiteMessageBuilder(defaultInstance);
             case 5:
                 return defaultInstance;
             case 6:
-                MessageParser messageParser = parser;
+                Parser messageParser = parser;
                 if (messageParser == null) {
                     synchronized (Ping.class) {
                         messageParser = parser;
                         if (messageParser == null) {
-                            messageParser = new DefaultInstanceParser(defaultInstance);
+                            messageParser = new DefaultInstanceBasedParser(defaultInstance);
                             parser = messageParser;
                         }
                     }
@@ -46,6 +50,6 @@ public final class Ping extends GeneratedMessage implements ProtoMessageType {
     static {
         Ping ping = new Ping();
         defaultInstance = ping;
-        GeneratedMessage.registerDefaultInstance(Ping.class, ping);
+        GeneratedMessageLite.registerDefaultInstance(Ping.class, ping);
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.support.annotation.NonNull;
 
+import javax.inject.Provider;
+
 public class PlaceholderProvider implements Provider {
   @NonNull
   public final String name;

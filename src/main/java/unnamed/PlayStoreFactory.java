@@ -5,37 +5,39 @@ import android.content.Intent;
 
 import com.google.vr.gvr.platform.android.VrAppActivity;
 
+import javax.inject.Provider;
+
 /**
  * Builds an AppCollectionController2 from twenty providers. The fields follow the constructor's
- * parameter order, and provide() passes them in that same order, so adding or moving a dependency
+ * parameter order, and get() passes them in that same order, so adding or moving a dependency
  * means changing all three places.
  */
-public final class PlayStoreFactory implements Provider2 {
-    private final Provider2 contextProvider;
-    private final Provider2 activityProvider;
-    private final Provider2 sharedPrefsProvider;
-    private final Provider2 accountClientFactoryProvider;
-    private final Provider2 eventReporterProvider;
-    private final Provider2 collectionsLoaderProvider;
-    private final Provider2 navigatorProvider;
-    private final Provider2 registryProvider;
-    private final Provider2 launcherProvider;
-    private final Provider2 controllerProvider;
-    private final Provider2 homePageProvider;
-    private final Provider2 backButtonProvider;
-    private final Provider2 pageRegistryProvider;
-    private final Provider2 rowModuleProvider;
-    private final Provider2 networkStatusProvider;
-    private final Provider2 dialogFactoryProvider;
-    private final Provider2 sessionProvider;
-    private final Provider2 contentProvider;
+public final class PlayStoreFactory implements Provider {
+    private final Provider contextProvider;
+    private final Provider activityProvider;
+    private final Provider sharedPrefsProvider;
+    private final Provider accountClientFactoryProvider;
+    private final Provider eventReporterProvider;
+    private final Provider collectionsLoaderProvider;
+    private final Provider navigatorProvider;
+    private final Provider registryProvider;
+    private final Provider launcherProvider;
+    private final Provider controllerProvider;
+    private final Provider homePageProvider;
+    private final Provider backButtonProvider;
+    private final Provider pageRegistryProvider;
+    private final Provider rowModuleProvider;
+    private final Provider networkStatusProvider;
+    private final Provider dialogFactoryProvider;
+    private final Provider sessionProvider;
+    private final Provider contentProvider;
     /**
      * intentProvider's value is cast to Intent; a null result passes the cast unchanged.
      */
-    private final Provider2 intentProvider;
-    private final Provider2 requestBuilderProvider;
+    private final Provider intentProvider;
+    private final Provider requestBuilderProvider;
 
-    public PlayStoreFactory(Provider2 contextProvider, Provider2 activityProvider, Provider2 sharedPrefsProvider, Provider2 accountClientFactoryProvider, Provider2 eventReporterProvider, Provider2 collectionsLoaderProvider, Provider2 navigatorProvider, Provider2 registryProvider, Provider2 launcherProvider, Provider2 controllerProvider, Provider2 homePageProvider, Provider2 backButtonProvider, Provider2 pageRegistryProvider, Provider2 rowModuleProvider, Provider2 networkStatusProvider, Provider2 dialogFactoryProvider, Provider2 sessionProvider, Provider2 contentProvider, Provider2 intentProvider, Provider2 requestBuilderProvider) {
+    public PlayStoreFactory(Provider contextProvider, Provider activityProvider, Provider sharedPrefsProvider, Provider accountClientFactoryProvider, Provider eventReporterProvider, Provider collectionsLoaderProvider, Provider navigatorProvider, Provider registryProvider, Provider launcherProvider, Provider controllerProvider, Provider homePageProvider, Provider backButtonProvider, Provider pageRegistryProvider, Provider rowModuleProvider, Provider networkStatusProvider, Provider dialogFactoryProvider, Provider sessionProvider, Provider contentProvider, Provider intentProvider, Provider requestBuilderProvider) {
         this.contextProvider = contextProvider;
         this.activityProvider = activityProvider;
         this.sharedPrefsProvider = sharedPrefsProvider;
@@ -63,9 +65,9 @@ public final class PlayStoreFactory implements Provider2 {
      * A provider returning the wrong type fails with ClassCastException at the matching cast.
      */
     @Override
-    public final Object provide() {
+    public final Object get() {
         // sessionProvider and contentProvider are passed as providers, not resolved values, so the
         // controller decides when, and how often, to call them.
-        return new AppCollectionController2((Context) this.contextProvider.provide(), (VrAppActivity) this.activityProvider.provide(), (SharedDataPrefs) this.sharedPrefsProvider.provide(), (AccountClientFactory) this.accountClientFactoryProvider.provide(), (CollectionEventReporter) this.eventReporterProvider.provide(), (CollectionsLoader) this.collectionsLoaderProvider.provide(), (PageNavigator) this.navigatorProvider.provide(), (EntityRegistryApi) this.registryProvider.provide(), (DaydreamLauncher2) this.launcherProvider.provide(), (DaydreamController) this.controllerProvider.provide(), (HomePage) this.homePageProvider.provide(), (BackButton) this.backButtonProvider.provide(), (PageRegistry) this.pageRegistryProvider.provide(), (AppListRowModule) this.rowModuleProvider.provide(), (NetworkStatusChecker) this.networkStatusProvider.provide(), (DialogFactory) this.dialogFactoryProvider.provide(), this.sessionProvider, this.contentProvider, (Intent) this.intentProvider.provide(), (RequestBuilder) this.requestBuilderProvider.provide());
+        return new AppCollectionController2((Context) this.contextProvider.get(), (VrAppActivity) this.activityProvider.get(), (SharedDataPrefs) this.sharedPrefsProvider.get(), (AccountClientFactory) this.accountClientFactoryProvider.get(), (CollectionEventReporter) this.eventReporterProvider.get(), (CollectionsLoader) this.collectionsLoaderProvider.get(), (PageNavigator) this.navigatorProvider.get(), (EntityRegistryApi) this.registryProvider.get(), (DaydreamLauncher2) this.launcherProvider.get(), (DaydreamController) this.controllerProvider.get(), (HomePage) this.homePageProvider.get(), (BackButton) this.backButtonProvider.get(), (PageRegistry) this.pageRegistryProvider.get(), (AppListRowModule) this.rowModuleProvider.get(), (NetworkStatusChecker) this.networkStatusProvider.get(), (DialogFactory) this.dialogFactoryProvider.get(), this.sessionProvider, this.contentProvider, (Intent) this.intentProvider.get(), (RequestBuilder) this.requestBuilderProvider.get());
     }
 }

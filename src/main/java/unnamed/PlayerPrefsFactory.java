@@ -2,10 +2,12 @@ package unnamed;
 
 import android.content.Context;
 
-public final class PlayerPrefsFactory implements Provider2 {
-  private final Provider2 contextProvider;
+import javax.inject.Provider;
 
-  public PlayerPrefsFactory(Provider2 contextProvider) {
+public final class PlayerPrefsFactory implements Provider {
+  private final Provider contextProvider;
+
+  public PlayerPrefsFactory(Provider contextProvider) {
     this.contextProvider = contextProvider;
   }
 

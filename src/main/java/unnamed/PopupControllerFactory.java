@@ -2,16 +2,18 @@ package unnamed;
 
 import android.content.Context;
 
+import javax.inject.Provider;
+
 /**
  * Builds a new PopupController on each get. All providers except the store provider are resolved
  * here; that one is passed on unresolved.
  */
-public final class PopupControllerFactory implements Provider2 {
-    private final Provider2 contextProvider;
-    private final Provider2 navigatorProvider;
-    private final Provider2 backStackProvider;
-    private final Provider2 stateStoreProvider;
-    private final Provider2 storeProvider;
+public final class PopupControllerFactory implements Provider {
+    private final Provider contextProvider;
+    private final Provider navigatorProvider;
+    private final Provider backStackProvider;
+    private final Provider stateStoreProvider;
+    private final Provider storeProvider;
 
     @Override
     public final Object get() {
@@ -20,7 +22,7 @@ public final class PopupControllerFactory implements Provider2 {
                 (BackButton)this.stateStoreProvider.get(), this.storeProvider);
     }
 
-    public PopupControllerFactory(Provider2 contextProvider, Provider2 navigator, Provider2 backStack, Provider2 stateStore, Provider2 storeProvider) {
+    public PopupControllerFactory(Provider contextProvider, Provider navigator, Provider backStack, Provider stateStore, Provider storeProvider) {
 
         this.contextProvider = contextProvider;
         this.navigatorProvider = navigator;

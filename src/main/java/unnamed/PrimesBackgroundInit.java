@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Initialises Primes in the background. If a failure occurs it is logged and {@code primes} is
  * marked as failed.

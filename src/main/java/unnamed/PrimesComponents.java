@@ -4,6 +4,8 @@ import android.app.Application;
 import android.support.annotation.Nullable;
 import android.support.annotation.VisibleForTesting;
 
+import javax.inject.Provider;
+
 /**
  * Holder for the components of a Primes instance.
  */

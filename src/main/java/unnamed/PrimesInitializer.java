@@ -2,6 +2,8 @@ package unnamed;
 
 import android.app.Application;
 
+import javax.inject.Provider;
+
 /**
  * Builds the initialization task, starts its runnable on the holder's executor and returns the
  * task as the setup.

@@ -2,16 +2,18 @@ package unnamed;
 
 import android.content.Context;
 
+import javax.inject.Provider;
+
 /**
  * Provider that builds an AccountClientFactory from five injected providers, fetching every value
  * again on each provide call.
  */
-public class PrimesModuleFactory implements Provider2 {
-    public final Provider2 contextProvider;
-    public final Provider2 clientProvider;
-    public final Provider2 configProvider;
-    public final Provider2 storeProvider;
-    public final Provider2 executorProvider;
+public class PrimesModuleFactory implements Provider {
+    public final Provider contextProvider;
+    public final Provider clientProvider;
+    public final Provider configProvider;
+    public final Provider storeProvider;
+    public final Provider executorProvider;
 
     /**
      * Each metric factory here reads its own flag key; a missing flag or a SecurityException
@@ -57,7 +59,7 @@ public class PrimesModuleFactory implements Provider2 {
         }
     }
 
-    public PrimesModuleFactory(Provider2 contextProvider, Provider2 clientProvider, Provider2 configProvider, Provider2 storeProvider, Provider2 executorProvider) {
+    public PrimesModuleFactory(Provider contextProvider, Provider clientProvider, Provider configProvider, Provider storeProvider, Provider executorProvider) {
         this.contextProvider = contextProvider;
         this.clientProvider = clientProvider;
         this.configProvider = configProvider;
@@ -69,15 +71,15 @@ public class PrimesModuleFactory implements Provider2 {
         // The casts follow the constructor's parameter order, not the field names: configProvider
         // must yield a Clock, storeProvider a DeviceParamsProvider and executorProvider a
         // TokenProvider.
-        return new AccountClientFactory((Context) this.contextProvider.provide(), (PackageInfoHelper) this.clientProvider.provide(), (Clock) this.configProvider.provide(), (DeviceParamsProvider) this.storeProvider.provide(), (TokenProvider) this.executorProvider.provide());
+        return new AccountClientFactory((Context) this.contextProvider.get(), (PackageInfoHelper) this.clientProvider.get(), (Clock) this.configProvider.get(), (DeviceParamsProvider) this.storeProvider.get(), (TokenProvider) this.executorProvider.get());
     }
 
-    public static PrimesModuleFactory create(Provider2 contextProvider, Provider2 clientProvider, Provider2 configProvider, Provider2 storeProvider, Provider2 executorProvider) {
+    public static PrimesModuleFactory create(Provider contextProvider, Provider clientProvider, Provider configProvider, Provider storeProvider, Provider executorProvider) {
         return new PrimesModuleFactory(contextProvider, clientProvider, configProvider, storeProvider, executorProvider);
     }
 
     @Override
-    public Object provide() {
+    public Object get() {
         return createPrimes();
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Supplies the version metric service when the version metrics are present and enabled,
  * otherwise an absent value.

@@ -49,6 +49,7 @@ import java.util.jar.JarEntry;
 import java.util.jar.JarFile;
 import java.util.regex.Pattern;
 import java.util.zip.Deflater;
+import javax.inject.Provider;
 
 public class PrimesUtil implements Provider {
   public static NumberFormat numberFormat;
@@ -426,7 +427,7 @@ public class PrimesUtil implements Provider {
    * are present.
    */
   public static PrimesApi buildPrimes(Context context,
-      Provider2 configSupplier,
+      Provider configSupplier,
       AnalyticsConfig eventSink,
       AnalyticsConfig primesSupplier,
       AnalyticsConfig flagsSupplier,
@@ -440,13 +441,13 @@ public class PrimesUtil implements Provider {
     if (primesSupplier.isPresent()) {
       // The flagsSupplier argument fills the lateSupplier field, which later becomes
       // sessionSupplier.
-      primesComponents.primesSupplier = ((Provider2) primesSupplier.get())::get;
+      primesComponents.primesSupplier = ((Provider) primesSupplier.get())::get;
     }
     if (flagsSupplier.isPresent()) {
-      primesComponents.lateSupplier = ((Provider2) flagsSupplier.get())::get;
+      primesComponents.lateSupplier = ((Provider) flagsSupplier.get())::get;
     }
     if (optionalSupplier.isPresent()) {
-      primesComponents.optionalSupplier = ((Provider2) optionalSupplier.get())::get;
+      primesComponents.optionalSupplier = ((Provider) optionalSupplier.get())::get;
     }
     if (lateSupplier.isPresent()) {
       Executor singleThreadedScheduler = (Executor) lateSupplier.get();

@@ -1,6 +1,9 @@
 package unnamed;
 
-public enum Priority implements ProtoEnum {
+import com.google.protobuf.Internal.EnumLite;
+import com.google.protobuf.Internal.EnumVerifier;
+
+public enum Priority implements EnumLite {
     /**
      * Numbers are set explicitly rather than by ordinal; each new constant needs a fromNumber
      * case.

@@ -1,12 +1,14 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Each get builds a new ProgressBarController from whatever contextFactory returns.
  */
-public final class ProgressBarFactory implements Provider2 {
-  private final Provider2 contextFactory;
+public final class ProgressBarFactory implements Provider {
+  private final Provider contextFactory;
 
-  public ProgressBarFactory(Provider2 contextFactory) {
+  public ProgressBarFactory(Provider contextFactory) {
     this.contextFactory = contextFactory;
   }
 

@@ -1,15 +1,19 @@
 package unnamed;
 
+import org.greenrobot.eventbus.EventBus;
+
+import javax.inject.Provider;
+
 /**
  * Holds the three collaborators that PromoCardDependenciesProvider builds. Every field is final
  * and set once.
  */
 public final class PromoCardDependencies {
     public final EntityRegistryApi eventSystem;
-    public final Provider2 secondaryProvider;
-    public final EventHub visibilityTracker;
+    public final Provider secondaryProvider;
+    public final EventBus visibilityTracker;
 
-    public PromoCardDependencies(EntityRegistryApi eventSystem, Provider2 secondaryProvider, EventHub visibilityTracker) {
+    public PromoCardDependencies(EntityRegistryApi eventSystem, Provider secondaryProvider, EventBus visibilityTracker) {
         this.eventSystem = eventSystem;
         this.secondaryProvider = secondaryProvider;
         this.visibilityTracker = visibilityTracker;

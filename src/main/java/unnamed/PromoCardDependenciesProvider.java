@@ -1,27 +1,31 @@
 package unnamed;
 
+import org.greenrobot.eventbus.EventBus;
+
+import javax.inject.Provider;
+
 /**
  * The event system and visibility tracker are created fresh on each call. The secondary provider
  * is passed on without being created.
  */
-public final class PromoCardDependenciesProvider implements Provider2 {
-    private final Provider2 eventSystemProvider;
-    private final Provider2 secondaryProvider;
-    private final Provider2 visibilityTrackerProvider;
+public final class PromoCardDependenciesProvider implements Provider {
+    private final Provider eventSystemProvider;
+    private final Provider secondaryProvider;
+    private final Provider visibilityTrackerProvider;
 
 
-    public PromoCardDependenciesProvider(Provider2 eventSystemProvider, Provider2 secondaryProvider, Provider2 visibilityTrackerProvider) {
+    public PromoCardDependenciesProvider(Provider eventSystemProvider, Provider secondaryProvider, Provider visibilityTrackerProvider) {
         this.eventSystemProvider = eventSystemProvider;
         this.secondaryProvider = secondaryProvider;
         this.visibilityTrackerProvider = visibilityTrackerProvider;
     }
 
     @Override
-    public final Object create() {
+    public final Object get() {
         return new PromoCardDependencies(
-                (EntityRegistryApi) eventSystemProvider.create(),
+                (EntityRegistryApi) eventSystemProvider.get(),
                 secondaryProvider,
-                (EventHub) visibilityTrackerProvider.create());
+                (EventBus) visibilityTrackerProvider.get());
     }
 
 }

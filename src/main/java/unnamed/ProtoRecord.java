@@ -1,12 +1,16 @@
 package unnamed;
 
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.ExtendableMessageNano;
+import com.google.protobuf.nano.MessageNano;
 import java.io.IOException;
 
 /**
  * Hand-written message with eight optional fields; a null field is left out of the encoding and of
  * the size.
  */
-public final class ProtoRecord extends MessageBase {
+public final class ProtoRecord extends ExtendableMessageNano<ProtoRecord> {
     public String path;
     public String name;
     private String label;
@@ -31,7 +35,7 @@ public final class ProtoRecord extends MessageBase {
     }
 
     @Override
-    public final void writeTo(CodedOutput output) throws IOException {
+    public final void writeTo(CodedOutputByteBufferNano output) throws IOException {
         if (this.name != null) {
             output.writeString(1, this.name);
         }
@@ -64,34 +68,34 @@ public final class ProtoRecord extends MessageBase {
     protected final int computeSerializedSize() {
         int rv = super.computeSerializedSize();
         if (this.name != null) {
-            rv += CodedOutput.computeStringSize(1, this.name);
+            rv += CodedOutputByteBufferNano.computeStringSize(1, this.name);
         }
         if (this.label != null) {
-            rv += CodedOutput.computeStringSize(2, this.label);
+            rv += CodedOutputByteBufferNano.computeStringSize(2, this.label);
         }
         if (this.details != null) {
-            rv += CodedOutput.computeMessageSize(3, this.details);
+            rv += CodedOutputByteBufferNano.computeMessageSize(3, this.details);
         }
         if (this.url != null) {
-            rv += CodedOutput.computeStringSize(4, this.url);
+            rv += CodedOutputByteBufferNano.computeStringSize(4, this.url);
         }
         if (this.path != null) {
-            rv += CodedOutput.computeStringSize(5, this.path);
+            rv += CodedOutputByteBufferNano.computeStringSize(5, this.path);
         }
         if (this.startTime != null) {
-            rv += CodedOutput.computeInt64Size(6, this.startTime);
+            rv += CodedOutputByteBufferNano.computeInt64Size(6, this.startTime);
         }
         if (this.endTime != null) {
-            rv += CodedOutput.computeInt64Size(7, this.endTime);
+            rv += CodedOutputByteBufferNano.computeInt64Size(7, this.endTime);
         }
         if (this.duration != null) {
-            rv += CodedOutput.computeInt64Size(8, this.duration);
+            rv += CodedOutputByteBufferNano.computeInt64Size(8, this.duration);
         }
         return rv;
     }
 
     @Override
-    public final MessageBuilder2 mergeFrom(CodedInput input) {
+    public final MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException {
         // Each tag is fieldNumber << 3 | wireType. For example, 26 = 3 << 3 | 2 is field 3,
         // length-delimited, and 48 = 6 << 3 | 0 is field 6, varint.
         while (true) {

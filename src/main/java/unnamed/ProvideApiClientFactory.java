@@ -2,11 +2,15 @@ package unnamed;
 
 import android.content.Context;
 
-public final class ProvideApiClientFactory implements fud {
-  private final AppModule module;
-  private final fud contextProvider;
+import dagger.internal.Preconditions;
 
-  public ProvideApiClientFactory(AppModule module, fud contextProvider) {
+import javax.inject.Provider;
+
+public final class ProvideApiClientFactory implements Provider {
+  private final AppModule module;
+  private final Provider contextProvider;
+
+  public ProvideApiClientFactory(AppModule module, Provider contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -15,11 +19,11 @@ public final class ProvideApiClientFactory implements fud {
    * Each call builds a new client through the static AppModule.apiClient with the given context.
    */
   public static ApiClient provideApiClient(AppModule module, Context context) {
-    return (ApiClient) Preconditions2.checkNotNull(AppModule.apiClient(context), "Cannot return null from a non-@Nullable @Provides method");
+    return (ApiClient) Preconditions.checkNotNull(AppModule.apiClient(context), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override
-  public final Object b_() {
-    return provideApiClient(module, (Context) contextProvider.b_());
+  public final Object get() {
+    return provideApiClient(module, (Context) contextProvider.get());
   }
 }

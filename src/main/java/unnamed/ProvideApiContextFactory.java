@@ -2,13 +2,17 @@ package unnamed;
 
 import android.content.Context;
 
-public final class ProvideApiContextFactory implements fud {
-  private final fud contextProvider;
-  private final fud deviceStateProvider;
-  private final fud eligibilityProvider;
-  private final fud configProvider;
+import dagger.internal.Preconditions;
 
-  public ProvideApiContextFactory(fud contextProvider, fud deviceStateProvider, fud eligibilityProvider, fud configProvider) {
+import javax.inject.Provider;
+
+public final class ProvideApiContextFactory implements Provider {
+  private final Provider contextProvider;
+  private final Provider deviceStateProvider;
+  private final Provider eligibilityProvider;
+  private final Provider configProvider;
+
+  public ProvideApiContextFactory(Provider contextProvider, Provider deviceStateProvider, Provider eligibilityProvider, Provider configProvider) {
     this.contextProvider = contextProvider;
     this.deviceStateProvider = deviceStateProvider;
     this.eligibilityProvider = eligibilityProvider;
@@ -20,7 +24,7 @@ public final class ProvideApiContextFactory implements fud {
    * ApiContext.
    */
   @Override
-  public final Object b_() {
-    return (ApiContext) Preconditions2.checkNotNull(AppModule.apiContext((Context) contextProvider.b_(), (ChannelState) deviceStateProvider.b_(), (PackageInfoHelper) eligibilityProvider.b_(), (DaydreamLauncher2) configProvider.b_()), "Cannot return null from a non-@Nullable @Provides method");
+  public final Object get() {
+    return (ApiContext) Preconditions.checkNotNull(AppModule.apiContext((Context) contextProvider.get(), (ChannelState) deviceStateProvider.get(), (PackageInfoHelper) eligibilityProvider.get(), (DaydreamLauncher2) configProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -3,22 +3,26 @@ package unnamed;
 import android.content.Context;
 import android.content.Intent;
 
-public final class ProvideDeveloperSettingsFactory implements fud {
-  private final fud delegate;
+import dagger.internal.Preconditions;
 
-  public ProvideDeveloperSettingsFactory(fud delegate) {
+import javax.inject.Provider;
+
+public final class ProvideDeveloperSettingsFactory implements Provider {
+  private final Provider delegate;
+
+  public ProvideDeveloperSettingsFactory(Provider delegate) {
     this.delegate = delegate;
   }
 
   /**
-   * Usable without an instance; b_ calls it with the delegate's context on every request.
+   * Usable without an instance; get calls it with the delegate's context on every request.
    */
   public static Intent provideDeveloperSettingsIntent(Context context) {
-    return (Intent) Preconditions2.checkNotNull(AppModule.developerSettingsIntent(context), "Cannot return null from a non-@Nullable @Provides method");
+    return (Intent) Preconditions.checkNotNull(AppModule.developerSettingsIntent(context), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override
-  public final Object b_() {
-    return provideDeveloperSettingsIntent((Context) delegate.b_());
+  public final Object get() {
+    return provideDeveloperSettingsIntent((Context) delegate.get());
   }
 }

@@ -2,10 +2,14 @@ package unnamed;
 
 import android.content.Context;
 
-public final class ProvideDeviceParamsFactory implements fud {
-  private final fud delegate;
+import dagger.internal.Preconditions;
 
-  public ProvideDeviceParamsFactory(fud delegate) {
+import javax.inject.Provider;
+
+public final class ProvideDeviceParamsFactory implements Provider {
+  private final Provider delegate;
+
+  public ProvideDeviceParamsFactory(Provider delegate) {
     this.delegate = delegate;
   }
 
@@ -13,7 +17,7 @@ public final class ProvideDeviceParamsFactory implements fud {
    * Builds a new provider from the delegate's context on each call.
    */
   @Override
-  public final Object b_() {
-    return (DeviceParamsProvider) Preconditions2.checkNotNull(AppModule.deviceParamsProvider((Context) delegate.b_()), "Cannot return null from a non-@Nullable @Provides method");
+  public final Object get() {
+    return (DeviceParamsProvider) Preconditions.checkNotNull(AppModule.deviceParamsProvider((Context) delegate.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

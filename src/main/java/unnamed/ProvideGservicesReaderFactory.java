@@ -2,23 +2,27 @@ package unnamed;
 
 import android.content.ContentResolver;
 
-public final class ProvideGservicesReaderFactory implements fud {
-  private final fud delegate;
+import dagger.internal.Preconditions;
 
-  public ProvideGservicesReaderFactory(fud delegate) {
+import javax.inject.Provider;
+
+public final class ProvideGservicesReaderFactory implements Provider {
+  private final Provider delegate;
+
+  public ProvideGservicesReaderFactory(Provider delegate) {
     this.delegate = delegate;
   }
 
   /**
-   * Static path for callers holding a resolver; b_ fetches the resolver from the delegate each
+   * Static path for callers holding a resolver; get fetches the resolver from the delegate each
    * time.
    */
   public static GservicesReader provideGservicesReader(ContentResolver gservicesResolver) {
-    return (GservicesReader) Preconditions2.checkNotNull(AppModule.gservicesReader(gservicesResolver), "Cannot return null from a non-@Nullable @Provides method");
+    return (GservicesReader) Preconditions.checkNotNull(AppModule.gservicesReader(gservicesResolver), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override
-  public final Object b_() {
-    return provideGservicesReader((ContentResolver) delegate.b_());
+  public final Object get() {
+    return provideGservicesReader((ContentResolver) delegate.get());
   }
 }

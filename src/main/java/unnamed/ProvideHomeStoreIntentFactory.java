@@ -2,13 +2,17 @@ package unnamed;
 
 import android.content.Intent;
 
-public final class ProvideHomeStoreIntentFactory implements fud {
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+public final class ProvideHomeStoreIntentFactory implements Provider {
   static {
     new ProvideHomeStoreIntentFactory();
   }
 
   @Override
-  public final Object b_() {
+  public final Object get() {
     return provide();
   }
 
@@ -16,6 +20,6 @@ public final class ProvideHomeStoreIntentFactory implements fud {
    * New store view intent per call, pointing at the home package details page.
    */
   public static Intent provide() {
-    return (Intent) Preconditions2.checkNotNull(AppModule.storeHomeIntent(), "Cannot return null from a non-@Nullable @Provides method");
+    return (Intent) Preconditions.checkNotNull(AppModule.storeHomeIntent(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -2,11 +2,13 @@ package unnamed;
 
 import android.content.Context;
 
-public final class ProvideLauncherIntentFactory implements fud {
-  private final fud contextProvider;
-  private final fud configProvider;
+import javax.inject.Provider;
 
-  public ProvideLauncherIntentFactory(fud contextProvider, fud configProvider) {
+public final class ProvideLauncherIntentFactory implements Provider {
+  private final Provider contextProvider;
+  private final Provider configProvider;
+
+  public ProvideLauncherIntentFactory(Provider contextProvider, Provider configProvider) {
     this.contextProvider = contextProvider;
     this.configProvider = configProvider;
   }
@@ -16,7 +18,7 @@ public final class ProvideLauncherIntentFactory implements fud {
    * VR and the launcher class is missing.
    */
   @Override
-  public final Object b_() {
-    return AppModule.launcherIntent((Context) contextProvider.b_(), (DaydreamLauncher2) configProvider.b_());
+  public final Object get() {
+    return AppModule.launcherIntent((Context) contextProvider.get(), (DaydreamLauncher2) configProvider.get());
   }
 }

@@ -3,22 +3,26 @@ package unnamed;
 import android.content.Context;
 import android.content.Intent;
 
-public final class ProvideMainSettingsIntentFactory implements fud {
-  private final fud delegate;
+import dagger.internal.Preconditions;
 
-  public ProvideMainSettingsIntentFactory(fud delegate) {
+import javax.inject.Provider;
+
+public final class ProvideMainSettingsIntentFactory implements Provider {
+  private final Provider delegate;
+
+  public ProvideMainSettingsIntentFactory(Provider delegate) {
     this.delegate = delegate;
   }
 
   public static Intent provideMainSettingsIntent(Context context) {
-    return (Intent) Preconditions2.checkNotNull(AppModule.mainSettingsIntent(context), "Cannot return null from a non-@Nullable @Provides method");
+    return (Intent) Preconditions.checkNotNull(AppModule.mainSettingsIntent(context), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   /**
    * Returns a fresh intent each time; callers may change it without affecting later requests.
    */
   @Override
-  public final Object b_() {
-    return provideMainSettingsIntent((Context) delegate.b_());
+  public final Object get() {
+    return provideMainSettingsIntent((Context) delegate.get());
   }
 }

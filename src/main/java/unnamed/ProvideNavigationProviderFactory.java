@@ -1,12 +1,16 @@
 package unnamed;
 
-public final class ProvideNavigationProviderFactory implements fud {
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+public final class ProvideNavigationProviderFactory implements Provider {
   static {
     new ProvideNavigationProviderFactory();
   }
 
   @Override
-  public final Object b_() {
+  public final Object get() {
     return provide();
   }
 
@@ -14,6 +18,6 @@ public final class ProvideNavigationProviderFactory implements fud {
    * Every call returns a new NavigationItems; no instance is shared.
    */
   public static NavigationProvider provide() {
-    return (NavigationProvider) Preconditions2.checkNotNull(AppModule.navigationProvider(), "Cannot return null from a non-@Nullable @Provides method");
+    return (NavigationProvider) Preconditions.checkNotNull(AppModule.navigationProvider(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

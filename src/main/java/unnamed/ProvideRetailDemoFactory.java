@@ -2,10 +2,14 @@ package unnamed;
 
 import android.content.Context;
 
-public final class ProvideRetailDemoFactory implements fud {
-  private final fud delegate;
+import dagger.internal.Preconditions;
 
-  public ProvideRetailDemoFactory(fud delegate) {
+import javax.inject.Provider;
+
+public final class ProvideRetailDemoFactory implements Provider {
+  private final Provider delegate;
+
+  public ProvideRetailDemoFactory(Provider delegate) {
     this.delegate = delegate;
   }
 
@@ -13,7 +17,7 @@ public final class ProvideRetailDemoFactory implements fud {
    * Creates new restrictions from the delegate's context on each call.
    */
   @Override
-  public final Object b_() {
-    return (RetailDemoRestrictions) Preconditions2.checkNotNull(AppModule.retailDemoRestrictions((Context) delegate.b_()), "Cannot return null from a non-@Nullable @Provides method");
+  public final Object get() {
+    return (RetailDemoRestrictions) Preconditions.checkNotNull(AppModule.retailDemoRestrictions((Context) delegate.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

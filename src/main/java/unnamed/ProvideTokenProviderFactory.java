@@ -1,13 +1,17 @@
 package unnamed;
 
-public final class ProvideTokenProviderFactory implements fud {
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+public final class ProvideTokenProviderFactory implements Provider {
   public static final ProvideTokenProviderFactory INSTANCE = new ProvideTokenProviderFactory();
 
   /**
    * Each call creates a new token provider instance.
    */
   @Override
-  public final Object b_() {
-    return (TokenProvider) Preconditions2.checkNotNull(AppModule.tokenProvider(), "Cannot return null from a non-@Nullable @Provides method");
+  public final Object get() {
+    return (TokenProvider) Preconditions.checkNotNull(AppModule.tokenProvider(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -3,10 +3,14 @@ package unnamed;
 import android.app.UiModeManager;
 import android.content.Context;
 
-public final class ProvideUiModeManagerFactory implements fud {
-  private final fud delegate;
+import dagger.internal.Preconditions;
 
-  public ProvideUiModeManagerFactory(fud delegate) {
+import javax.inject.Provider;
+
+public final class ProvideUiModeManagerFactory implements Provider {
+  private final Provider delegate;
+
+  public ProvideUiModeManagerFactory(Provider delegate) {
     this.delegate = delegate;
   }
 
@@ -14,7 +18,7 @@ public final class ProvideUiModeManagerFactory implements fud {
    * A device without the UI mode service gives null, which the null check rejects.
    */
   @Override
-  public final Object b_() {
-    return (UiModeManager) Preconditions2.checkNotNull(AppModule.uiModeManager((Context) delegate.b_()), "Cannot return null from a non-@Nullable @Provides method");
+  public final Object get() {
+    return (UiModeManager) Preconditions.checkNotNull(AppModule.uiModeManager((Context) delegate.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -3,23 +3,27 @@ package unnamed;
 import android.content.Context;
 import android.content.Intent;
 
-public final class ProvideUpdatesSettingsFactory implements fud {
-  private final fud delegate;
+import dagger.internal.Preconditions;
 
-  public ProvideUpdatesSettingsFactory(fud delegate) {
+import javax.inject.Provider;
+
+public final class ProvideUpdatesSettingsFactory implements Provider {
+  private final Provider delegate;
+
+  public ProvideUpdatesSettingsFactory(Provider delegate) {
     this.delegate = delegate;
   }
 
   /**
-   * Static entry point shares the null check with b_, which supplies the context from the
+   * Static entry point shares the null check with get, which supplies the context from the
    * delegate.
    */
   public static Intent provideUpdatesSettingsIntent(Context context) {
-    return (Intent) Preconditions2.checkNotNull(AppModule.updatesSettingsIntent(context), "Cannot return null from a non-@Nullable @Provides method");
+    return (Intent) Preconditions.checkNotNull(AppModule.updatesSettingsIntent(context), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override
-  public final Object b_() {
-    return provideUpdatesSettingsIntent((Context) delegate.b_());
+  public final Object get() {
+    return provideUpdatesSettingsIntent((Context) delegate.get());
   }
 }

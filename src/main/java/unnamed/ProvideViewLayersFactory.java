@@ -1,10 +1,14 @@
 package unnamed;
 
-public final class ProvideViewLayersFactory implements fud {
-  private final fud first;
-  private final fud second;
+import dagger.internal.Preconditions;
 
-  public ProvideViewLayersFactory(fud first, fud second) {
+import javax.inject.Provider;
+
+public final class ProvideViewLayersFactory implements Provider {
+  private final Provider first;
+  private final Provider second;
+
+  public ProvideViewLayersFactory(Provider first, Provider second) {
     this.first = first;
     this.second = second;
   }
@@ -13,7 +17,7 @@ public final class ProvideViewLayersFactory implements fud {
    * Prefs are fetched before the controller, and a new StoredStateSource is returned per call.
    */
   @Override
-  public final Object b_() {
-    return (ViewLayers) Preconditions2.checkNotNull(AppModule.viewLayers((SharedDataPrefs) first.b_(), (ChannelState) second.b_()), "Cannot return null from a non-@Nullable @Provides method");
+  public final Object get() {
+    return (ViewLayers) Preconditions.checkNotNull(AppModule.viewLayers((SharedDataPrefs) first.get(), (ChannelState) second.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

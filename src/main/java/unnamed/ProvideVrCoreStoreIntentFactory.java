@@ -2,13 +2,17 @@ package unnamed;
 
 import android.content.Intent;
 
-public final class ProvideVrCoreStoreIntentFactory implements fud {
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+public final class ProvideVrCoreStoreIntentFactory implements Provider {
   static {
     new ProvideVrCoreStoreIntentFactory();
   }
 
   @Override
-  public final Object b_() {
+  public final Object get() {
     return provide();
   }
 
@@ -16,6 +20,6 @@ public final class ProvideVrCoreStoreIntentFactory implements fud {
    * Each call builds a new store view intent for the VR core package.
    */
   public static Intent provide() {
-    return (Intent) Preconditions2.checkNotNull(AppModule.storeVrCoreIntent(), "Cannot return null from a non-@Nullable @Provides method");
+    return (Intent) Preconditions.checkNotNull(AppModule.storeVrCoreIntent(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -2,13 +2,17 @@ package unnamed;
 
 import android.content.Intent;
 
-public final class ProvideVrSettingsIntentFactory implements fud {
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+public final class ProvideVrSettingsIntentFactory implements Provider {
   static {
     new ProvideVrSettingsIntentFactory();
   }
 
   @Override
-  public final Object b_() {
+  public final Object get() {
     return provide();
   }
 
@@ -16,6 +20,6 @@ public final class ProvideVrSettingsIntentFactory implements fud {
    * Sets only the action string; with no component, the system resolves the handler.
    */
   public static Intent provide() {
-    return (Intent) Preconditions2.checkNotNull(AppModule.vrSettingsIntent(), "Cannot return null from a non-@Nullable @Provides method");
+    return (Intent) Preconditions.checkNotNull(AppModule.vrSettingsIntent(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

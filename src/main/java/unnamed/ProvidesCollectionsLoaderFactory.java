@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class ProvidesCollectionsLoaderFactory implements fud {
-  private final fud discoveryServiceProvider;
-  private final fud rpcFactoryProvider;
-  private final fud apiContextProvider;
+import dagger.internal.Preconditions;
 
-  public ProvidesCollectionsLoaderFactory(fud discoveryServiceProvider, fud rpcFactoryProvider, fud apiContextProvider) {
+import javax.inject.Provider;
+
+public final class ProvidesCollectionsLoaderFactory implements Provider {
+  private final Provider discoveryServiceProvider;
+  private final Provider rpcFactoryProvider;
+  private final Provider apiContextProvider;
+
+  public ProvidesCollectionsLoaderFactory(Provider discoveryServiceProvider, Provider rpcFactoryProvider, Provider apiContextProvider) {
     this.discoveryServiceProvider = discoveryServiceProvider;
     this.rpcFactoryProvider = rpcFactoryProvider;
     this.apiContextProvider = apiContextProvider;
@@ -16,7 +20,7 @@ public final class ProvidesCollectionsLoaderFactory implements fud {
    * is built every time.
    */
   @Override
-  public final Object b_() {
-    return (CollectionsLoader) Preconditions2.checkNotNull(AppModule.collectionsLoader((DiscoveryService) discoveryServiceProvider.b_(), (CachedRpcFactory) rpcFactoryProvider.b_(), (ApiContext) apiContextProvider.b_()), "Cannot return null from a non-@Nullable @Provides method");
+  public final Object get() {
+    return (CollectionsLoader) Preconditions.checkNotNull(AppModule.collectionsLoader((DiscoveryService) discoveryServiceProvider.get(), (CachedRpcFactory) rpcFactoryProvider.get(), (ApiContext) apiContextProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,9 +1,13 @@
 package unnamed;
 
-public final class ProvidesInstalledPackagesFactory implements fud {
-  private final fud delegate;
+import dagger.internal.Preconditions;
 
-  public ProvidesInstalledPackagesFactory(fud delegate) {
+import javax.inject.Provider;
+
+public final class ProvidesInstalledPackagesFactory implements Provider {
+  private final Provider delegate;
+
+  public ProvidesInstalledPackagesFactory(Provider delegate) {
     this.delegate = delegate;
   }
 
@@ -11,7 +15,7 @@ public final class ProvidesInstalledPackagesFactory implements fud {
    * Fetches the delegate's value on every call and passes it through AppModule.identity unchanged.
    */
   @Override
-  public final Object b_() {
-    return (InstalledPackagesProvider) Preconditions2.checkNotNull(AppModule.identity((InstalledPackagesProvider) delegate.b_()), "Cannot return null from a non-@Nullable @Provides method");
+  public final Object get() {
+    return (InstalledPackagesProvider) Preconditions.checkNotNull(AppModule.identity((InstalledPackagesProvider) delegate.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,12 +1,18 @@
 package unnamed;
 
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.ExtendableMessageNano;
+import com.google.protobuf.nano.MessageNano;
+import com.google.protobuf.nano.WireFormatNano;
 import java.io.IOException;
 
 /**
  * Response message with seven fields. Detail at field 5 is a lite message, read and merged through
  * a builder API unlike the other fields.
  */
-public final class QueryResponse extends MessageBase {
+public final class QueryResponse extends ExtendableMessageNano<QueryResponse> {
    public RequestHeader header;
    public Long sequence;
    public String[] labels;
@@ -18,7 +24,7 @@ public final class QueryResponse extends MessageBase {
    public QueryResponse() {
       this.header = null;
       this.sequence = null;
-      this.labels = ProtoDefaults.EMPTY_STRINGS;
+      this.labels = WireFormatNano.EMPTY_STRING_ARRAY;
       this.status = null;
       this.detail = null;
       this.count = null;
@@ -28,7 +34,7 @@ public final class QueryResponse extends MessageBase {
    }
 
    @Override
-   public final void writeTo(CodedOutput output) throws IOException {
+   public final void writeTo(CodedOutputByteBufferNano output) throws IOException {
       RequestHeader headerValue;
       if ((headerValue = this.header) != null) {
          output.writeMessage(1, headerValue);
@@ -59,7 +65,7 @@ public final class QueryResponse extends MessageBase {
 
       Detail detailValue;
       if ((detailValue = this.detail) != null) {
-         output.writeMessage(5, detailValue);
+         output.writeBytes(5, detailValue.toByteArray());
       }
 
       Integer countValue;
@@ -80,7 +86,7 @@ public final class QueryResponse extends MessageBase {
       int size = super.computeSerializedSize();
       RequestHeader headerValue;
       if ((headerValue = this.header) != null) {
-         size += CodedOutput.computeMessageSize(1, headerValue);
+         size += CodedOutputByteBufferNano.computeMessageSize(1, headerValue);
       }
 
       Long sequenceValue;
@@ -88,7 +94,7 @@ public final class QueryResponse extends MessageBase {
          sequenceValue.longValue();
          // A fixed64 always takes 8 bytes plus its one-byte tag, whatever the value. This must
          // stay in step with the writeTag(2, 1) path in writeTo.
-         size += CodedOutput.computeTagSize(2) + 8;
+         size += CodedOutputByteBufferNano.computeTagSize(2) + 8;
       }
 
       String label;
@@ -99,7 +105,7 @@ public final class QueryResponse extends MessageBase {
          for(int i = 0; i < this.labels.length; ++i) {
             if ((label = this.labels[i]) != null) {
                ++labelCount;
-               dataSize += CodedOutput.computeStringSizeNoTag(label);
+               dataSize += CodedOutputByteBufferNano.computeStringSizeNoTag(label);
             }
          }
 
@@ -110,31 +116,31 @@ public final class QueryResponse extends MessageBase {
 
       StatusInfo statusValue;
       if ((statusValue = this.status) != null) {
-         size += CodedOutput.computeMessageSize(4, statusValue);
+         size += CodedOutputByteBufferNano.computeMessageSize(4, statusValue);
       }
 
       Detail detailValue;
       if ((detailValue = this.detail) != null) {
-         // Detail is sized through SizeComputer rather than CodedOutput. Either way, the figure
-         // has to equal what writeMessage(5, ...) emits.
-         size += SizeComputer.computeMessageSize(5, detailValue);
+         // Detail is sized through CodedOutputStream rather than CodedOutputByteBufferNano. Either way, the figure
+         // has to equal what writeBytes(5, ...) emits.
+         size += CodedOutputStream.computeMessageSize(5, detailValue);
       }
 
       Integer countValue;
       if ((countValue = this.count) != null) {
-         size += CodedOutput.computeInt32Size(6, countValue);
+         size += CodedOutputByteBufferNano.computeInt32Size(6, countValue);
       }
 
       ExtraData extraValue;
       if ((extraValue = this.extra) != null) {
-         size += CodedOutput.computeMessageSize(7, extraValue);
+         size += CodedOutputByteBufferNano.computeMessageSize(7, extraValue);
       }
 
       return size;
    }
 
    @Override
-   public final MessageBuilder2 mergeFrom(CodedInput input) {
+   public final MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException {
       while(true) {
          int tag = input.readTag();
          switch(tag) {
@@ -154,7 +160,7 @@ public final class QueryResponse extends MessageBase {
          // Labels are appended after any already held. A tag is read between entries but not after
          // the last, so the outer loop sees the next field.
          case 26: {
-            int added = ProtoDefaults.countRepeated(input, 26);
+            int added = WireFormatNano.getRepeatedFieldArrayLength(input, 26);
             String[] current = this.labels;
             int index;
             if (current == null) {
@@ -189,7 +195,7 @@ public final class QueryResponse extends MessageBase {
             // Detail is read as a new immutable lite message. When one is already present, the two
             // are merged through a builder into a new instance. A later field 5 therefore adds to
             // the earlier one instead of replacing it.
-            Detail read = (Detail) input.readLiteMessage(Detail.getDefaultInstance());
+            Detail read = (Detail) Detail.parser().parseFrom(input.readBytes());
             Detail current = this.detail;
             if (current != null) {
                read = (Detail) ((MessageBuilder) ((LiteBuilder) ((MessageLite) current).toBuilder()).mergeFrom(read)).build();

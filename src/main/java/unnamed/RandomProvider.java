@@ -1,9 +1,12 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 import java.util.Random;
 import java.util.concurrent.ThreadLocalRandom;
+import javax.inject.Provider;
 
-public final class RandomProvider implements Provider2 {
+public final class RandomProvider implements Provider {
     private final AppComponent2 component;
 
     public RandomProvider(AppComponent2 component) {
@@ -17,6 +20,6 @@ public final class RandomProvider implements Provider2 {
     @Override
     public final Object get() {
         AppComponent2 component = this.component;
-        return (Random) Preconditions2.checkNotNull(ThreadLocalRandom.current(), "Cannot return null from a non-@Nullable @Provides method");
+        return (Random) Preconditions.checkNotNull(ThreadLocalRandom.current(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,11 +1,15 @@
 package unnamed;
 
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.ExtendableMessageNano;
+import com.google.protobuf.nano.MessageNano;
 import java.io.IOException;
 
 /**
  * Holds an optional int32 count (field 1) and a level (field 2).
  */
-public final class Rating extends MessageBase implements Cloneable {
+public final class Rating extends ExtendableMessageNano<Rating> implements Cloneable {
   public Integer count;
   public ComponentAlignment level;
 
@@ -29,7 +33,7 @@ public final class Rating extends MessageBase implements Cloneable {
   }
 
   @Override
-  public final void writeTo(CodedOutput output) throws IOException {
+  public final void writeTo(CodedOutputByteBufferNano output) throws IOException {
     if (count != null) {
       output.writeInt32(1, count.intValue());
     }
@@ -43,16 +47,16 @@ public final class Rating extends MessageBase implements Cloneable {
   protected final int computeSerializedSize() {
     int size = super.computeSerializedSize();
     if (count != null) {
-      size += CodedOutput.computeInt32Size(1, count.intValue());
+      size += CodedOutputByteBufferNano.computeInt32Size(1, count.intValue());
     }
     if (level != null && level != null) {
-      size += CodedOutput.computeInt32Size(2, level.getNumber());
+      size += CodedOutputByteBufferNano.computeInt32Size(2, level.getNumber());
     }
     return size;
   }
 
   @Override
-  public final MessageBuilder2 mergeFrom(CodedInput input) {
+  public final MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException {
     Rating x = this;
     while (true) {
       int tag = input.readTag();
@@ -65,7 +69,7 @@ public final class Rating extends MessageBase implements Cloneable {
         // Tag 16 is field 2 varint. Only 0 to 4 map to a level. Other numbers go to unknown fields
         // and leave level unchanged.
         case 16: {
-          int savedLimit = input.pushLimit();
+          int savedLimit = input.getPosition();
           int value = input.readInt32();
           switch (value) {
             case 0:
@@ -76,7 +80,7 @@ public final class Rating extends MessageBase implements Cloneable {
               x.level = ComponentAlignment.fromNumber(value);
               break;
             default:
-              input.popLimit(savedLimit);
+              input.rewindToPosition(savedLimit);
               x.storeUnknownField(input, tag);
               break;
           }
@@ -92,7 +96,7 @@ public final class Rating extends MessageBase implements Cloneable {
   }
 
   @Override
-  public final Object clone() {
+  public final Rating clone() {
     return copy();
   }
 }

@@ -2,15 +2,17 @@ package unnamed;
 
 import android.content.Context;
 
-public final class RecenterControllerProvider implements Provider2 {
-    private final Provider2 contextProvider;
-    private final Provider2 launcherProvider;
-    private final Provider2 engineProvider;
+import javax.inject.Provider;
+
+public final class RecenterControllerProvider implements Provider {
+    private final Provider contextProvider;
+    private final Provider launcherProvider;
+    private final Provider engineProvider;
 
     public RecenterControllerProvider(
-            Provider2 contextProvider,
-            Provider2 launcherProvider,
-            Provider2 engineProvider) {
+            Provider contextProvider,
+            Provider launcherProvider,
+            Provider engineProvider) {
         this.contextProvider = contextProvider;
         this.launcherProvider = launcherProvider;
         this.engineProvider = engineProvider;

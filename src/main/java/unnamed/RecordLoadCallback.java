@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.support.annotation.Nullable;
+import com.google.protobuf.nano.MessageNano;
 
 /**
  * Ends a single-record fetch, filling or dropping the entry made before it.
@@ -37,7 +38,7 @@ final class RecordLoadCallback implements ResultCallback {
 
     @Override
     public final void onSuccess(@Nullable Object response) {
-        MessageMergeResult result = (MessageMergeResult) response;
+        MessageNano result = (MessageNano) response;
         if (!fromCache) {
             delegate.onSuccess(result);
         }

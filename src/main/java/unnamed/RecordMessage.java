@@ -1,12 +1,17 @@
 package unnamed;
 
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.ExtendableMessageNano;
+import com.google.protobuf.nano.MessageNano;
 import java.io.IOException;
 
 /**
  * Message with a nested HeapDumpMetric in field 1 and an enum-valued int in field 2. Bit 0 of
  * bitField0 records whether field 2 was read or set.
  */
-public final class RecordMessage extends MessageBase{
+public final class RecordMessage extends ExtendableMessageNano<RecordMessage>{
 
     private int bitField0;
 
@@ -53,9 +58,9 @@ public final class RecordMessage extends MessageBase{
     }
 
     @Override
-    public final void writeTo(CodedOutput codedOutput) throws IOException {
+    public final void writeTo(CodedOutputByteBufferNano codedOutput) throws IOException {
         if (this.payload != null) {
-            codedOutput.writeMessage(1, this.payload);
+            codedOutput.writeBytes(1, this.payload.toByteArray());
         }
         // Field 2 is written only when its presence bit is set, so a mode that was never read or
         // set is not emitted.
@@ -69,15 +74,15 @@ public final class RecordMessage extends MessageBase{
     protected final int computeSerializedSize() {
         int computeSerializedSize = super.computeSerializedSize();
         if (this.payload != null) {
-            computeSerializedSize += SizeComputer.computeMessageSize(1, this.payload);
+            computeSerializedSize += CodedOutputStream.computeMessageSize(1, this.payload);
         }
         // These conditions must match writeTo exactly, or the computed size will differ from the
         // bytes actually written.
-        return ((this.bitField0 & 1) == 0 || this.mode == null) ? computeSerializedSize : computeSerializedSize + CodedOutput.computeInt32Size(2, this.mode.intValue());
+        return ((this.bitField0 & 1) == 0 || this.mode == null) ? computeSerializedSize : computeSerializedSize + CodedOutputByteBufferNano.computeInt32Size(2, this.mode.intValue());
     }
 
     @Override
-    public final MessageBuilder2 mergeFrom(CodedInput codedInput) {
+    public final MessageNano mergeFrom(CodedInputByteBufferNano codedInput) throws IOException {
         while (true) {
             int readTag = codedInput.readTag();
             // Tag 0 means the input is exhausted.
@@ -117,7 +122,7 @@ public final class RecordMessage extends MessageBase{
                     return this;
                 }
             } else {
-                HeapDumpMetric heapDumpMetric = (HeapDumpMetric) codedInput.readMessage(HeapDumpMetric.parser());
+                HeapDumpMetric heapDumpMetric = (HeapDumpMetric) HeapDumpMetric.parser().parseFrom(codedInput.readBytes());
                 if (this.payload == null) {
                     this.payload = heapDumpMetric;
                 } else {

@@ -1,25 +1,27 @@
 package unnamed;
 
-public final class RegistrationContext_Factory implements fud {
-  public RegistrationContext_Factory(fud clientInfoProvider,
-      fud targetProvider) {
+import javax.inject.Provider;
+
+public final class RegistrationContext_Factory implements Provider {
+  public RegistrationContext_Factory(Provider clientInfoProvider,
+      Provider targetProvider) {
     this.clientInfoProvider = clientInfoProvider;
     this.targetProvider = targetProvider;
   }
 
   @Override
-  public final Object b_() {
+  public final Object get() {
     // Builds a new context per call and injects client info before target. Each provider runs
     // once.
     RegistrationContext instance = new RegistrationContext();
     InjectorModule.injectClientInfo(
-        instance, (ChimeConfig) clientInfoProvider.b_());
+        instance, (ChimeConfig) clientInfoProvider.get());
     InjectorModule.injectTarget(
-        instance, (TargetInfo) targetProvider.b_());
+        instance, (TargetInfo) targetProvider.get());
     return instance;
   }
 
-  private final fud clientInfoProvider;
+  private final Provider clientInfoProvider;
 
-  private final fud targetProvider;
+  private final Provider targetProvider;
 }

@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class RegistrationRefresherFactory implements Provider2<RegistrationRefresher> {
-  private final Provider2<RegistrationStore> storeProvider;
+import javax.inject.Provider;
 
-  public RegistrationRefresherFactory(Provider2<RegistrationStore> storeProvider) {
+public final class RegistrationRefresherFactory implements Provider<RegistrationRefresher> {
+  private final Provider<RegistrationStore> storeProvider;
+
+  public RegistrationRefresherFactory(Provider<RegistrationStore> storeProvider) {
     this.storeProvider = storeProvider;
   }
 

@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class RemoveTargetCallbackFactory implements Provider2<RemoveTargetCallback> {
-  private final Provider2<RegistrationStateStore> storeProvider;
+import javax.inject.Provider;
 
-  public RemoveTargetCallbackFactory(Provider2<RegistrationStateStore> storeProvider) {
+public final class RemoveTargetCallbackFactory implements Provider<RemoveTargetCallback> {
+  private final Provider<RegistrationStateStore> storeProvider;
+
+  public RemoveTargetCallbackFactory(Provider<RegistrationStateStore> storeProvider) {
     this.storeProvider = storeProvider;
   }
 

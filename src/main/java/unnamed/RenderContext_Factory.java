@@ -1,31 +1,33 @@
 package unnamed;
 
-public final class RenderContext_Factory implements fud {
-  public RenderContext_Factory(fud clientInfoProvider,
-      fud channelProvider,
-      fud targetProvider) {
+import javax.inject.Provider;
+
+public final class RenderContext_Factory implements Provider {
+  public RenderContext_Factory(Provider clientInfoProvider,
+      Provider channelProvider,
+      Provider targetProvider) {
     this.clientInfoProvider = clientInfoProvider;
     this.channelProvider = channelProvider;
     this.targetProvider = targetProvider;
   }
 
   @Override
-  public final Object b_() {
+  public final Object get() {
     // New context per call, injected in the order client info, channel, target. A provider of
     // another type fails at its cast.
     RenderContext instance = new RenderContext();
     InjectorModule.injectClientInfo(
-        instance, (ChimeConfig) clientInfoProvider.b_());
+        instance, (ChimeConfig) clientInfoProvider.get());
     InjectorModule.injectChannel(
-        instance, (ChannelInfo) channelProvider.b_());
+        instance, (ChannelInfo) channelProvider.get());
     InjectorModule.injectTarget(
-        instance, (TargetInfo) targetProvider.b_());
+        instance, (TargetInfo) targetProvider.get());
     return instance;
   }
 
-  private final fud clientInfoProvider;
+  private final Provider clientInfoProvider;
 
-  private final fud channelProvider;
+  private final Provider channelProvider;
 
-  private final fud targetProvider;
+  private final Provider targetProvider;
 }

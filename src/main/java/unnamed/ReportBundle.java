@@ -1,14 +1,20 @@
 package unnamed;
 
-public final class ReportBundle extends elh implements ena
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+public final class ReportBundle extends GeneratedMessageLite implements MessageLiteOrBuilder
 {
     public static final ReportBundle DEFAULT_INSTANCE = new ReportBundle();
-    private static volatile ene PARSER;
-    public ema reports;
+    private static volatile Parser PARSER;
+    public ProtobufList reports;
 
     static
     {
-        elh.registerDefaultInstance(ReportBundle.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ReportBundle.class, DEFAULT_INSTANCE);
     }
 
     private ReportBundle()
@@ -18,21 +24,21 @@ public final class ReportBundle extends elh implements ena
 
     private void addAllReports(Iterable<? extends ErrorInfo> _reports)
     {
-        if (!this.reports.a())
+        if (!this.reports.isModifiable())
         {
-            this.reports = elh.mutableCopy(this.reports);
+            this.reports = GeneratedMessageLite.mutableCopy(this.reports);
         }
 
-        eje.addAll(_reports, this.reports);
+        AbstractMessageLite.addAll(_reports, this.reports);
     }
 
-    public static ProtoBuilder newBuilder()
+    public static GeneratedMessageLite.Builder newBuilder()
     {
-        return (ProtoBuilder) DEFAULT_INSTANCE.createBuilder();
+        return (GeneratedMessageLite.Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
     @Override
-    protected final Object dynamicMethod(eln params, Object fst, Object snd)
+    protected final Object dynamicMethod(MethodToInvoke params, Object fst, Object snd)
     {
         switch (params.ordinal())
         {
@@ -47,11 +53,11 @@ public final class ReportBundle extends elh implements ena
             case 3:
                 return new ReportBundle();
             case 4:
-                return new ProtoBuilder((byte) 0, null);
+                return new LiteMessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                ene thiis = PARSER;
+                Parser thiis = PARSER;
                 if (thiis == null)
                 {
                     synchronized (ReportBundle.class)
@@ -59,7 +65,7 @@ public final class ReportBundle extends elh implements ena
                         thiis = PARSER;
                         if (thiis == null)
                         {
-                            thiis = new elj(DEFAULT_INSTANCE);
+                            thiis = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = thiis;
                         }
                     }

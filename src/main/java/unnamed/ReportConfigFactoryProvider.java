@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ReportConfigFactoryProvider implements Provider2 {
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+public final class ReportConfigFactoryProvider implements Provider {
   private final ServiceModule module;
 
   public ReportConfigFactoryProvider(ServiceModule module) {
@@ -11,6 +15,6 @@ public final class ReportConfigFactoryProvider implements Provider2 {
   public final Object get() {
     ServiceModule module = this.module;
     // Each get returns a new ReportConfigFactory instance.
-    return (ReportConfigFactory) Preconditions2.checkNotNull(new ReportConfigFactory(), "Cannot return null from a non-@Nullable @Provides method");
+    return (ReportConfigFactory) Preconditions.checkNotNull(new ReportConfigFactory(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -6,6 +6,8 @@ import android.support.annotation.Nullable;
 
 import com.google.android.apps.vr.home.settings.AboutActivity;
 
+import javax.inject.Provider;
+
 /**
  * Fills one ListItem in place. build returns that same instance, so later with* calls still change
  * an item already returned.

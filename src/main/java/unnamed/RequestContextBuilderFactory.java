@@ -2,26 +2,28 @@ package unnamed;
 
 import android.content.Context;
 
+import javax.inject.Provider;
+
 /**
  * Builds a new RequestContextBuilder on every get, resolving each dependency from its provider at
  * that moment.
  */
 public final class RequestContextBuilderFactory
-        implements Provider2 {
-    private final Provider2 contextProvider;
-    private final Provider2 testSettingsProvider;
-    private final Provider2 packageInfoProvider;
-    private final Provider2 flagsProvider;
-    private final Provider2 clientInfoProvider;
-    private final Provider2 deviceParamsProvider;
+        implements Provider {
+    private final Provider contextProvider;
+    private final Provider testSettingsProvider;
+    private final Provider packageInfoProvider;
+    private final Provider flagsProvider;
+    private final Provider clientInfoProvider;
+    private final Provider deviceParamsProvider;
 
     private RequestContextBuilderFactory(
-            Provider2 contextProvider,
-            Provider2 testSettingsProvider,
-            Provider2 packageInfoProvider,
-            Provider2 flagsProvider,
-            Provider2 clientInfoProvider,
-            Provider2 deviceParamsProvider) {
+            Provider contextProvider,
+            Provider testSettingsProvider,
+            Provider packageInfoProvider,
+            Provider flagsProvider,
+            Provider clientInfoProvider,
+            Provider deviceParamsProvider) {
         this.contextProvider = contextProvider;
         this.testSettingsProvider = testSettingsProvider;
         this.packageInfoProvider = packageInfoProvider;
@@ -31,12 +33,12 @@ public final class RequestContextBuilderFactory
     }
 
     public static RequestContextBuilderFactory create(
-            Provider2 contextProvider,
-            Provider2 testSettingsProvider,
-            Provider2 packageInfoProvider,
-            Provider2 flagsProvider,
-            Provider2 clientInfoProvider,
-            Provider2 deviceParamsProvider) {
+            Provider contextProvider,
+            Provider testSettingsProvider,
+            Provider packageInfoProvider,
+            Provider flagsProvider,
+            Provider clientInfoProvider,
+            Provider deviceParamsProvider) {
         return new RequestContextBuilderFactory(contextProvider, testSettingsProvider,
                 packageInfoProvider, flagsProvider, clientInfoProvider, deviceParamsProvider);
     }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class RestrictionsProvider implements Provider2 {
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+public final class RestrictionsProvider implements Provider {
   private final AppComponent2 component;
 
   public RestrictionsProvider(AppComponent2 component) {
@@ -11,6 +15,6 @@ public final class RestrictionsProvider implements Provider2 {
   public final Object get() {
     // Reads the same restrictions field as SharedRestrictionsProvider; a value of another type
     // fails the cast.
-    return (RetailDemoRestrictions) Preconditions2.checkNotNull(component.restrictions, "Cannot return null from a non-@Nullable @Provides method");
+    return (RetailDemoRestrictions) Preconditions.checkNotNull(component.restrictions, "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,13 +1,15 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Makes a new ResultCardBinder on every get(), resolving context, image loader and style from
  * their providers each time.
  */
-public final class ResultCardBinderFactory implements Provider2 {
-    private final Provider2 cardContextProvider;
-    private final Provider2 imageLoaderProvider;
-    private final Provider2 cardStyleProvider;
+public final class ResultCardBinderFactory implements Provider {
+    private final Provider cardContextProvider;
+    private final Provider imageLoaderProvider;
+    private final Provider cardStyleProvider;
 
     @Override
     public final Object get() {
@@ -17,7 +19,7 @@ public final class ResultCardBinderFactory implements Provider2 {
                 (CardSpec) this.cardStyleProvider.get());
     }
 
-    public ResultCardBinderFactory(Provider2 cardContextProvider, Provider2 imageLoaderProvider, Provider2 cardStyleProvider) {
+    public ResultCardBinderFactory(Provider cardContextProvider, Provider imageLoaderProvider, Provider cardStyleProvider) {
         this.cardContextProvider = cardContextProvider;
         this.imageLoaderProvider = imageLoaderProvider;
         this.cardStyleProvider = cardStyleProvider;

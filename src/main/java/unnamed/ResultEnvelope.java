@@ -1,12 +1,17 @@
 package unnamed;
 
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.ExtendableMessageNano;
+import com.google.protobuf.nano.InternalNano;
+import com.google.protobuf.nano.MessageNano;
 import java.io.IOException;
 
 /**
  * Wraps one DocumentInfo at field 2 and a status code at field 3, whose presence is tracked in bit
  * 0 of presenceBits.
  */
-public final class ResultEnvelope extends MessageBase {
+public final class ResultEnvelope extends ExtendableMessageNano<ResultEnvelope> {
    private static volatile ResultEnvelope[] emptyArray;
    private int presenceBits;
    private DocumentInfo document;
@@ -17,7 +22,7 @@ public final class ResultEnvelope extends MessageBase {
     */
    public static ResultEnvelope[] getEmptyArray() {
       if (emptyArray == null) {
-         synchronized(LockHolder.LOCK) {
+         synchronized(InternalNano.LAZY_INIT_LOCK) {
             if (emptyArray == null) {
                emptyArray = new ResultEnvelope[0];
             }
@@ -38,7 +43,7 @@ public final class ResultEnvelope extends MessageBase {
    }
 
    @Override
-   public final void writeTo(CodedOutput output) throws IOException {
+   public final void writeTo(CodedOutputByteBufferNano output) throws IOException {
       DocumentInfo documentValue;
       if ((documentValue = this.document) != null) {
          output.writeMessage(2, documentValue);
@@ -60,14 +65,14 @@ public final class ResultEnvelope extends MessageBase {
       int size = super.computeSerializedSize();
       DocumentInfo documentValue;
       if ((documentValue = this.document) != null) {
-         size += CodedOutput.computeMessageSize(2, documentValue);
+         size += CodedOutputByteBufferNano.computeMessageSize(2, documentValue);
       }
 
       // This has to mirror the presence check in writeTo.
       if ((this.presenceBits & 1) != 0) {
          Integer statusValue;
          if ((statusValue = this.statusCode) != null) {
-            size += CodedOutput.computeInt32Size(3, statusValue);
+            size += CodedOutputByteBufferNano.computeInt32Size(3, statusValue);
          }
       }
 
@@ -75,7 +80,7 @@ public final class ResultEnvelope extends MessageBase {
    }
 
    @Override
-   public final MessageBuilder2 mergeFrom(CodedInput input) {
+   public final MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException {
       while(true) {
          int tag = input.readTag();
          if (tag == 0) {

@@ -2,11 +2,13 @@ package unnamed;
 
 import android.text.TextUtils;
 
-public class ResultLoader implements fud {
+import javax.inject.Provider;
+
+public class ResultLoader implements Provider {
   public final SearchFragment owner;
 
   @Override
-  public final Object b_() { throw new NoSuchMethodError(); }
+  public final Object get() { throw new NoSuchMethodError(); }
 
   /**
    * Fails through the callback, without loading, when the query or continuation token is missing

@@ -1,14 +1,20 @@
 package unnamed;
 
-public final class Rule extends GeneratedMessage implements ProtoMessageType {
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+public final class Rule extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final Rule defaultInstance;
-    private static volatile MessageParser parser;
+    private static volatile Parser parser;
 
     public int a;
     public Object c;
     public int b = 0;
     public String d = "";
-    public MessageList e = GeneratedMessage.emptyProtobufList();
+    public ProtobufList e = GeneratedMessageLite.emptyProtobufList();
 
     private Rule() {
     }
@@ -27,16 +33,16 @@ public final class Rule extends GeneratedMessage implements ProtoMessageType {
             case 3:
                 return new Rule();
             case 4:
-                return new MessageBuilder((byte) 0, null);
+                return new LiteMessageBuilder(defaultInstance);
             case 5:
                 return defaultInstance;
             case 6:
-                MessageParser messageParser = parser;
+                Parser messageParser = parser;
                 if (messageParser == null) {
                     synchronized (Rule.class) {
                         messageParser = parser;
                         if (messageParser == null) {
-                            messageParser = new DefaultInstanceParser(defaultInstance);
+                            messageParser = new DefaultInstanceBasedParser(defaultInstance);
                             parser = messageParser;
                         }
                     }
@@ -69,9 +75,9 @@ public final class Rule extends GeneratedMessage implements ProtoMessageType {
 
     private final void addAllEntries(Iterable iterable) {
         if (!e.isModifiable()) {
-            e = GeneratedMessage.mutableCopy(e);
+            e = GeneratedMessageLite.mutableCopy(e);
         }
-        ProtoMessageLite.addAll(iterable, e);
+        AbstractMessageLite.addAll(iterable, e);
     }
 
     public static void setBinding(Rule rule, Binding binding) {
@@ -86,13 +92,13 @@ public final class Rule extends GeneratedMessage implements ProtoMessageType {
         rule.addAllEntries(iterable);
     }
 
-    public static MessageBuilder newBuilder() {
-        return (MessageBuilder) defaultInstance.createBuilder();
+    public static GeneratedMessageLite.Builder newBuilder() {
+        return (GeneratedMessageLite.Builder) defaultInstance.createBuilder();
     }
 
     static {
         Rule rule = new Rule();
         defaultInstance = rule;
-        GeneratedMessage.registerDefaultInstance(Rule.class, rule);
+        GeneratedMessageLite.registerDefaultInstance(Rule.class, rule);
     }
 }

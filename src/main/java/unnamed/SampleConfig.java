@@ -1,6 +1,12 @@
 package unnamed;
 
-public final class SampleConfig extends GeneratedMessage implements ProtoMessageType {
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal.IntList;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+public final class SampleConfig extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private SampleConfig() {
     }
 
@@ -11,17 +17,17 @@ public final class SampleConfig extends GeneratedMessage implements ProtoMessage
 
     private final void addAllSamples(Iterable iterable){
         if (!samples.isModifiable()) {
-            samples = GeneratedMessage.mutableCopy(samples);
+            samples = GeneratedMessageLite.mutableCopy(samples);
         }
-        ProtoMessageLite.addAll(iterable,samples);
+        AbstractMessageLite.addAll(iterable,samples);
     }
 
     private final void clearSamples() {
         samples = emptyIntList();
     }
 
-    public static MessageBuilder newBuilder() {
-        return (MessageBuilder) defaultInstance.createBuilder();
+    public static GeneratedMessageLite.Builder newBuilder() {
+        return (GeneratedMessageLite.Builder) defaultInstance.createBuilder();
     }
 
     @Override
@@ -38,16 +44,16 @@ public final class SampleConfig extends GeneratedMessage implements ProtoMessage
             case 3:
                 return new SampleConfig();
             case 4:
-                return new MessageBuilder((byte) 0, null);
+                return new LiteMessageBuilder(defaultInstance);
             case 5:
                 return defaultInstance;
             case 6: {
-                MessageParser parser2 = parser;
+                Parser parser2 = parser;
                 if (parser2 == null) {
                     synchronized (SampleConfig.class) {
                         parser2 = parser;
                         if (parser2 == null) {
-                            parser2 = new DefaultInstanceParser(defaultInstance);
+                            parser2 = new DefaultInstanceBasedParser(defaultInstance);
                             parser = parser2;
                         }
                     }
@@ -59,7 +65,7 @@ public final class SampleConfig extends GeneratedMessage implements ProtoMessage
         }
     }
 
-    private static volatile MessageParser parser;
+    private static volatile Parser parser;
 
     public int bitField;
 
@@ -72,7 +78,7 @@ public final class SampleConfig extends GeneratedMessage implements ProtoMessage
     static {
         SampleConfig defaultInstance2 = new SampleConfig();
         defaultInstance = defaultInstance2;
-        GeneratedMessage.registerDefaultInstance(SampleConfig.class, defaultInstance2);
+        GeneratedMessageLite.registerDefaultInstance(SampleConfig.class, defaultInstance2);
     }
 
     public static SampleConfig getDefaultInstance() {

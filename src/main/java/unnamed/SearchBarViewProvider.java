@@ -2,11 +2,13 @@ package unnamed;
 
 import android.content.Context;
 
-public final class SearchBarViewProvider implements Provider2 {
-    private final Provider2 contextProvider;
-    private final Provider2 engineProvider;
+import javax.inject.Provider;
 
-    public SearchBarViewProvider(Provider2 contextProvider, Provider2 engineProvider) {
+public final class SearchBarViewProvider implements Provider {
+    private final Provider contextProvider;
+    private final Provider engineProvider;
+
+    public SearchBarViewProvider(Provider contextProvider, Provider engineProvider) {
         this.contextProvider = contextProvider;
         this.engineProvider = engineProvider;
     }

@@ -15,6 +15,7 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Random;
+import javax.inject.Provider;
 
 /**
  * Runs the search page. It turns queries into fetches and shows the results either as a flat card
@@ -47,15 +48,15 @@ public class SearchController {
     public SearchFetcher resultsAdapter;
     public SearchPresenter searchView;
     public SearchBarView searchBar;
-    public final Provider2 viewProvider;
-    public final Provider2 searchBarProvider;
+    public final Provider viewProvider;
+    public final Provider searchBarProvider;
 
-    private final Provider2 wheelProvider;
+    private final Provider wheelProvider;
     private final DaydreamLauncher guideButtons;
-    private final Provider2 resultsViewProvider;
+    private final Provider resultsViewProvider;
     public final CardViewFactory cardBinder;
     private final FeatureFlags featureFlags;
-    public final Provider2 buttonsProvider;
+    public final Provider buttonsProvider;
     public final Resources resources;
     private final Random random;
     /**
@@ -78,7 +79,7 @@ public class SearchController {
      */
     public int searchId;
 
-    public SearchController(EntityRegistryApi eventHub, SearchFetcher resultsAdapter, Provider2 viewProvider, Provider2 searchBarProvider, Provider2 wheelProvider, DaydreamLauncher guideButtons, Provider2 resultsViewProvider, CardViewFactory cardBinder, FeatureFlags featureFlags, Provider2 buttonsProvider, Context context, Random random) {
+    public SearchController(EntityRegistryApi eventHub, SearchFetcher resultsAdapter, Provider viewProvider, Provider searchBarProvider, Provider wheelProvider, DaydreamLauncher guideButtons, Provider resultsViewProvider, CardViewFactory cardBinder, FeatureFlags featureFlags, Provider buttonsProvider, Context context, Random random) {
         this.eventHub = eventHub;
         this.resultsAdapter = resultsAdapter;
         this.viewProvider = viewProvider;

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import java.util.Random;
+import javax.inject.Provider;
 
 /**
  * Makes a new SearchController on each get(). The hub, fetcher, launcher, card binder, flags,
@@ -10,19 +11,19 @@ import java.util.Random;
  * providers are passed on unresolved, because the controller asks them for fresh instances when a
  * page is prepared or results are shown.
  */
-public final class SearchControllerFactory implements Provider2 {
-    private final Provider2 hubProvider;
-    private final Provider2 adapterProvider;
-    private final Provider2 viewProvider;
-    private final Provider2 searchBarProvider;
-    private final Provider2 wheelProvider;
-    private final Provider2 guideProvider;
-    private final Provider2 resultsViewProvider;
-    private final Provider2 cardBinderProvider;
-    private final Provider2 configProvider;
-    private final Provider2 buttonsProvider;
-    private final Provider2 contextProvider;
-    private final Provider2 randomProvider;
+public final class SearchControllerFactory implements Provider {
+    private final Provider hubProvider;
+    private final Provider adapterProvider;
+    private final Provider viewProvider;
+    private final Provider searchBarProvider;
+    private final Provider wheelProvider;
+    private final Provider guideProvider;
+    private final Provider resultsViewProvider;
+    private final Provider cardBinderProvider;
+    private final Provider configProvider;
+    private final Provider buttonsProvider;
+    private final Provider contextProvider;
+    private final Provider randomProvider;
 
     @Override
     public final Object get() {
@@ -41,18 +42,18 @@ public final class SearchControllerFactory implements Provider2 {
                 (Random) this.randomProvider.get());
     }
 
-    public SearchControllerFactory(Provider2 hubProvider,
-                                   Provider2 adapterProvider,
-                                   Provider2 viewProvider,
-                                   Provider2 searchBarProvider,
-                                   Provider2 wheelProvider,
-                                   Provider2 guideProvider,
-                                   Provider2 resultsViewProvider,
-                                   Provider2 cardBinderProvider,
-                                   Provider2 configProvider,
-                                   Provider2 buttonsProvider,
-                                   Provider2 contextProvider,
-                                   Provider2 randomProvider) {
+    public SearchControllerFactory(Provider hubProvider,
+                                   Provider adapterProvider,
+                                   Provider viewProvider,
+                                   Provider searchBarProvider,
+                                   Provider wheelProvider,
+                                   Provider guideProvider,
+                                   Provider resultsViewProvider,
+                                   Provider cardBinderProvider,
+                                   Provider configProvider,
+                                   Provider buttonsProvider,
+                                   Provider contextProvider,
+                                   Provider randomProvider) {
 
         this.hubProvider = hubProvider;
         this.adapterProvider = adapterProvider;

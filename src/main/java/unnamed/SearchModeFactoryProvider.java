@@ -1,13 +1,15 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Makes a SearchModeFactory on each get(). The controller provider is passed unresolved so every
  * page gets a fresh SearchController.
  */
-public final class SearchModeFactoryProvider implements Provider2 {
-    private final Provider2 eventHub;
-    private final Provider2 buttonsBar;
-    private final Provider2 searchViewProvider;
+public final class SearchModeFactoryProvider implements Provider {
+    private final Provider eventHub;
+    private final Provider buttonsBar;
+    private final Provider searchViewProvider;
 
     @Override
     public final Object get() {
@@ -16,7 +18,7 @@ public final class SearchModeFactoryProvider implements Provider2 {
                 searchViewProvider);
     }
 
-    public SearchModeFactoryProvider(Provider2 eventHub, Provider2 buttonsBar, Provider2 searchViewProvider) {
+    public SearchModeFactoryProvider(Provider eventHub, Provider buttonsBar, Provider searchViewProvider) {
         this.eventHub = eventHub;
         this.buttonsBar = buttonsBar;
         this.searchViewProvider = searchViewProvider;

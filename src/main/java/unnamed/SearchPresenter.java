@@ -6,6 +6,7 @@ import android.support.annotation.Nullable;
 import android.text.TextUtils;
 
 import java.util.List;
+import javax.inject.Provider;
 
 /**
  * Presents the search UI under the "search" entity. Only one mode is active at a time, and every
@@ -13,9 +14,9 @@ import java.util.List;
  */
 public class SearchPresenter implements RootEntityHolder {
     private static final String TAG = SearchPresenter.class.getSimpleName();
-    public final Provider2 panelProvider;
+    public final Provider panelProvider;
     public final Entity rootEntity;
-    private final Provider2 suggestionsProvider;
+    private final Provider suggestionsProvider;
     private final Context context;
     public final EntityRegistryApi entityManager;
     public final Entity loadingSpinnerEntity;
@@ -33,7 +34,7 @@ public class SearchPresenter implements RootEntityHolder {
     private Entity errorPanelEntity;
     public SearchMode2 mode = SearchMode2.SUGGESTING;
 
-    public SearchPresenter(Context context, EntityRegistryApi entityRegistryApi, Provider2 suggestionsProvider, Provider2 panelProvider) {
+    public SearchPresenter(Context context, EntityRegistryApi entityRegistryApi, Provider suggestionsProvider, Provider panelProvider) {
         this.context = context;
         this.entityManager = entityRegistryApi;
         this.rootEntity = entityRegistryApi.getEntity("search");

@@ -2,17 +2,19 @@ package unnamed;
 
 import android.content.Context;
 
+import javax.inject.Provider;
+
 /**
  * Every get call builds a new SearchPresenter. Context and registry are resolved right away, while
  * the suggestion and panel providers are passed on unresolved.
  */
-public final class SearchPresenterFactory implements Provider2 {
-    private final Provider2 contextProvider;
-    private final Provider2 entityManagerProvider;
-    private final Provider2 panelProvider;
-    private final Provider2 suggestionsProvider;
+public final class SearchPresenterFactory implements Provider {
+    private final Provider contextProvider;
+    private final Provider entityManagerProvider;
+    private final Provider panelProvider;
+    private final Provider suggestionsProvider;
 
-    public SearchPresenterFactory(Provider2 contextProvider, Provider2 entityManagerProvider, Provider2 suggestionsProvider, Provider2 panelProvider) {
+    public SearchPresenterFactory(Provider contextProvider, Provider entityManagerProvider, Provider suggestionsProvider, Provider panelProvider) {
         this.contextProvider = contextProvider;
         this.entityManagerProvider = entityManagerProvider;
         this.suggestionsProvider = suggestionsProvider;

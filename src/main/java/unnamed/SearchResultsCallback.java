@@ -4,13 +4,15 @@ import android.support.annotation.Nullable;
 import android.support.v7.widget.RecyclerView;
 import android.util.Log;
 
-public class SearchResultsCallback implements fud, ResultCallback3 {
+import javax.inject.Provider;
+
+public class SearchResultsCallback implements Provider, ResultCallback3 {
   public final SearchResultsAdapter presenter;
   public final RecyclerView view;
   public final CardAdapter callback;
 
   @Override
-  public final Object b_() { throw new NoSuchMethodError(); }
+  public final Object get() { throw new NoSuchMethodError(); }
 
   public SearchResultsCallback(SearchResultsAdapter presenter, RecyclerView view, CardAdapter callback) {
     this.presenter = presenter;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Callbacks from SearchState and the suggestion click handlers. Long-click results are OR-ed
+ * Callbacks from SearchStateModel and the suggestion click handlers. Long-click results are OR-ed
  * together.
  */
 public interface SearchStateListener {

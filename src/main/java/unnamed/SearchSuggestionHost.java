@@ -10,7 +10,7 @@ import java.util.List;
 public interface SearchSuggestionHost {
     RecyclerView.Adapter getAdapter();
 
-    void setSearchState(SearchState searchState);
+    void setSearchState(SearchStateModel searchState);
 
     void setSuggestions(List<PrimesHealthHelper> list);
 }

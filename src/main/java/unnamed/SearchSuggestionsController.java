@@ -106,7 +106,7 @@ public class SearchSuggestionsController
 
         final List suggestions = new ArrayList<>();
 
-        final dqt entries = (dqt) suggestionHistory.entries;
+        final List entries = (List) suggestionHistory.entries;
         final int size = entries.size();
 
         for (int i = 0; i < size; i++)
@@ -128,7 +128,7 @@ public class SearchSuggestionsController
 
         final List suggestions = new ArrayList<>();
 
-        final dqt entries = (dqt) suggestionHistory.entries;
+        final List entries = (List) suggestionHistory.entries;
         final int size = entries.size();
 
         for (int i = 0; i < size; i++)

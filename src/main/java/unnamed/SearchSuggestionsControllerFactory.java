@@ -1,18 +1,20 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
- * Builds a new controller on every b_() call. Each provider must yield the type cast for its
+ * Builds a new controller on every get() call. Each provider must yield the type cast for its
  * constructor position.
  */
 public final class SearchSuggestionsControllerFactory
-  implements fud
+  implements Provider
 {
-  private final fud prefsProvider;
-  private final fud viewProvider;
-  private final fud historyProvider;
-  private final fud configProvider;
+  private final Provider prefsProvider;
+  private final Provider viewProvider;
+  private final Provider historyProvider;
+  private final Provider configProvider;
 
-  public SearchSuggestionsControllerFactory(fud prefsProvider, fud viewProvider, fud historyProvider, fud configProvider)
+  public SearchSuggestionsControllerFactory(Provider prefsProvider, Provider viewProvider, Provider historyProvider, Provider configProvider)
   {
     this.prefsProvider = prefsProvider;
     this.viewProvider = viewProvider;
@@ -21,8 +23,8 @@ public final class SearchSuggestionsControllerFactory
   }
   
   @Override
-  public final Object b_()
+  public final Object get()
   {
-    return new SearchSuggestionsController((SharedDataPrefs)prefsProvider.b_(), (SuggestionAdapter)viewProvider.b_(), (SuggestionHistory)historyProvider.b_(), (SearchConfig)configProvider.b_());
+    return new SearchSuggestionsController((SharedDataPrefs)prefsProvider.get(), (SuggestionAdapter)viewProvider.get(), (SuggestionHistory)historyProvider.get(), (SearchConfig)configProvider.get());
   }
 }

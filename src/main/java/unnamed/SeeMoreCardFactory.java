@@ -1,12 +1,14 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Each get builds a new SeeMoreCard from whatever contextFactory returns.
  */
-public final class SeeMoreCardFactory implements Provider2 {
-  private final Provider2 contextFactory;
+public final class SeeMoreCardFactory implements Provider {
+  private final Provider contextFactory;
 
-  public SeeMoreCardFactory(Provider2 contextFactory) {
+  public SeeMoreCardFactory(Provider contextFactory) {
     this.contextFactory = contextFactory;
   }
 

@@ -2,6 +2,10 @@ package unnamed;
 
 import android.content.Context;
 
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
 /**
  * Provider for DiscoveryService. Every get resolves all six input providers and builds a new
  * service. Wrap it in a caching provider if a single instance is needed.

@@ -1,12 +1,14 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Each get() wraps the provided RetailDemoRestrictions in a new ServiceHolder.
  */
-public final class ServiceHolderFactory implements Provider2 {
-  private final Provider2 provider;
+public final class ServiceHolderFactory implements Provider {
+  private final Provider provider;
 
-  public ServiceHolderFactory(Provider2 provider) {
+  public ServiceHolderFactory(Provider provider) {
   	this.provider = provider;
   }
 

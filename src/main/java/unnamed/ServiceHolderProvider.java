@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ServiceHolderProvider implements Provider2 {
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+public final class ServiceHolderProvider implements Provider {
     private final AppComponent2 component;
 
     public ServiceHolderProvider(AppComponent2 component) {
@@ -13,6 +17,6 @@ public final class ServiceHolderProvider implements Provider2 {
      */
     @Override
     public final Object get() {
-        return (ServiceHolder) Preconditions2.checkNotNull(component.serviceHolder, "Cannot return null from a non-@Nullable @Provides method");
+        return (ServiceHolder) Preconditions.checkNotNull(component.serviceHolder, "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,12 +1,16 @@
 package unnamed;
 
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.ExtendableMessageNano;
+import com.google.protobuf.nano.MessageNano;
 import java.io.IOException;
 
 /**
  * A NotificationDropReason, a label and a priority under fields 1 to 3. Each is written only when
  * non-null.
  */
-public final class SettingMessage extends MessageBase implements Cloneable {
+public final class SettingMessage extends ExtendableMessageNano<SettingMessage> implements Cloneable {
 
     // optional NotificationDropReason kind = 1;
     public NotificationDropReason kind = null;
@@ -47,7 +51,7 @@ public final class SettingMessage extends MessageBase implements Cloneable {
     }
 
     @Override
-    public final void writeTo(CodedOutput output) throws IOException {
+    public final void writeTo(CodedOutputByteBufferNano output) throws IOException {
         if (this.kind != null && this.kind != null) {
             output.writeInt32(1, this.kind.getNumber());
         }
@@ -67,20 +71,20 @@ public final class SettingMessage extends MessageBase implements Cloneable {
 
         // This must match writeTo field for field, so the computed size equals the bytes written.
         if (this.kind != null && this.kind != null) {
-            size += CodedOutput.computeInt32Size(1, this.kind.getNumber());
+            size += CodedOutputByteBufferNano.computeInt32Size(1, this.kind.getNumber());
         }
         if (this.label != null) {
-            size += CodedOutput.computeStringSize(2, this.label);
+            size += CodedOutputByteBufferNano.computeStringSize(2, this.label);
         }
         if (this.priority != null) {
-            size += CodedOutput.computeInt32Size(3, this.priority.intValue());
+            size += CodedOutputByteBufferNano.computeInt32Size(3, this.priority.intValue());
         }
 
         return size;
     }
 
     @Override
-    public final ProtoMessage mergeFrom(CodedInput input) {
+    public final MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException {
         while (true) {
             int tag = input.readTag();
             switch (tag) {
@@ -129,7 +133,7 @@ public final class SettingMessage extends MessageBase implements Cloneable {
     }
 
     @Override
-    public final Object clone() {
+    public final SettingMessage clone() {
         return this.deepCopy();
     }
 }

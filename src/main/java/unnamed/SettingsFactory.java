@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class SettingsFactory implements Provider2 {
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+public final class SettingsFactory implements Provider {
     private final AppModule2 module;
 
     public SettingsFactory(AppModule2 sninstance) {
@@ -8,7 +12,7 @@ public final class SettingsFactory implements Provider2 {
     }
 
     @Override
-    public final Object provide() {
+    public final Object get() {
         return provideSettings(module);
     }
 
@@ -17,6 +21,6 @@ public final class SettingsFactory implements Provider2 {
      * AccountClientFactory.
      */
     public static Settings provideSettings(AppModule2 buildClient) {
-        return Preconditions2.checkNotNull(buildClient.settings, "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(buildClient.settings, "Cannot return null from a non-@Nullable @Provides method");
     }
 }

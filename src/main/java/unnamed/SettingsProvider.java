@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class SettingsProvider implements Provider2 {
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+public final class SettingsProvider implements Provider {
     private final AppComponent2 component;
 
     public SettingsProvider(AppComponent2 component) {
@@ -12,7 +16,7 @@ public final class SettingsProvider implements Provider2 {
      * null check on component.prefs.
      */
     public static SharedDataPrefs provideSettings(AppComponent2 component) {
-        return (SharedDataPrefs) Preconditions2.checkNotNull(component.prefs, "Cannot return null from a non-@Nullable @Provides method");
+        return (SharedDataPrefs) Preconditions.checkNotNull(component.prefs, "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

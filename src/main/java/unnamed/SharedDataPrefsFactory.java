@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class SharedDataPrefsFactory implements Provider2 {
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+public final class SharedDataPrefsFactory implements Provider {
   private final AppModule2 module;
 
   public SharedDataPrefsFactory(AppModule2 buildClient) {
@@ -8,7 +12,7 @@ public final class SharedDataPrefsFactory implements Provider2 {
   }
 
   @Override
-  public final Object provide() {
+  public final Object get() {
     return provideSharedDataPrefs(module);
   }
 
@@ -16,6 +20,6 @@ public final class SharedDataPrefsFactory implements Provider2 {
    * The SharedDataPrefs value is the module's navigator field, read on each call.
    */
   public static SharedDataPrefs provideSharedDataPrefs(AppModule2 buildClient) {
-    return Preconditions2.checkNotNull(buildClient.navigator, "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(buildClient.navigator, "Cannot return null from a non-@Nullable @Provides method");
   }
 }

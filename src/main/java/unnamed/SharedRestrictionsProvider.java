@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class SharedRestrictionsProvider implements Provider2 {
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+public final class SharedRestrictionsProvider implements Provider {
   private final AppComponent2 component;
 
   public SharedRestrictionsProvider(AppComponent2 component) {
@@ -11,6 +15,6 @@ public final class SharedRestrictionsProvider implements Provider2 {
   public final Object get() {
     // Same field and cast as RestrictionsProvider. The two differ only in which consumers receive
     // them.
-    return (RetailDemoRestrictions) Preconditions2.checkNotNull(component.restrictions, "Cannot return null from a non-@Nullable @Provides method");
+    return (RetailDemoRestrictions) Preconditions.checkNotNull(component.restrictions, "Cannot return null from a non-@Nullable @Provides method");
   }
 }

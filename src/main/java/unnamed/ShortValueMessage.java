@@ -1,9 +1,13 @@
 package unnamed;
 
-public final class ShortValueMessage extends GeneratedMessage
-    implements ProtoMessageType
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+public final class ShortValueMessage extends GeneratedMessageLite
+    implements MessageLiteOrBuilder
 {
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
     /**
      * Must be assigned before the static block registers it. Static initialisers run in textual
      * order.
@@ -30,19 +34,19 @@ public final class ShortValueMessage extends GeneratedMessage
             case 3:
                 return new ShortValueMessage();
             case 4:
-                return new MessageBuilder((byte) 0, (short)0);
+                return new LiteMessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
                 {
                     // The parser is created at most once. Later calls read it from the volatile
                     // field without locking.
-                    MessageParser messageParser = PARSER;
+                    Parser messageParser = PARSER;
                     if (messageParser == null) {
                         synchronized (ShortValueMessage.class) {
                             messageParser = PARSER;
                             if (messageParser == null)
-                                PARSER = messageParser = new DefaultInstanceParser(DEFAULT_INSTANCE);
+                                PARSER = messageParser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                         }
                     }
                     return messageParser;
@@ -60,6 +64,6 @@ public final class ShortValueMessage extends GeneratedMessage
     static
     {
         // Registers the default instance when the class loads.
-        GeneratedMessage.registerDefaultInstance(ShortValueMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ShortValueMessage.class, DEFAULT_INSTANCE);
     }
 }

@@ -2,7 +2,9 @@ package unnamed;
 
 import android.content.Context;
 
-public final class ShutdownFeatureSupplier implements ddf {
+import javax.inject.Provider;
+
+public final class ShutdownFeatureSupplier implements Provider {
     private static final Flag SHUTDOWN_FLAG;
     private final Context context;
 
@@ -19,7 +21,7 @@ public final class ShutdownFeatureSupplier implements ddf {
     }
 
     @Override
-    public final Object c() {
+    public final Object get() {
         // Flag.init must run with a context before the flag is read.
         Flag.init(this.context);
         // Reads shutdown_primes, which defaults to false.

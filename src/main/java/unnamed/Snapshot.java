@@ -1,8 +1,12 @@
 package unnamed;
 
-public final class Snapshot extends GeneratedMessage implements ProtoMessageType {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+public final class Snapshot extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final Snapshot defaultInstance;
-    private static volatile MessageParser parser;
+    private static volatile Parser parser;
 
     public int a;
     public String b = "";
@@ -24,16 +28,16 @@ public final class Snapshot extends GeneratedMessage implements ProtoMessageType
             case 3:
                 return new Snapshot();
             case 4:
-                return new MessageBuilder((byte) 0, null);
+                return new LiteMessageBuilder(defaultInstance);
             case 5:
                 return defaultInstance;
             case 6:
-                MessageParser messageParser = parser;
+                Parser messageParser = parser;
                 if (messageParser == null) {
                     synchronized (Snapshot.class) {
                         messageParser = parser;
                         if (messageParser == null) {
-                            messageParser = new DefaultInstanceParser(defaultInstance);
+                            messageParser = new DefaultInstanceBasedParser(defaultInstance);
                             parser = messageParser;
                         }
                     }
@@ -71,12 +75,12 @@ public final class Snapshot extends GeneratedMessage implements ProtoMessageType
     }
 
     public static Snapshot parseFrom(byte[] bArr) {
-        return (Snapshot) GeneratedMessage.parseFrom(defaultInstance, bArr);
+        return (Snapshot) GeneratedMessageLite.parseFrom(defaultInstance, bArr);
     }
 
     static {
         Snapshot snapshot = new Snapshot();
         defaultInstance = snapshot;
-        GeneratedMessage.registerDefaultInstance(Snapshot.class, snapshot);
+        GeneratedMessageLite.registerDefaultInstance(Snapshot.class, snapshot);
     }
 }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Each get builds a new StandardButton from whatever contextFactory returns.
  */
-public final class StandardButtonFactory implements Provider2 {
-  private final Provider2 contextFactory;
+public final class StandardButtonFactory implements Provider {
+  private final Provider contextFactory;
 
-  public StandardButtonFactory(Provider2 contextFactory) {
+  public StandardButtonFactory(Provider contextFactory) {
     this.contextFactory = contextFactory;
   }
 

@@ -1,8 +1,12 @@
 package unnamed;
 
-public final class StatusDetail extends GeneratedMessageLite implements ProtoMessageType
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+public final class StatusDetail extends GeneratedMessageLite implements MessageLiteOrBuilder
 {
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
     public static final StatusDetail DEFAULT_INSTANCE = new StatusDetail();
     public int a;
     public int b;
@@ -37,8 +41,8 @@ public final class StatusDetail extends GeneratedMessageLite implements ProtoMes
     }
 
     
-    public static MessageBuilder newBuilder() {
-        return (MessageBuilder)StatusDetail.DEFAULT_INSTANCE.createBuilder();
+    public static GeneratedMessageLite.Builder newBuilder() {
+        return (GeneratedMessageLite.Builder)StatusDetail.DEFAULT_INSTANCE.createBuilder();
     }
 
     
@@ -58,18 +62,18 @@ public final class StatusDetail extends GeneratedMessageLite implements ProtoMes
                 return new StatusDetail();
             }
             case 4: {
-                return new MessageBuilder((byte)0, null);
+                return new LiteMessageBuilder(DEFAULT_INSTANCE);
             }
             case 5: {
                 return StatusDetail.DEFAULT_INSTANCE;
             }
             case 6: {
-                MessageParser parser = StatusDetail.PARSER;
+                Parser parser = StatusDetail.PARSER;
                 if (parser == null) {
                     synchronized (StatusDetail.class) {
-                        final MessageParser current = StatusDetail.PARSER;
+                        final Parser current = StatusDetail.PARSER;
                         if (current == null) {
-                            parser = new DefaultInstanceParser(StatusDetail.DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(StatusDetail.DEFAULT_INSTANCE);
                             StatusDetail.PARSER = parser;
                         }
                         else {

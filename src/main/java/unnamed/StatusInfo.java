@@ -1,12 +1,16 @@
 package unnamed;
 
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.ExtendableMessageNano;
+import com.google.protobuf.nano.MessageNano;
 import java.io.IOException;
 
 /**
  * Status with a code at field 1 and two optional nested messages at fields 2 and 3. Each is left
  * off the wire while null.
  */
-public final class StatusInfo extends MessageBase {
+public final class StatusInfo extends ExtendableMessageNano<StatusInfo> {
    public Integer code;
    public ItemMetadata info;
    public ErrorDetail error;
@@ -20,7 +24,7 @@ public final class StatusInfo extends MessageBase {
    }
 
    @Override
-   public final void writeTo(CodedOutput output) throws IOException {
+   public final void writeTo(CodedOutputByteBufferNano output) throws IOException {
       Integer codeValue;
       if ((codeValue = this.code) != null) {
          output.writeInt32(1, codeValue);
@@ -44,24 +48,24 @@ public final class StatusInfo extends MessageBase {
       int size = super.computeSerializedSize();
       Integer codeValue;
       if ((codeValue = this.code) != null) {
-         size += CodedOutput.computeInt32Size(1, codeValue);
+         size += CodedOutputByteBufferNano.computeInt32Size(1, codeValue);
       }
 
       ItemMetadata infoValue;
       if ((infoValue = this.info) != null) {
-         size += CodedOutput.computeMessageSize(2, infoValue);
+         size += CodedOutputByteBufferNano.computeMessageSize(2, infoValue);
       }
 
       ErrorDetail errorValue;
       if ((errorValue = this.error) != null) {
-         size += CodedOutput.computeMessageSize(3, errorValue);
+         size += CodedOutputByteBufferNano.computeMessageSize(3, errorValue);
       }
 
       return size;
    }
 
    @Override
-   public final MessageBuilder2 mergeFrom(CodedInput input) {
+   public final MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException {
       while(true) {
          int tag = input.readTag();
          if (tag == 0) {

@@ -2,13 +2,15 @@ package unnamed;
 
 import android.content.Context;
 
+import javax.inject.Provider;
+
 /**
  * Every get call builds a new ChannelStore from the supplied Context.
  */
-public final class StoreFactory implements Provider2 {
-	private final Provider2 provider;
+public final class StoreFactory implements Provider {
+	private final Provider provider;
 
-	public StoreFactory(Provider2 provider) {
+	public StoreFactory(Provider provider) {
 		this.provider = provider;
 	}
 

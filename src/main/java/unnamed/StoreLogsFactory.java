@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class StoreLogsFactory implements Provider2 {
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+public final class StoreLogsFactory implements Provider {
     private final AppModule2 module;
 
     public StoreLogsFactory(AppModule2 sninstance) {
@@ -8,7 +12,7 @@ public final class StoreLogsFactory implements Provider2 {
     }
 
     @Override
-    public final Object provide() {
+    public final Object get() {
         return provideStoreLogs(module);
     }
 
@@ -17,6 +21,6 @@ public final class StoreLogsFactory implements Provider2 {
      * AuthTokenProvider each time.
      */
     public static AccountClientFactory provideStoreLogs(AppModule2 buildClient) {
-        return Preconditions2.checkNotNull(new AccountClientFactory(buildClient.activity, buildClient.appResources, buildClient.settings, buildClient.lifecycleDispatcher, new AuthTokenProvider(), "store_logs"), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(new AccountClientFactory(buildClient.activity, buildClient.appResources, buildClient.settings, buildClient.lifecycleDispatcher, new AuthTokenProvider(), "store_logs"), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -20,8 +20,8 @@ public final class StorePage extends Page {
     bootsToVr = DaydreamApi.bootsToVr(factory.settings.context);
     titleId = bootsToVr ? 2131886204 : 2131886268;
     subtitleId = bootsToVr ? 2131886517 : 2131886518;
-    dialog = ((StandardButton) factory.dialogProvider.provide()).setText(factory.resources.getString(titleId)).setClickListener(new StorePageEventHandler(this, factory)).logClick(2019, null);
-    TermsOfServicePage overlay = (TermsOfServicePage) factory.overlayProvider.provide();
+    dialog = ((StandardButton) factory.dialogProvider.get()).setText(factory.resources.getString(titleId)).setClickListener(new StorePageEventHandler(this, factory)).logClick(2019, null);
+    TermsOfServicePage overlay = (TermsOfServicePage) factory.overlayProvider.get();
     String string = factory.resources.getString(2131886519);
     overlay.titleEntity.setText(string);
     String string2 = factory.resources.getString(subtitleId);

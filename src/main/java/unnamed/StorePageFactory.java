@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.os.Bundle;
 
+import javax.inject.Provider;
+
 /**
  * Creates a new StorePage on every create() call; the bundle argument is ignored.
  */
@@ -16,11 +18,11 @@ final class StorePageFactory implements PageCreator {
   public final Resources resources;
   public final PageNavigator controller;
   public final BackButton messenger;
-  public final Provider2 overlayProvider;
-  public final Provider2 dialogProvider;
+  public final Provider overlayProvider;
+  public final Provider dialogProvider;
   public final DaydreamLauncher2 settings;
 
-  StorePageFactory(Context context, PageNavigator controller, BackButton messenger, Provider2 overlayProvider, Provider2 dialogProvider, DaydreamLauncher2 settings) {
+  StorePageFactory(Context context, PageNavigator controller, BackButton messenger, Provider overlayProvider, Provider dialogProvider, DaydreamLauncher2 settings) {
     // Only the Resources are kept, not the Context itself.
     this.resources = context.getResources();
     this.controller = controller;

@@ -2,15 +2,17 @@ package unnamed;
 
 import android.content.Context;
 
-public final class StorePageFactoryProvider implements Provider2 {
-    private final Provider2 contextProvider;
-    private final Provider2 controllerProvider;
-    private final Provider2 messengerProvider;
-    private final Provider2 overlayProvider;
-    private final Provider2 dialogProvider;
-    private final Provider2 settingsProvider;
+import javax.inject.Provider;
 
-    public StorePageFactoryProvider(Provider2 contextProvider, Provider2 controllerProvider, Provider2 messengerProvider, Provider2 overlayProvider, Provider2 dialogProvider, Provider2 settingsProvider) {
+public final class StorePageFactoryProvider implements Provider {
+    private final Provider contextProvider;
+    private final Provider controllerProvider;
+    private final Provider messengerProvider;
+    private final Provider overlayProvider;
+    private final Provider dialogProvider;
+    private final Provider settingsProvider;
+
+    public StorePageFactoryProvider(Provider contextProvider, Provider controllerProvider, Provider messengerProvider, Provider overlayProvider, Provider dialogProvider, Provider settingsProvider) {
         this.contextProvider = contextProvider;
         this.controllerProvider = controllerProvider;
         this.messengerProvider = messengerProvider;
@@ -24,7 +26,7 @@ public final class StorePageFactoryProvider implements Provider2 {
      * providers are handed over unresolved, so each StorePage calls them itself when it is built.
      */
     @Override
-    public final Object provide() {
-        return new StorePageFactory((Context) this.contextProvider.provide(), (PageNavigator) this.controllerProvider.provide(), (BackButton) this.messengerProvider.provide(), this.overlayProvider, this.dialogProvider, (DaydreamLauncher2) this.settingsProvider.provide());
+    public final Object get() {
+        return new StorePageFactory((Context) this.contextProvider.get(), (PageNavigator) this.controllerProvider.get(), (BackButton) this.messengerProvider.get(), this.overlayProvider, this.dialogProvider, (DaydreamLauncher2) this.settingsProvider.get());
     }
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class StoreTargetCallbackFactory implements Provider2<StoreTargetCallback> {
-  private final Provider2<RegistrationStateStore> storeProvider;
-  private final Provider2<BindingRegistry> clientProvider;
+import javax.inject.Provider;
 
-  public StoreTargetCallbackFactory(Provider2<RegistrationStateStore> storeProvider,
-      Provider2<BindingRegistry> clientProvider) {
+public final class StoreTargetCallbackFactory implements Provider<StoreTargetCallback> {
+  private final Provider<RegistrationStateStore> storeProvider;
+  private final Provider<BindingRegistry> clientProvider;
+
+  public StoreTargetCallbackFactory(Provider<RegistrationStateStore> storeProvider,
+      Provider<BindingRegistry> clientProvider) {
     this.storeProvider = storeProvider;
     this.clientProvider = clientProvider;
   }

@@ -1,15 +1,20 @@
 package unnamed;
 
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.ExtendableMessageNano;
+import com.google.protobuf.nano.MessageNano;
+import com.google.protobuf.nano.WireFormatNano;
 import java.io.IOException;
 
 /**
  * Message with an optional nested context in field 1 and a repeated string in field 2.
  */
-public final class StringListRequest extends MessageBase {
+public final class StringListRequest extends ExtendableMessageNano<StringListRequest> {
 
     private QueryResponse context = null;
 
-    private String[] values = ProtoDefaults.EMPTY_STRINGS;
+    private String[] values = WireFormatNano.EMPTY_STRING_ARRAY;
 
     public StringListRequest() {
         unknownFieldData = null;
@@ -18,7 +23,7 @@ public final class StringListRequest extends MessageBase {
     }
 
     @Override
-    public final void writeTo(final CodedOutput output) throws IOException {
+    public final void writeTo(final CodedOutputByteBufferNano output) throws IOException {
         {
             final QueryResponse localValue = this.context;
             if (localValue != null) {
@@ -49,7 +54,7 @@ public final class StringListRequest extends MessageBase {
         {
             final QueryResponse localValue = this.context;
             if (localValue != null) {
-                size += CodedOutput.computeMessageSize(1, localValue);
+                size += CodedOutputByteBufferNano.computeMessageSize(1, localValue);
             }
         }
 
@@ -62,7 +67,7 @@ public final class StringListRequest extends MessageBase {
                     final String element = this.values[i];
                     if (element != null) {
                         counter++;
-                        dataSize += CodedOutput.computeStringSizeNoTag(element);
+                        dataSize += CodedOutputByteBufferNano.computeStringSizeNoTag(element);
                     }
                 }
                 size += dataSize;
@@ -76,7 +81,7 @@ public final class StringListRequest extends MessageBase {
     }
 
     @Override
-    public final MessageBuilder2 mergeFrom(final CodedInput input) {
+    public final MessageNano mergeFrom(final CodedInputByteBufferNano input) throws IOException {
         for (; ; ) {
             final int tag = input.readTag();
             switch (tag) {
@@ -103,7 +108,7 @@ public final class StringListRequest extends MessageBase {
                 case 18: {
                     // Counts the run of consecutive tag-18 records and appends them after any
                     // values already held.
-                    final int length = ProtoDefaults.countRepeatedFields(input, 18);
+                    final int length = WireFormatNano.getRepeatedFieldArrayLength(input, 18);
                     final int offset = this.values == null ? 0 : this.values.length;
                     final String[] copy = new String[offset + length];
                     if (offset != 0) {

@@ -1,14 +1,18 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
 /**
  * Holds no state, so one INSTANCE serves every caller. A null tag throws instead of being
  * returned.
  */
-public final class StringProvider implements Provider2 {
+public final class StringProvider implements Provider {
     public static final StringProvider INSTANCE = new StringProvider();
 
-    @Override // unnamed.Provider2
+    @Override // javax.inject.Provider
     public final Object get() {
-        return (String) Preconditions2.checkNotNull(PrimesModuleFactory.getPrimesTag(), "Cannot return null from a non-@Nullable @Provides method");
+        return (String) Preconditions.checkNotNull(PrimesModuleFactory.getPrimesTag(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,8 +1,13 @@
 package unnamed;
 
-public final class Style extends GeneratedMessage implements ProtoMessageType {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+public final class Style extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final Style defaultInstance;
-    private static volatile MessageParser parser;
+    private static volatile Parser parser;
 
     public int a;
     public float b;
@@ -15,7 +20,7 @@ public final class Style extends GeneratedMessage implements ProtoMessageType {
     public int i;
     public String j = "";
     public String k = "";
-    public MessageList l;
+    public ProtobufList l;
 
     private Style() {
         this.l = emptyProtobufList();
@@ -37,16 +42,16 @@ public final class Style extends GeneratedMessage implements ProtoMessageType {
             case 3:
                 return new Style();
             case 4:
-                return new MessageBuilder((byte) 0, null);
+                return new LiteMessageBuilder(defaultInstance);
             case 5:
                 return defaultInstance;
             case 6:
-                MessageParser messageParser = parser;
+                Parser messageParser = parser;
                 if (messageParser == null) {
                     synchronized (Style.class) {
                         messageParser = parser;
                         if (messageParser == null) {
-                            messageParser = new DefaultInstanceParser(defaultInstance);
+                            messageParser = new DefaultInstanceBasedParser(defaultInstance);
                             parser = messageParser;
                         }
                     }
@@ -141,7 +146,7 @@ public final class Style extends GeneratedMessage implements ProtoMessageType {
             throw new NullPointerException();
         }
         if (!l.isModifiable()) {
-            l = GeneratedMessage.mutableCopy(l);
+            l = GeneratedMessageLite.mutableCopy(l);
         }
         l.add(label);
     }
@@ -190,13 +195,13 @@ public final class Style extends GeneratedMessage implements ProtoMessageType {
         style.setWeight(f);
     }
 
-    public static MessageBuilder newBuilder() {
-        return (MessageBuilder) defaultInstance.createBuilder();
+    public static GeneratedMessageLite.Builder newBuilder() {
+        return (GeneratedMessageLite.Builder) defaultInstance.createBuilder();
     }
 
     static {
         Style style = new Style();
         defaultInstance = style;
-        GeneratedMessage.registerDefaultInstance(Style.class, style);
+        GeneratedMessageLite.registerDefaultInstance(Style.class, style);
     }
 }

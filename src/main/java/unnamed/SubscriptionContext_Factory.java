@@ -1,25 +1,27 @@
 package unnamed;
 
-public final class SubscriptionContext_Factory implements fud {
-  public SubscriptionContext_Factory(fud clientInfoProvider,
-      fud targetProvider) {
+import javax.inject.Provider;
+
+public final class SubscriptionContext_Factory implements Provider {
+  public SubscriptionContext_Factory(Provider clientInfoProvider,
+      Provider targetProvider) {
     this.clientInfoProvider = clientInfoProvider;
     this.targetProvider = targetProvider;
   }
 
   @Override
-  public final Object b_() {
+  public final Object get() {
     // New context per call. Injection goes through SubscriptionInjector rather than
     // InjectorModule, client info first.
     SubscriptionContext instance = new SubscriptionContext();
     SubscriptionInjector.injectClientInfo(
-        instance, (ChimeConfig) clientInfoProvider.b_());
+        instance, (ChimeConfig) clientInfoProvider.get());
     SubscriptionInjector.injectTarget(
-        instance, (TargetInfo) targetProvider.b_());
+        instance, (TargetInfo) targetProvider.get());
     return instance;
   }
 
-  private final fud clientInfoProvider;
+  private final Provider clientInfoProvider;
 
-  private final fud targetProvider;
+  private final Provider targetProvider;
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.greenrobot.eventbus.EventBus;
 import android.support.annotation.Nullable;
 import android.support.v4.util.Pair;
 import android.text.SpannableString;

@@ -1,12 +1,16 @@
 package unnamed;
 
+import org.greenrobot.eventbus.EventBus;
+
+import javax.inject.Provider;
+
 /**
  * Creates a new SuggestionAdapter on each get(), using the bus from eventBusProvider.
  */
-public final class SuggestionAdapterProvider implements Provider2 {
-    private final Provider2 eventBusProvider;
+public final class SuggestionAdapterProvider implements Provider {
+    private final Provider eventBusProvider;
 
-    public SuggestionAdapterProvider(Provider2 eventBusProvider) {
+    public SuggestionAdapterProvider(Provider eventBusProvider) {
         this.eventBusProvider = eventBusProvider;
     }
 

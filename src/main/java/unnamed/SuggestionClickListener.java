@@ -3,10 +3,10 @@ package unnamed;
 import android.view.View;
 
 final class SuggestionClickListener implements View.OnClickListener {
-    private final SuggestionAdapter adapter;
+    private final SuggestionRecyclerAdapter adapter;
     private final PrimesHealthHelper suggestion;
 
-    SuggestionClickListener(SuggestionAdapter suggestionAdapter, PrimesHealthHelper primesHealthHelper) {
+    SuggestionClickListener(SuggestionRecyclerAdapter suggestionAdapter, PrimesHealthHelper primesHealthHelper) {
         this.adapter = suggestionAdapter;
         this.suggestion = primesHealthHelper;
     }
@@ -16,7 +16,7 @@ final class SuggestionClickListener implements View.OnClickListener {
         // with false, so listeners already see it in onSuggestionClicked. All listeners are then
         // called in reverse order.
         if (this.adapter.searchState != null) {
-            SearchState searchState = this.adapter.searchState;
+            SearchStateModel searchState = this.adapter.searchState;
             PrimesHealthHelper primesHealthHelper = this.suggestion;
             if (primesHealthHelper.active) {
                 searchState.setQuery(primesHealthHelper.label, false);

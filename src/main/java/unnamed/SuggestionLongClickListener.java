@@ -3,10 +3,10 @@ package unnamed;
 import android.view.View;
 
 final class SuggestionLongClickListener implements View.OnLongClickListener {
-    private final SuggestionAdapter adapter;
+    private final SuggestionRecyclerAdapter adapter;
     private final PrimesHealthHelper suggestion;
 
-    SuggestionLongClickListener(SuggestionAdapter suggestionAdapter, PrimesHealthHelper primesHealthHelper) {
+    SuggestionLongClickListener(SuggestionRecyclerAdapter suggestionAdapter, PrimesHealthHelper primesHealthHelper) {
         this.adapter = suggestionAdapter;
         this.suggestion = primesHealthHelper;
     }
@@ -16,7 +16,7 @@ final class SuggestionLongClickListener implements View.OnLongClickListener {
         if (this.adapter.searchState == null) {
             return false;
         }
-        SearchState searchState = this.adapter.searchState;
+        SearchStateModel searchState = this.adapter.searchState;
         PrimesHealthHelper primesHealthHelper = this.suggestion;
         boolean z = false;
         for (int size = searchState.listeners.size() - 1; size >= 0; size--) {

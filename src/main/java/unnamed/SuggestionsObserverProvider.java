@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Every call to get() builds a new SuggestionsObserver. Each new observer registers itself with
  * the controller's adapter and sets the discovery client on the controller, so calling get() twice

@@ -1,16 +1,18 @@
 package unnamed;
 
-/** Creates a {@link SyncController}. */
-public final class SyncControllerFactory implements Provider2 {
+import javax.inject.Provider;
 
-  private final Provider2 handlerProvider;
-  private final Provider2 repositoryProvider;
-  private final Provider2 registryProvider;
+/** Creates a {@link SyncController}. */
+public final class SyncControllerFactory implements Provider {
+
+  private final Provider handlerProvider;
+  private final Provider repositoryProvider;
+  private final Provider registryProvider;
 
   public SyncControllerFactory(
-      Provider2 handlerProvider,
-      Provider2 repositoryProvider,
-      Provider2 registryProvider) {
+      Provider handlerProvider,
+      Provider repositoryProvider,
+      Provider registryProvider) {
     this.handlerProvider = handlerProvider;
     this.repositoryProvider = repositoryProvider;
     this.registryProvider = registryProvider;

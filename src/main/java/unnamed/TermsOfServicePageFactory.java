@@ -1,12 +1,14 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Each get builds a new TermsOfServicePage from whatever contextFactory returns.
  */
-public final class TermsOfServicePageFactory implements Provider2 {
-  private final Provider2 contextFactory;
+public final class TermsOfServicePageFactory implements Provider {
+  private final Provider contextFactory;
 
-  public TermsOfServicePageFactory(Provider2 contextFactory) {
+  public TermsOfServicePageFactory(Provider contextFactory) {
     this.contextFactory = contextFactory;
   }
 

@@ -1,8 +1,13 @@
 package unnamed;
 
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 import java.util.List;
 
-public final class ThreadIdList extends GeneratedMessageLite implements ProtoMessageType {
+public final class ThreadIdList extends GeneratedMessageLite implements MessageLiteOrBuilder {
    private static volatile Parser parser;
    public static final ThreadIdList defaultInstance = new ThreadIdList();
    // Field name "a" is looked up by the message info below.
@@ -15,8 +20,8 @@ public final class ThreadIdList extends GeneratedMessageLite implements ProtoMes
    private ThreadIdList() {
    }
 
-   public static MessageBuilder newBuilder() {
-      return (MessageBuilder) defaultInstance.createBuilder();
+   public static GeneratedMessageLite.Builder newBuilder() {
+      return (GeneratedMessageLite.Builder) defaultInstance.createBuilder();
    }
 
    public static ThreadIdList getDefaultInstance() {
@@ -57,7 +62,7 @@ public final class ThreadIdList extends GeneratedMessageLite implements ProtoMes
          case 3:
             return new ThreadIdList();
          case 4:
-            return new MessageBuilder((byte) 0, 0.0F);
+            return new LiteMessageBuilder(defaultInstance);
          case 5:
             return defaultInstance;
          case 6: {

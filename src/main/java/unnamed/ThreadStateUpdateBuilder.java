@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLite;
 import android.text.TextUtils;
 
 import java.util.List;
@@ -27,7 +29,7 @@ public final class ThreadStateUpdateBuilder {
   /**
    * Appends one envelope per call to the given batch builder, so the caller decides the order.
    */
-  public final void addToBatch(eli builder, TargetId targetId, String deliveryPlatform,
+  public final void addToBatch(GeneratedMessageLite.Builder builder, TargetId targetId, String deliveryPlatform,
       List payload) {
     builder.b(DeliveryEnvelope.newBuilder()
         .b(targetId)
@@ -36,7 +38,7 @@ public final class ThreadStateUpdateBuilder {
   }
 
   private final AnalyticsInfo buildAnalyticsInfo(String deliveryPlatform) {
-    eli builder = AnalyticsInfo.newBuilder();
+    GeneratedMessageLite.Builder builder = AnalyticsInfo.newBuilder();
 
     // If the target cannot be resolved, the error is logged and a platform string with the client
     // id is sent instead. The analytics info is still built.
@@ -55,7 +57,7 @@ public final class ThreadStateUpdateBuilder {
     // A null or empty action adds no event. The three known actions map to their types, and
     // anything else is sent as CUSTOM with the raw action string.
     if (!TextUtils.isEmpty(deliveryPlatform)) {
-      eli event = AnalyticsEvent.newBuilder();
+      GeneratedMessageLite.Builder event = AnalyticsEvent.newBuilder();
       switch (deliveryPlatform) {
         case "com.google.android.libraries.notifications.NOTIFICATION_CLICKED":
           event.a(AnalyticsEventType.CLICKED);
@@ -74,7 +76,7 @@ public final class ThreadStateUpdateBuilder {
       builder.a(event);
     }
 
-    return (AnalyticsInfo) (elh) ((emz) builder).build();
+    return (AnalyticsInfo) (GeneratedMessageLite) ((MessageLite.Builder) builder).build();
   }
 
   public final boolean httpControl;

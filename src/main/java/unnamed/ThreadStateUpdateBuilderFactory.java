@@ -1,8 +1,10 @@
 package unnamed;
 
-public final class ThreadStateUpdateBuilderFactory implements fud {
-  public ThreadStateUpdateBuilderFactory(fud clientInfoProvider,
-      fud targetProvider) {
+import javax.inject.Provider;
+
+public final class ThreadStateUpdateBuilderFactory implements Provider {
+  public ThreadStateUpdateBuilderFactory(Provider clientInfoProvider,
+      Provider targetProvider) {
     this.clientInfoProvider = clientInfoProvider;
     this.targetProvider = targetProvider;
   }
@@ -11,13 +13,13 @@ public final class ThreadStateUpdateBuilderFactory implements fud {
    * Builds a new ThreadStateUpdateBuilder on every call, through the two-argument constructor.
    */
   @Override
-  public final Object b_() {
+  public final Object get() {
     return new ThreadStateUpdateBuilder(
-        (ChimeConfig) clientInfoProvider.b_(),
-        (TargetInfo) targetProvider.b_());
+        (ChimeConfig) clientInfoProvider.get(),
+        (TargetInfo) targetProvider.get());
   }
 
-  private final fud clientInfoProvider;
+  private final Provider clientInfoProvider;
 
-  private final fud targetProvider;
+  private final Provider targetProvider;
 }

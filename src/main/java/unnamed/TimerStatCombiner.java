@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.MessageLite;
 import android.os.health.TimerStat;
 import android.support.annotation.Nullable;
 
@@ -13,7 +14,7 @@ public final class TimerStatCombiner extends KeyedMergeBase {
      * Keyed by name, or by the hash in hex when there is no name.
      */
     @Override
-    final String keyOf(emy message) {
+    final String keyOf(MessageLite message) {
         TimerProto timerProto = (TimerProto) message;
         // An unnamed timer whose hash in hex equals another timer's name shares that key.
         return timerProto.getIdentifier().hasName() ? timerProto.getIdentifier().getName() : Long.toHexString(timerProto.getIdentifier().getHash());
@@ -21,7 +22,7 @@ public final class TimerStatCombiner extends KeyedMergeBase {
 
     @Override
     @Nullable
-    final emy merge(@Nullable emy current, @Nullable emy update) {
+    final MessageLite merge(@Nullable MessageLite current, @Nullable MessageLite update) {
         TimerProto cur = (TimerProto) current;
         TimerProto upp = (TimerProto) update;
         return PrimesHealthHelper.diffTimerStats(cur, upp);
@@ -29,7 +30,7 @@ public final class TimerStatCombiner extends KeyedMergeBase {
 
     @Override
     @Nullable
-    final emy createValue(String name, Object value) {
+    final MessageLite createValue(String name, Object value) {
         // The value must be a TimerStat.
         return PrimesHealthHelper.toTimer(name, (TimerStat) value);
     }

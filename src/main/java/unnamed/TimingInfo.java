@@ -1,11 +1,15 @@
 package unnamed;
 
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.ExtendableMessageNano;
+import com.google.protobuf.nano.MessageNano;
 import java.io.IOException;
 
 /**
  * An optional time and an optional ListItem.
  */
-public final class TimingInfo extends MessageBase implements Cloneable {
+public final class TimingInfo extends ExtendableMessageNano<TimingInfo> implements Cloneable {
 
     // optional int64 time = 1;
     public Long time = null;
@@ -44,7 +48,7 @@ public final class TimingInfo extends MessageBase implements Cloneable {
     }
 
     @Override
-    public final void writeTo(CodedOutput output) throws IOException {
+    public final void writeTo(CodedOutputByteBufferNano output) throws IOException {
         // A null time is omitted, but a time of 0 is still written. Fields go out in number order,
         // then unknown fields.
         if (this.time != null) {
@@ -63,17 +67,17 @@ public final class TimingInfo extends MessageBase implements Cloneable {
 
         // This must add exactly what writeTo writes, under the same null checks.
         if (this.time != null) {
-            size += CodedOutput.computeInt64Size(1, this.time.longValue());
+            size += CodedOutputByteBufferNano.computeInt64Size(1, this.time.longValue());
         }
         if (this.sample != null) {
-            size += CodedOutput.computeMessageSize(2, this.sample);
+            size += CodedOutputByteBufferNano.computeMessageSize(2, this.sample);
         }
 
         return size;
     }
 
     @Override
-    public final ProtoMessage mergeFrom(CodedInput input) {
+    public final MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException {
         while (true) {
             int tag = input.readTag();
             switch (tag) {
@@ -100,7 +104,7 @@ public final class TimingInfo extends MessageBase implements Cloneable {
     }
 
     @Override
-    public final Object clone() {
+    public final TimingInfo clone() {
         return this.deepCopy();
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.greenrobot.eventbus.EventBus;
 import android.view.View;
 
 import com.google.android.apps.vr.home.app.ui.appdiscovery.AppListTitleView;

@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class TitledWheelPresenterFactory implements Provider2 {
-    private final Provider2 entityManagerProvider;
+import javax.inject.Provider;
 
-    public TitledWheelPresenterFactory(Provider2 entityManagerProvider) {
+public final class TitledWheelPresenterFactory implements Provider {
+    private final Provider entityManagerProvider;
+
+    public TitledWheelPresenterFactory(Provider entityManagerProvider) {
         this.entityManagerProvider = entityManagerProvider;
     }
 

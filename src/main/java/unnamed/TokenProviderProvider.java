@@ -2,10 +2,14 @@ package unnamed;
 
 import android.content.Context;
 
-public final class TokenProviderProvider implements Provider2 {
-  private final Provider2 contextProvider;
+import dagger.internal.Preconditions;
 
-  public TokenProviderProvider(Provider2 contextProvider) {
+import javax.inject.Provider;
+
+public final class TokenProviderProvider implements Provider {
+  private final Provider contextProvider;
+
+  public TokenProviderProvider(Provider contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -13,6 +17,6 @@ public final class TokenProviderProvider implements Provider2 {
   public final Object get() {
     // Context is pulled from the provider on every get, then passed on.
     Context context = (Context) contextProvider.get();
-    return (LegacyTokenProvider) Preconditions2.checkNotNull(MiscUtils.newMotionController(context), "Cannot return null from a non-@Nullable @Provides method");
+    return (LegacyTokenProvider) Preconditions.checkNotNull(MiscUtils.newMotionController(context), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

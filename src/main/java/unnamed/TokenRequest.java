@@ -1,11 +1,15 @@
 package unnamed;
 
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.ExtendableMessageNano;
+import com.google.protobuf.nano.MessageNano;
 import java.io.IOException;
 
 /**
  * Message with an optional header in field 1 and an optional token string in field 2.
  */
-public final class TokenRequest extends MessageBase {
+public final class TokenRequest extends ExtendableMessageNano<TokenRequest> {
 
     private QueryResponse header = null;
 
@@ -17,7 +21,7 @@ public final class TokenRequest extends MessageBase {
     }
 
     @Override
-    public final void writeTo(final CodedOutput output) throws IOException {
+    public final void writeTo(final CodedOutputByteBufferNano output) throws IOException {
         {
             final QueryResponse localValue = this.header;
             if (localValue != null) {
@@ -42,14 +46,14 @@ public final class TokenRequest extends MessageBase {
         {
             final QueryResponse localValue = this.header;
             if (localValue != null) {
-                size += CodedOutput.computeMessageSize(1, localValue);
+                size += CodedOutputByteBufferNano.computeMessageSize(1, localValue);
             }
         }
 
         {
             final String localValue = this.token;
             if (localValue != null) {
-                size += CodedOutput.computeStringSize(2, localValue);
+                size += CodedOutputByteBufferNano.computeStringSize(2, localValue);
             }
         }
 
@@ -57,7 +61,7 @@ public final class TokenRequest extends MessageBase {
     }
 
     @Override
-    public final MessageBuilder2 mergeFrom(final CodedInput input) {
+    public final MessageNano mergeFrom(final CodedInputByteBufferNano input) throws IOException {
         for (; ; ) {
             final int tag = input.readTag();
             switch (tag) {

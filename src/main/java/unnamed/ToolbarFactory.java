@@ -1,12 +1,14 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Each get builds a new DetailView from whatever contextFactory returns.
  */
-public final class ToolbarFactory implements Provider2 {
-  private final Provider2 contextFactory;
+public final class ToolbarFactory implements Provider {
+  private final Provider contextFactory;
 
-  public ToolbarFactory(Provider2 contextFactory) {
+  public ToolbarFactory(Provider contextFactory) {
     this.contextFactory = contextFactory;
   }
 

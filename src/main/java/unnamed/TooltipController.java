@@ -7,6 +7,8 @@ import android.util.Log;
 
 import com.google.vr.ndk.base.DaydreamApi;
 
+import javax.inject.Provider;
+
 /**
  * Steps through a tutorial, showing one panel per step and moving on when that step's completion
  * event fires. tutorialView and guideBar must be set before showTooltip or hideTooltips is called.
@@ -20,7 +22,7 @@ public class TooltipController {
     public final SharedDataPrefs dataSource;
     private final ComponentName launcherComponent;
     private final Context context;
-    public final Provider2 tooltipFactory;
+    public final Provider tooltipFactory;
 
     @Nullable
     public TutorialStep currentStep;
@@ -106,7 +108,7 @@ public class TooltipController {
         this.eventHub.getDispatcher().a(this.tooltipEvents);
     }
 
-    public TooltipController(Context context, EntityRegistryApi eventHub, Provider2 tooltipFactory, TutorialSteps tooltipSequence, SharedDataPrefs dataSource) {
+    public TooltipController(Context context, EntityRegistryApi eventHub, Provider tooltipFactory, TutorialSteps tooltipSequence, SharedDataPrefs dataSource) {
         // The component passed whenever system-button inhibition is set or cleared.
         this.launcherComponent = new ComponentName("com.google.android.vr.home",
                 "com.google.vr.app.Launcher.Launcher");

@@ -5,18 +5,20 @@ import android.support.annotation.Nullable;
 
 import com.google.vr.ndk.base.DaydreamApi;
 
+import javax.inject.Provider;
+
 /**
  * Factory for the TOS dependencies.
  */
-public final class TosDependenciesFactory implements Provider2 {
+public final class TosDependenciesFactory implements Provider {
 
     private final TosDependenciesModule module;
-    private final Provider2 contextProvider;
-    private final Provider2 deviceInfoProvider;
-    private final Provider2 preferencesProvider;
-    private final Provider2 serviceProvider;
+    private final Provider contextProvider;
+    private final Provider deviceInfoProvider;
+    private final Provider preferencesProvider;
+    private final Provider serviceProvider;
 
-    public TosDependenciesFactory(TosDependenciesModule module, Provider2 contextProvider, Provider2 deviceInfoProvider, Provider2 preferencesProvider, Provider2 serviceProvider) {
+    public TosDependenciesFactory(TosDependenciesModule module, Provider contextProvider, Provider deviceInfoProvider, Provider preferencesProvider, Provider serviceProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
         this.deviceInfoProvider = deviceInfoProvider;

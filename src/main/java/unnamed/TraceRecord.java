@@ -1,6 +1,12 @@
 package unnamed;
 
-public final class TraceRecord extends GeneratedMessage implements ProtoMessageType {
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+public final class TraceRecord extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private TraceRecord() {
     }
 
@@ -36,18 +42,18 @@ public final class TraceRecord extends GeneratedMessage implements ProtoMessageT
 
     final void ensureSpansIsMutable() {
         if (!spans.isModifiable()) {
-            spans = GeneratedMessage.mutableCopy(spans);
+            spans = GeneratedMessageLite.mutableCopy(spans);
         }
     }
 
 
     private  final void addAllSpans(Iterable iterable){
         ensureSpansIsMutable();
-        ProtoMessageLite.addAll(iterable,spans);
+        AbstractMessageLite.addAll(iterable,spans);
     }
 
-    public static MessageBuilder newBuilder() {
-        return (MessageBuilder) defaultInstance.createBuilder();
+    public static GeneratedMessageLite.Builder newBuilder() {
+        return (GeneratedMessageLite.Builder) defaultInstance.createBuilder();
     }
 
     @Override
@@ -64,16 +70,16 @@ public final class TraceRecord extends GeneratedMessage implements ProtoMessageT
             case 3:
                 return new TraceRecord();
             case 4:
-                return new MessageBuilder((byte) 0, null);
+                return new LiteMessageBuilder(defaultInstance);
             case 5:
                 return defaultInstance;
             case 6: {
-                MessageParser parser2 = parser;
+                Parser parser2 = parser;
                 if (parser2 == null) {
                     synchronized (TraceRecord.class) {
                         parser2 = parser;
                         if (parser2 == null) {
-                            parser2 = new DefaultInstanceParser(defaultInstance);
+                            parser2 = new DefaultInstanceBasedParser(defaultInstance);
                             parser = parser2;
                         }
                     }
@@ -85,7 +91,7 @@ public final class TraceRecord extends GeneratedMessage implements ProtoMessageT
         }
     }
 
-    private static volatile MessageParser parser;
+    private static volatile Parser parser;
 
     public int bitField;
 
@@ -93,14 +99,14 @@ public final class TraceRecord extends GeneratedMessage implements ProtoMessageT
 
     public int type;
 
-    public MessageList spans = emptyProtobufList();
+    public ProtobufList spans = emptyProtobufList();
 
     public static final TraceRecord defaultInstance;
 
     static {
         TraceRecord defaultInstance2 = new TraceRecord();
         defaultInstance = defaultInstance2;
-        GeneratedMessage.registerDefaultInstance(TraceRecord.class, defaultInstance2);
+        GeneratedMessageLite.registerDefaultInstance(TraceRecord.class, defaultInstance2);
     }
 
     public static TraceRecord getDefaultInstance() {
@@ -116,9 +122,9 @@ public final class TraceRecord extends GeneratedMessage implements ProtoMessageT
     }
 
 
-    public static void setSpans(TraceRecord tr,int i,MessageBuilder spanBuilder){
+    public static void setSpans(TraceRecord tr,int i,GeneratedMessageLite.Builder spanBuilder){
         tr.ensureSpansIsMutable();
-        tr.spans.set(i,(TraceSpan) ( (GeneratedMessage)((ProtoBuilder)spanBuilder).build() ) );
+        tr.spans.set(i,(TraceSpan) ( (GeneratedMessageLite)((GeneratedMessageLite.Builder)spanBuilder).build() ) );
     }
 
     public static void addAllSpans(TraceRecord tr,Iterable iterable){

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class TraceSpan extends GeneratedMessage implements ProtoMessageType {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+public final class TraceSpan extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private TraceSpan() {
     }
 
@@ -83,8 +87,8 @@ public final class TraceSpan extends GeneratedMessage implements ProtoMessageTyp
         throw new NullPointerException();
     }
 
-    public static MessageBuilder newBuilder() {
-        return (MessageBuilder) defaultInstance.createBuilder();
+    public static GeneratedMessageLite.Builder newBuilder() {
+        return (GeneratedMessageLite.Builder) defaultInstance.createBuilder();
     }
 
     @Override
@@ -101,16 +105,16 @@ public final class TraceSpan extends GeneratedMessage implements ProtoMessageTyp
             case 3:
                 return new TraceSpan();
             case 4:
-                return new MessageBuilder((byte) 0, null);
+                return new LiteMessageBuilder(defaultInstance);
             case 5:
                 return defaultInstance;
             case 6: {
-                MessageParser parser2 = parser;
+                Parser parser2 = parser;
                 if (parser2 == null) {
                     synchronized (TraceSpan.class) {
                         parser2 = parser;
                         if (parser2 == null) {
-                            parser2 = new DefaultInstanceParser(defaultInstance);
+                            parser2 = new DefaultInstanceBasedParser(defaultInstance);
                             parser = parser2;
                         }
                     }
@@ -122,7 +126,7 @@ public final class TraceSpan extends GeneratedMessage implements ProtoMessageTyp
         }
     }
 
-    private static volatile MessageParser parser;
+    private static volatile Parser parser;
 
     public int bitField;
 
@@ -149,7 +153,7 @@ public final class TraceSpan extends GeneratedMessage implements ProtoMessageTyp
     static {
         TraceSpan defaultInstance2 = new TraceSpan();
         defaultInstance = defaultInstance2;
-        GeneratedMessage.registerDefaultInstance(TraceSpan.class, defaultInstance2);
+        GeneratedMessageLite.registerDefaultInstance(TraceSpan.class, defaultInstance2);
     }
 
     public static TraceSpan getDefaultInstance() {

@@ -1,6 +1,9 @@
 package unnamed;
 
-public enum TraceType implements ProtoEnum {
+import com.google.protobuf.Internal.EnumLite;
+import com.google.protobuf.Internal.EnumVerifier;
+
+public enum TraceType implements EnumLite {
     UNKNOWN(0),
     TIKTOK_TRACE(1),
     MINI_TRACE(2),

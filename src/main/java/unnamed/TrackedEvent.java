@@ -1,12 +1,17 @@
 package unnamed;
 
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.ExtendableMessageNano;
+import com.google.protobuf.nano.MessageNano;
+import com.google.protobuf.nano.WireFormatNano;
 import java.io.IOException;
 
 /**
  * Fields are declared out of number order, but writeTo always emits them in ascending field
  * number, 1 through 9, followed by unknown fields.
  */
-public final class TrackedEvent extends MessageBase implements Cloneable {
+public final class TrackedEvent extends ExtendableMessageNano<TrackedEvent> implements Cloneable {
 
     // optional int64 timestamp = 6;
     public Long timestamp = null;
@@ -105,7 +110,7 @@ public final class TrackedEvent extends MessageBase implements Cloneable {
     }
 
     @Override
-    public final void writeTo(CodedOutput output) throws IOException {
+    public final void writeTo(CodedOutputByteBufferNano output) throws IOException {
         // computeSerializedSize must add exactly these fields and skip the same nulls, or the
         // computed size disagrees with the bytes written.
         if (this.source != null) {
@@ -153,44 +158,44 @@ public final class TrackedEvent extends MessageBase implements Cloneable {
         int size = super.computeSerializedSize();
 
         if (this.source != null) {
-            size += CodedOutput.computeMessageSize(1, this.source);
+            size += CodedOutputByteBufferNano.computeMessageSize(1, this.source);
         }
         if (this.timing != null) {
-            size += CodedOutput.computeMessageSize(2, this.timing);
+            size += CodedOutputByteBufferNano.computeMessageSize(2, this.timing);
         }
         if (this.itemSet != null) {
-            size += CodedOutput.computeMessageSize(3, this.itemSet);
+            size += CodedOutputByteBufferNano.computeMessageSize(3, this.itemSet);
         }
         if (this.context != null) {
-            size += CodedOutput.computeMessageSize(4, this.context);
+            size += CodedOutputByteBufferNano.computeMessageSize(4, this.context);
         }
         if (this.entries != null && this.entries.length > 0) {
             for (int i = 0; i < this.entries.length; i++) {
                 KeyValue item = this.entries[i];
 
                 if (item != null) {
-                    size += CodedOutput.computeMessageSize(5, item);
+                    size += CodedOutputByteBufferNano.computeMessageSize(5, item);
                 }
             }
         }
         if (this.timestamp != null) {
-            size += CodedOutput.computeInt64Size(6, this.timestamp.longValue());
+            size += CodedOutputByteBufferNano.computeInt64Size(6, this.timestamp.longValue());
         }
         if (this.duration != null) {
-            size += CodedOutput.computeInt64Size(7, this.duration.longValue());
+            size += CodedOutputByteBufferNano.computeInt64Size(7, this.duration.longValue());
         }
         if (this.payload != null) {
-            size += CodedOutput.computeBytesSize(8, this.payload);
+            size += CodedOutputByteBufferNano.computeBytesSize(8, this.payload);
         }
         if (this.status != null) {
-            size += CodedOutput.computeMessageSize(9, this.status);
+            size += CodedOutputByteBufferNano.computeMessageSize(9, this.status);
         }
 
         return size;
     }
 
     @Override
-    public final ProtoMessage mergeFrom(CodedInput input) {
+    public final MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException {
         // Tags are (field number << 3) | wire type. 10, 18, 26, 34 and 74 are message fields 1 to
         // 4 and 9, length-delimited. 42 is repeated field 5. 48 and 56 are varint fields 6 and 7.
         // 66 is bytes field 8.
@@ -236,7 +241,7 @@ public final class TrackedEvent extends MessageBase implements Cloneable {
                 // copied first. Every new record but the last is read and followed by consuming
                 // the next tag. The last is read alone so the outer loop reads the following tag.
                 case 42:
-                    int newLengInput1 = ProtoDefaults.getRepeatedFieldArrayLength(input, 42);
+                    int newLengInput1 = WireFormatNano.getRepeatedFieldArrayLength(input, 42);
                     int finalArrayLength = ((this.entries == null) ? 0 : this.entries.length);
                     KeyValue newArray1[] = new KeyValue[(finalArrayLength + newLengInput1)];
 
@@ -276,7 +281,7 @@ public final class TrackedEvent extends MessageBase implements Cloneable {
     }
 
     @Override
-    public final Object clone() {
+    public final TrackedEvent clone() {
         return this.deepCopy();
     }
 

@@ -2,20 +2,22 @@ package unnamed;
 
 import android.content.Context;
 
+import javax.inject.Provider;
+
 /**
  * Provider for TrustedAppExtras.
  */
-public final class TrustedAppExtrasFactory implements Provider2 {
-    private final Provider2 contextProvider;
+public final class TrustedAppExtrasFactory implements Provider {
+    private final Provider contextProvider;
 
-    private final Provider2 trustedAppStoreProvider;
+    private final Provider trustedAppStoreProvider;
 
     /**
      * Private. Instances come only from create().
      */
     private TrustedAppExtrasFactory(
-            Provider2 contextProvider,
-            Provider2 trustedAppStoreProvider
+            Provider contextProvider,
+            Provider trustedAppStoreProvider
     ) {
         this.contextProvider = contextProvider;
         this.trustedAppStoreProvider = trustedAppStoreProvider;
@@ -31,7 +33,7 @@ public final class TrustedAppExtrasFactory implements Provider2 {
     }
 
     public static TrustedAppExtrasFactory create(
-            Provider2 contextProvider, Provider2 trustedAppStoreProvider) {
+            Provider contextProvider, Provider trustedAppStoreProvider) {
         return new TrustedAppExtrasFactory(
                 contextProvider, trustedAppStoreProvider);
     }

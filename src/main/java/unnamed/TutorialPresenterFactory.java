@@ -2,11 +2,13 @@ package unnamed;
 
 import android.content.Context;
 
-public final class TutorialPresenterFactory implements Provider2 {
-    private final Provider2 contextProvider;
-    private final Provider2 entityManagerProvider;
+import javax.inject.Provider;
 
-    public TutorialPresenterFactory(Provider2 entityManagerProvider, Provider2 contextProvider) {
+public final class TutorialPresenterFactory implements Provider {
+    private final Provider contextProvider;
+    private final Provider entityManagerProvider;
+
+    public TutorialPresenterFactory(Provider entityManagerProvider, Provider contextProvider) {
         this.entityManagerProvider = entityManagerProvider;
         this.contextProvider = contextProvider;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 public final class TutorialStepsProvider implements Provider {
     static {
         new TutorialStepsProvider();

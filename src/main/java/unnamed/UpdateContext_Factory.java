@@ -1,31 +1,33 @@
 package unnamed;
 
-public final class UpdateContext_Factory implements fud {
-  public UpdateContext_Factory(fud clientInfoProvider,
-      fud parserProvider,
-      fud targetProvider) {
+import javax.inject.Provider;
+
+public final class UpdateContext_Factory implements Provider {
+  public UpdateContext_Factory(Provider clientInfoProvider,
+      Provider parserProvider,
+      Provider targetProvider) {
     this.clientInfoProvider = clientInfoProvider;
     this.parserProvider = parserProvider;
     this.targetProvider = targetProvider;
   }
 
   @Override
-  public final Object b_() {
+  public final Object get() {
     // New context per call. The parser provider must yield a NotificationRegistrar2, which is
     // injected as the registrar between client info and target.
     UpdateContext instance = new UpdateContext();
     InjectorModule.injectClientInfo(
-        instance, (ChimeConfig) clientInfoProvider.b_());
+        instance, (ChimeConfig) clientInfoProvider.get());
     InjectorModule.injectRegistrar(
-        instance, (NotificationRegistrar2) parserProvider.b_());
+        instance, (NotificationRegistrar2) parserProvider.get());
     InjectorModule.injectTarget(
-        instance, (TargetInfo) targetProvider.b_());
+        instance, (TargetInfo) targetProvider.get());
     return instance;
   }
 
-  private final fud clientInfoProvider;
+  private final Provider clientInfoProvider;
 
-  private final fud parserProvider;
+  private final Provider parserProvider;
 
-  private final fud targetProvider;
+  private final Provider targetProvider;
 }

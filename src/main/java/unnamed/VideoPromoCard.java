@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
 import android.graphics.RectF;
 import android.support.annotation.Nullable;
 
@@ -13,7 +15,7 @@ public final class VideoPromoCard implements DescriptionView, NodeHolder, CardPr
 
     private final CallbackRegistry eventListener = new CallbackRegistry();
     private final EntityRegistryApi eventSystem;
-    private final EventHub visibilityTracker;
+    private final EventBus visibilityTracker;
     private final ImageLoadHelper imageLoader;
     private final Entity rootEntity;
 
@@ -31,7 +33,7 @@ public final class VideoPromoCard implements DescriptionView, NodeHolder, CardPr
     private DescriptionLoadCallback listener;
 
 
-    public VideoPromoCard(EntityRegistryApi eventSystem, ImageLoadHelper imageLoadHelper, EventHub eventBus) {
+    public VideoPromoCard(EntityRegistryApi eventSystem, ImageLoadHelper imageLoadHelper, EventBus eventBus) {
         this.eventSystem = eventSystem;
         this.imageLoader = imageLoadHelper;
         this.visibilityTracker = eventBus;
@@ -113,7 +115,7 @@ public final class VideoPromoCard implements DescriptionView, NodeHolder, CardPr
         backgroundImageUrl = promoCardText.subtitle;
     }
 
-    @EventHandler
+    @Subscribe
     public final void onEvent(PackageAddedEvent event) {
     }
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import org.greenrobot.eventbus.EventBus;
+
+import javax.inject.Provider;
+
 /**
  * Holds the three collaborators that VideoPromoCardDependenciesProvider builds. Every field is
  * final and set once.
@@ -7,10 +11,10 @@ package unnamed;
 public final class VideoPromoCardDependencies {
 
     public final EntityRegistryApi eventSystem;
-    public final Provider2 secondaryProvider;
-    public final EventHub visibilityTracker;
+    public final Provider secondaryProvider;
+    public final EventBus visibilityTracker;
 
-    public VideoPromoCardDependencies(EntityRegistryApi entityRegistryApi, Provider2 secondaryProvider, EventHub eventBus) {
+    public VideoPromoCardDependencies(EntityRegistryApi entityRegistryApi, Provider secondaryProvider, EventBus eventBus) {
         this.eventSystem = entityRegistryApi;
         this.secondaryProvider = secondaryProvider;
         this.visibilityTracker = eventBus;

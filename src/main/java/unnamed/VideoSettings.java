@@ -1,23 +1,27 @@
 package unnamed;
 
-public final class VideoSettings extends elh
-        implements ena {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+public final class VideoSettings extends GeneratedMessageLite
+        implements MessageLiteOrBuilder {
 
     public static final VideoSettings DEFAULT_INSTANCE = new VideoSettings();
 
     static {
-        elh.registerDefaultInstance(VideoSettings.class,
+        GeneratedMessageLite.registerDefaultInstance(VideoSettings.class,
                 DEFAULT_INSTANCE);
     }
 
     private VideoSettings() {}
 
-    public static ene parser() {
+    public static Parser parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
     @Override
-    protected final Object dynamicMethod(eln method,
+    protected final Object dynamicMethod(MethodToInvoke method,
             Object arg0,
             Object arg1) {
         switch (method.ordinal()) {
@@ -36,14 +40,14 @@ public final class VideoSettings extends elh
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                ene parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     // Guard with lock to avoid instantiating two instances of
                     // parser
                     synchronized (VideoSettings.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new elj(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -54,5 +58,5 @@ public final class VideoSettings extends elh
         }
     }
 
-    private static volatile ene PARSER;
+    private static volatile Parser PARSER;
 }

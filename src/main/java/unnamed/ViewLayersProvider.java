@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ViewLayersProvider implements Provider2 {
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+public final class ViewLayersProvider implements Provider {
     private final AppComponent2 component;
 
     public ViewLayersProvider(AppComponent2 component) {
@@ -13,6 +17,6 @@ public final class ViewLayersProvider implements Provider2 {
      */
     @Override
     public final Object get() {
-        return (ViewLayers) Preconditions2.checkNotNull(component.stateSource, "Cannot return null from a non-@Nullable @Provides method");
+        return (ViewLayers) Preconditions.checkNotNull(component.stateSource, "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -2,7 +2,9 @@ package unnamed;
 
 import android.graphics.RectF;
 
-public class ViewState implements fud {
+import javax.inject.Provider;
+
+public class ViewState implements Provider {
   public int valueA;
   public int valueB;
   public int valueC;
@@ -17,5 +19,5 @@ public class ViewState implements fud {
   }
 
   @Override
-  public final Object b_() { throw new NoSuchMethodError(); }
+  public final Object get() { throw new NoSuchMethodError(); }
 }

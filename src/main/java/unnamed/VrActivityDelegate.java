@@ -6,6 +6,8 @@ import android.support.annotation.Nullable;
 
 import com.google.vr.ndk.base.DaydreamApi;
 
+import dagger.Lazy;
+
 /**
  * State and dependencies that BaseVrActivity reads and writes directly. Fields set after
  * construction stay null until their lifecycle step runs.
@@ -27,7 +29,7 @@ public class VrActivityDelegate {
     public final AudioFocusManager lifecycleObserver;
     public final EventPublisher dispatcher;
     private final PlayerPrefs prefsHolder;
-    public final BindingsHolder clientProvider;
+    public final Lazy clientProvider;
     @Nullable
     public final PartnerCustomization optionalModule;
     public final AccountIntentHandler intentHandler;
@@ -58,7 +60,7 @@ public class VrActivityDelegate {
     public volatile boolean enableAaudio;
 
     public VrActivityDelegate(AppState appState, SharedDataPrefs settings, ServiceHolder accountManager, PlayerPrefs prefsHolder, @Nullable PartnerCustomization optionalModule, AccountClientFactory permissionHelper, AccountSelector launcher, ChannelState configStore, AccountIntentHandler intentHandler, RetailDemoRestrictions deviceInfo, ViewLayers executor, DeviceParamsProvider vrSettings,
-            @Nullable TosDependencies oobe, DiscoveryService sessionTracker, DaydreamLauncher2 vrInfo, AudioFocusManager lifecycleObserver, BindingsHolder clientProvider, PairingIntent keyCombo, EventPublisher dispatcher) {
+            @Nullable TosDependencies oobe, DiscoveryService sessionTracker, DaydreamLauncher2 vrInfo, AudioFocusManager lifecycleObserver, Lazy clientProvider, PairingIntent keyCombo, EventPublisher dispatcher) {
         this.appState = appState;
         this.settings = settings;
         this.accountManager = accountManager;

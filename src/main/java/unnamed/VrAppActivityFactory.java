@@ -2,7 +2,11 @@ package unnamed;
 
 import com.google.vr.gvr.platform.android.VrAppActivity;
 
-public final class VrAppActivityFactory implements Provider2 {
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+public final class VrAppActivityFactory implements Provider {
     private final AppModule2 module;
 
     public VrAppActivityFactory(AppModule2 sninstance) {
@@ -10,7 +14,7 @@ public final class VrAppActivityFactory implements Provider2 {
     }
 
     @Override
-    public final Object provide() {
+    public final Object get() {
         return provideVrAppActivity(module);
     }
 
@@ -19,6 +23,6 @@ public final class VrAppActivityFactory implements Provider2 {
      * other factories here.
      */
     public static VrAppActivity provideVrAppActivity(AppModule2 buildClient) {
-        return Preconditions2.checkNotNull(buildClient.activity, "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(buildClient.activity, "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,7 +1,11 @@
 package unnamed;
 
-public final class VrConfigMessage extends GeneratedMessage implements ProtoMessageType {
-  private static volatile MessageParser cachedParser;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+public final class VrConfigMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+  private static volatile Parser cachedParser;
   public static final VrConfigMessage defaultInstance;
 
   // Field names are looked up by name through the message info.
@@ -12,7 +16,7 @@ public final class VrConfigMessage extends GeneratedMessage implements ProtoMess
 
   static {
     defaultInstance = new VrConfigMessage();
-    GeneratedMessage.registerDefaultInstance(VrConfigMessage.class, defaultInstance);
+    GeneratedMessageLite.registerDefaultInstance(VrConfigMessage.class, defaultInstance);
   }
 
   private VrConfigMessage() {
@@ -33,8 +37,8 @@ public final class VrConfigMessage extends GeneratedMessage implements ProtoMess
     d = value;
   }
 
-  public static MessageBuilder newBuilder() {
-    return (MessageBuilder) defaultInstance.createBuilder();
+  public static GeneratedMessageLite.Builder newBuilder() {
+    return (GeneratedMessageLite.Builder) defaultInstance.createBuilder();
   }
 
   @Override
@@ -50,16 +54,16 @@ public final class VrConfigMessage extends GeneratedMessage implements ProtoMess
     case 3: // NEW_MUTABLE_INSTANCE
       return new VrConfigMessage();
     case 4: // NEW_BUILDER
-      return new MessageBuilder((byte) 0, null);
+      return new LiteMessageBuilder(defaultInstance);
     case 5: // GET_DEFAULT_INSTANCE
       return defaultInstance;
     case 6: { // GET_PARSER
-      MessageParser parser = cachedParser;
+      Parser parser = cachedParser;
       if (parser == null) {
         synchronized (VrConfigMessage.class) {
 	      parser = cachedParser;
 	      if (parser == null) {
-	        parser = new DefaultInstanceParser(defaultInstance);
+	        parser = new DefaultInstanceBasedParser(defaultInstance);
 	        cachedParser = parser;
 	      }
         }

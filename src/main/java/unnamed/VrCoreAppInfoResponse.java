@@ -1,13 +1,18 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 import java.util.List;
 
-public final class VrCoreAppInfoResponse extends GeneratedMessage implements ProtoMessageType {
+public final class VrCoreAppInfoResponse extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final VrCoreAppInfoResponse DEFAULT_INSTANCE;
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
     // Field names are looked up by the proto runtime through the message info.
-    public MessageList a;
-    public MessageList b;
+    public ProtobufList a;
+    public ProtobufList b;
 
     static {
         VrCoreAppInfoResponse vrCoreAppInfoResponse = new VrCoreAppInfoResponse();
@@ -17,7 +22,7 @@ public final class VrCoreAppInfoResponse extends GeneratedMessage implements Pro
 
     private VrCoreAppInfoResponse() {
         this.a = emptyProtobufList();
-        this.b = GeneratedMessage.emptyProtobufList();
+        this.b = GeneratedMessageLite.emptyProtobufList();
     }
 
     public final List getAppsList() {
@@ -33,7 +38,7 @@ public final class VrCoreAppInfoResponse extends GeneratedMessage implements Pro
     }
 
     public static VrCoreAppInfoResponse parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return (VrCoreAppInfoResponse) GeneratedMessage.parseFrom(DEFAULT_INSTANCE, data);
+        return (VrCoreAppInfoResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     @Override
@@ -48,16 +53,16 @@ public final class VrCoreAppInfoResponse extends GeneratedMessage implements Pro
             case 3:
                 return new VrCoreAppInfoResponse();
             case 4:
-                return new MessageBuilder((byte) 0, null);
+                return new LiteMessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                MessageParser messageParser = PARSER;
+                Parser messageParser = PARSER;
                 if (messageParser == null) {
                     synchronized (VrCoreAppInfoResponse.class) {
                         messageParser = PARSER;
                         if (messageParser == null) {
-                            messageParser = new DefaultInstanceParser(DEFAULT_INSTANCE);
+                            messageParser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = messageParser;
                         }
                     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.protobuf.nano.MessageNano;
 
 public final class VrEvent implements Parcelable {
   public static final Parcelable.Creator CREATOR = new VrEventCreator();
@@ -22,7 +23,7 @@ public final class VrEvent implements Parcelable {
     try {
       byte[] bs = in.createByteArray();
       if (bs.length > 0) {
-        this.payload = (VrEventData) MessageBuilder2.mergeFrom(new VrEventData(), bs);
+        this.payload = (VrEventData) MessageNano.mergeFrom(new VrEventData(), bs);
       }
     } catch (Exception e) {
       String str = String.valueOf(e);

@@ -2,26 +2,28 @@ package unnamed;
 
 import android.content.Context;
 
+import javax.inject.Provider;
+
 /**
  * Provider for VrLauncher.
  */
-public final class VrLauncherFactory implements Provider2 {
-    private final Provider2 contextProvider;
+public final class VrLauncherFactory implements Provider {
+    private final Provider contextProvider;
 
-    private final Provider2 vrLauncherProvider;
+    private final Provider vrLauncherProvider;
 
-    private final Provider2 resolverProvider;
+    private final Provider resolverProvider;
 
-    private final Provider2 trustedAppProvider;
+    private final Provider trustedAppProvider;
 
     /**
      * Private. Instances come from create(), which takes the four providers in constructor order.
      */
     private VrLauncherFactory(
-            Provider2 contextProvider,
-            Provider2 vrLauncherProvider,
-            Provider2 resolverProvider,
-            Provider2 trustedAppProvider) {
+            Provider contextProvider,
+            Provider vrLauncherProvider,
+            Provider resolverProvider,
+            Provider trustedAppProvider) {
         this.contextProvider = contextProvider;
         this.vrLauncherProvider = vrLauncherProvider;
         this.resolverProvider = resolverProvider;
@@ -40,10 +42,10 @@ public final class VrLauncherFactory implements Provider2 {
     }
 
     public static VrLauncherFactory create(
-            Provider2 contextProvider,
-            Provider2 vrLauncherProvider,
-            Provider2 resolverProvider,
-            Provider2 trustedAppProvider) {
+            Provider contextProvider,
+            Provider vrLauncherProvider,
+            Provider resolverProvider,
+            Provider trustedAppProvider) {
         return new VrLauncherFactory(
                 contextProvider,
                 vrLauncherProvider,

@@ -1,6 +1,8 @@
 package unnamed;
 
-public enum VrMediaType implements els {
+import com.google.protobuf.Internal.EnumLite;
+
+public enum VrMediaType implements EnumLite {
     UNKNOWN_MEDIA_TYPE(0), VR_PHOTO(1), VR_VIDEO(2);
 
     private final int value;

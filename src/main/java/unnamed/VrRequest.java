@@ -1,23 +1,27 @@
 package unnamed;
 
-public final class VrRequest extends elh
-        implements ena {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+public final class VrRequest extends GeneratedMessageLite
+        implements MessageLiteOrBuilder {
 
     public static final VrRequest DEFAULT_INSTANCE = new VrRequest();
 
     static {
-        elh.registerDefaultInstance(VrRequest.class,
+        GeneratedMessageLite.registerDefaultInstance(VrRequest.class,
                 DEFAULT_INSTANCE);
     }
 
     private VrRequest() {}
 
-    public static ene parser() {
+    public static Parser parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
     @Override
-    protected final Object dynamicMethod(eln method,
+    protected final Object dynamicMethod(MethodToInvoke method,
             Object arg0,
             Object arg1) {
         switch (method.ordinal()) {
@@ -36,14 +40,14 @@ public final class VrRequest extends elh
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                ene parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     // Guard with lock to avoid instantiating two instances of
                     // parser
                     synchronized (VrRequest.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new elj(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -54,5 +58,5 @@ public final class VrRequest extends elh
         }
     }
 
-    private static volatile ene PARSER;
+    private static volatile Parser PARSER;
 }

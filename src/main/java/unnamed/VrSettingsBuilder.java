@@ -1,8 +1,11 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
 public final class VrSettingsBuilder
-        extends eli
-        implements ena {
+        extends GeneratedMessageLite.Builder
+        implements MessageLiteOrBuilder {
     /**
      * Package-private; VrSettings.dynamicMethod creates it when asked for method ordinal 4.
      */

@@ -20,7 +20,7 @@ public final class WelcomeDebugTapListener implements View.OnClickListener {
         // they can be spread over any time.
         if (this.tapCount >= 10) {
             this.tapCount = 0;
-            this.activity.startActivity((Intent) this.activity.tracker.provide());
+            this.activity.startActivity((Intent) this.activity.tracker.get());
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.greenrobot.eventbus.EventBus;
 import android.support.annotation.Nullable;
 import android.util.Log;
 

@@ -2,14 +2,16 @@ package unnamed;
 
 import android.content.Context;
 
-public final class WelcomeManagerFactory implements Provider2 {
-  private final Provider2 contextProvider;
-  private final Provider2 preferenceStoreProvider;
-  private final Provider2 flagsProvider;
-  private final Provider2 welcomePrefsProvider;
-  private final Provider2 apkStoreProvider;
+import javax.inject.Provider;
 
-  public WelcomeManagerFactory(Provider2 contextProvider, Provider2 preferenceStoreProvider, Provider2 flagsProvider, Provider2 welcomePrefsProvider, Provider2 apkStoreProvider) {
+public final class WelcomeManagerFactory implements Provider {
+  private final Provider contextProvider;
+  private final Provider preferenceStoreProvider;
+  private final Provider flagsProvider;
+  private final Provider welcomePrefsProvider;
+  private final Provider apkStoreProvider;
+
+  public WelcomeManagerFactory(Provider contextProvider, Provider preferenceStoreProvider, Provider flagsProvider, Provider welcomePrefsProvider, Provider apkStoreProvider) {
     this.contextProvider = contextProvider;
     this.preferenceStoreProvider = preferenceStoreProvider;
     this.flagsProvider = flagsProvider;

@@ -3,18 +3,19 @@ package unnamed;
 import android.content.Context;
 
 import java.util.concurrent.Executor;
+import javax.inject.Provider;
 
 /**
  * Provider that builds a new WheelCardController on every get call; nothing is cached between
  * calls.
  */
-public final class WheelCardFactory implements Provider2{
+public final class WheelCardFactory implements Provider{
 
-    private final Provider2 lullabyProvider;
-    private final Provider2 contextProvider;
-    private final Provider2 optionsProvider;
-    private final Provider2 handlerProvider;
-    private final Provider2 executorProvider;
+    private final Provider lullabyProvider;
+    private final Provider contextProvider;
+    private final Provider optionsProvider;
+    private final Provider handlerProvider;
+    private final Provider executorProvider;
 
     @Override
     public final Object get() {
@@ -25,8 +26,8 @@ public final class WheelCardFactory implements Provider2{
                 this.optionsProvider, (FifeUrlUtils)this.handlerProvider.get(), (Executor)this.executorProvider.get());
     }
 
-    public WheelCardFactory(Provider2 lullaby, Provider2 contextProvider, Provider2 interactionControllerProvider,
-                            Provider2 fifeUrlUtilsProvider, Provider2 executorProvider) {
+    public WheelCardFactory(Provider lullaby, Provider contextProvider, Provider interactionControllerProvider,
+                            Provider fifeUrlUtilsProvider, Provider executorProvider) {
 
         this.lullabyProvider = lullaby;
         this.contextProvider = contextProvider;

@@ -1,9 +1,8 @@
 package android.support.design.shape;
 
 import android.support.annotation.RestrictTo;
-import android.support.annotation.RestrictTo$Scope;
 
-@RestrictTo({RestrictTo$Scope.LIBRARY_GROUP})
+@RestrictTo({RestrictTo.Scope.LIBRARY_GROUP})
 public class MaterialShapeUtils {
     // type 0 is rounded, type 1 is cut; anything else falls back to the default
     static CornerTreatment createCornerTreatment(int type, int size) {

@@ -17,7 +17,7 @@ import android.util.AttributeSet;
 import android.util.DisplayMetrics;
 import android.view.View;
 
-import unnamed.Preconditions;
+import unnamed.PrimesUtil;
 import unnamed.ResourceIds;
 
 /**
@@ -93,8 +93,8 @@ public class StarRatingBar extends View {
 
         // The radius and half width come from starHeight once here. Both fields are final, so the
         // star geometry is fixed for the life of the view.
-        this.starRadius = Preconditions.getPentagonScale(this.starHeight);
-        this.starHalfWidth = (float) Preconditions.getPentagonHeight(this.starRadius);
+        this.starRadius = PrimesUtil.getPentagonScale(this.starHeight);
+        this.starHalfWidth = (float) PrimesUtil.getPentagonHeight(this.starRadius);
 
         this.textPaint = new TextPaint(1);
         final DisplayMetrics displayMetrics = res.getDisplayMetrics();
@@ -111,10 +111,10 @@ public class StarRatingBar extends View {
 
         // The text is formatted once from the initial rating. onMeasure measures this string in
         // compact mode.
-        this.ratingText = Preconditions.formatOneDecimal(this.mRating);
+        this.ratingText = PrimesUtil.formatOneDecimal(this.mRating);
 
-        final PointF[] starPoints = Preconditions.getStarPoints(this.starRadius);
-        this.starPath = Preconditions.toStarPath(starPoints);
+        final PointF[] starPoints = PrimesUtil.getStarPoints(this.starRadius);
+        this.starPath = PrimesUtil.toStarPath(starPoints);
         this.filledHalfPath = new Path();
         this.filledHalfPath.setFillType(FillType.EVEN_ODD);
         // With n points, this half runs through point 0 and then points n/2 to n-1. The other half

@@ -11,7 +11,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Random;
 
-import unnamed.Preconditions;
+import unnamed.PrimesUtil;
 import unnamed.ShimmerDrawable;
 import unnamed.TagMatcher;
 
@@ -51,7 +51,7 @@ public class InterstitialOverlay extends FrameLayout {
         // them, so views added after that get no shimmer.
         if (this.shimmers == null) {
             str = getResources().getString(R.string.play_onboard_accessibility_interstitial_shimmer);
-            Collection views = Preconditions.findViews(this, new TagMatcher(str));
+            Collection views = PrimesUtil.findViews(this, new TagMatcher(str));
             // Colors are resolved from colorIds only when none have been set.
             if (this.colors == null || this.colors.length == 0) {
                 Context context = getContext();

@@ -14,7 +14,7 @@ import unnamed.ActivityModule2;
 import unnamed.ActivityModuleBuilder;
 import unnamed.ImmersiveModeHelper;
 import unnamed.LifecycleTracker;
-import unnamed.Preconditions2;
+import dagger.internal.Preconditions;
 import unnamed.VrActivityCallbacks;
 import unnamed.VrActivityComponent;
 import unnamed.VrAppRunner;
@@ -79,8 +79,8 @@ public abstract class VrAppActivity extends Activity implements VrActivityCallba
   public void injectComponents() {
     ActivityModuleBuilder builder = VrActivityComponent.builder();
     builder.activityModule =
-        (ActivityModule2) Preconditions2.checkNotNull(new ActivityModule2(this));
-    Preconditions2.checkBuilderRequirement(builder.activityModule, ActivityModule2.class);
+        (ActivityModule2) Preconditions.checkNotNull(new ActivityModule2(this));
+    Preconditions.checkBuilderRequirement(builder.activityModule, ActivityModule2.class);
     new VrActivityComponent(builder.activityModule, (byte) 0).inject(this);
   }
 

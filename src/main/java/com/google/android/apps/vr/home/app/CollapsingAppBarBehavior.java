@@ -33,7 +33,7 @@ public class CollapsingAppBarBehavior extends AppBarLayout.Behavior {
 
     @Override
     public boolean onLayoutChild(CoordinatorLayout parent,
-                                 android.support.design.appbar.AppBarLayout abl, int layoutDirection) {
+                                 android.support.design.widget.AppBarLayout abl, int layoutDirection) {
         // Both layout overloads share the same collapse logic, so the bar stays collapsed
         // whichever one the layout calls.
         return collapseOnLayoutChild(parent, (AppBarLayout) abl, layoutDirection);

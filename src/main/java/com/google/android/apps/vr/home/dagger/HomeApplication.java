@@ -16,6 +16,8 @@ import com.google.android.apps.vr.home.R;
 import com.google.android.apps.vr.home.notifications.RegisterCurrentAccountJobService;
 import com.google.vr.ndk.base.DaydreamApi;
 
+import dagger.internal.Preconditions;
+
 import java.util.List;
 
 import unnamed.DataModule;
@@ -31,7 +33,6 @@ import unnamed.WelcomeManager;
 import unnamed.NetworkModule;
 import unnamed.ThreadModule;
 import unnamed.PrimesApi;
-import unnamed.Preconditions2;
 import unnamed.ComponentProvider;
 import unnamed.AppComponent;
 import unnamed.ContextModule;
@@ -57,8 +58,8 @@ public class HomeApplication extends AppApplication implements ComponentProvider
     super.onCreate();
     AppComponentBuilder componentBuilder = DaggerAppComponent.builder();
     componentBuilder.contextModule =
-        (ContextModule) Preconditions2.checkNotNull(new ContextModule(this));
-    Preconditions2.checkBuilderRequirement(componentBuilder.contextModule, ContextModule.class);
+        (ContextModule) Preconditions.checkNotNull(new ContextModule(this));
+    Preconditions.checkBuilderRequirement(componentBuilder.contextModule, ContextModule.class);
     if (componentBuilder.appModule == null) {
       componentBuilder.appModule = new AppModule();
     }

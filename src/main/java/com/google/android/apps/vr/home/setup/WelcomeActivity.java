@@ -66,7 +66,7 @@ import unnamed.SingleCharMatcher;
 import unnamed.StringSplitter;
 import unnamed.SeparatorStrategy;
 import unnamed.CharMatcherStrategy;
-import unnamed.BindingsHolder;
+import dagger.Lazy;
 import unnamed.BuildFlag;
 import unnamed.ActivityComponent;
 import unnamed.BaseActivity;
@@ -83,7 +83,7 @@ public class WelcomeActivity extends BaseActivity
     public ServiceHolder setupConfig;
     public RemoteConfig fingerprintConfig;
     public ChannelState featureFlags;
-    public BindingsHolder tracker;
+    public Lazy tracker;
     public SharedDataPrefs accountStore;
     public OwnersLoader flowController;
     public ApiClient apiClient;

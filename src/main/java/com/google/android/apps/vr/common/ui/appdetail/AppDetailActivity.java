@@ -14,7 +14,7 @@ import unnamed.AppDetailResponse;
 import unnamed.BaseActivity;
 import unnamed.Checks;
 import unnamed.IdResources;
-import unnamed.Inject;
+import javax.inject.Inject;
 import unnamed.LayoutResources;
 import unnamed.ParseException;
 import unnamed.ProtoParser;

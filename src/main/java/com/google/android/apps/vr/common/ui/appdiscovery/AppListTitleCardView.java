@@ -5,11 +5,11 @@ import android.support.v7.widget.CardView;
 import android.util.AttributeSet;
 import android.widget.TextView;
 
-import io.grpc.internal.ci;
+import unnamed.FieldInjector;
 
 import unnamed.AppListTitleCardComponent;
-import unnamed.EventBus;
-import unnamed.Inject;
+import org.greenrobot.eventbus.EventBus;
+import javax.inject.Inject;
 import unnamed.StringResources;
 
 /**
@@ -29,17 +29,17 @@ public class AppListTitleCardView extends CardView {
    */
   public AppListTitleCardView(Context context) {
     super(context);
-    ((AppListTitleCardComponent) ci.a(context)).inject(this);
+    ((AppListTitleCardComponent) FieldInjector.getActivityComponent(context)).inject(this);
   }
 
   public AppListTitleCardView(Context context, AttributeSet attrs) {
     super(context, attrs);
-    ((AppListTitleCardComponent) ci.a(context)).inject(this);
+    ((AppListTitleCardComponent) FieldInjector.getActivityComponent(context)).inject(this);
   }
 
   public AppListTitleCardView(Context context, AttributeSet attrs, int defStyleAttr) {
     super(context, attrs, defStyleAttr);
-    ((AppListTitleCardComponent) ci.a(context)).inject(this);
+    ((AppListTitleCardComponent) FieldInjector.getActivityComponent(context)).inject(this);
   }
 
   @Override

@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import com.google.vr.sdk.widgets.pano.VrPanoramaView;
 
-import io.grpc.internal.ci;
+import unnamed.FieldInjector;
 
 import unnamed.App;
 import unnamed.AppImage;
@@ -22,8 +22,8 @@ import unnamed.AppPanoCardComponent;
 import unnamed.AppStrings;
 import unnamed.ContentStrings;
 import unnamed.DimenResources;
-import unnamed.EventBus;
-import unnamed.Inject;
+import org.greenrobot.eventbus.EventBus;
+import javax.inject.Inject;
 import unnamed.InstallChecker;
 import unnamed.PanoListener;
 import unnamed.PanoView;
@@ -65,17 +65,17 @@ public class AppPanoCardView extends CardView{
 
   public AppPanoCardView(Context context) {
     super(context);
-    ((AppPanoCardComponent) ci.a(context)).inject(this);
+    ((AppPanoCardComponent) FieldInjector.getActivityComponent(context)).inject(this);
   }
 
   public AppPanoCardView(Context context, AttributeSet attrs) {
     super(context, attrs);
-    ((AppPanoCardComponent) ci.a(context)).inject(this);
+    ((AppPanoCardComponent) FieldInjector.getActivityComponent(context)).inject(this);
   }
 
   public AppPanoCardView(Context context, AttributeSet attrs, int defStyleAttr) {
     super(context, attrs, defStyleAttr);
-    ((AppPanoCardComponent) ci.a(context)).inject(this);
+    ((AppPanoCardComponent) FieldInjector.getActivityComponent(context)).inject(this);
   }
 
   @Override

@@ -7,15 +7,15 @@ import android.util.AttributeSet;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import io.grpc.internal.ci;
+import unnamed.FieldInjector;
 
 import unnamed.App;
 import unnamed.AppLoader;
 import unnamed.AppStrings;
 import unnamed.AppSummaryCardComponent;
 import unnamed.ContentStrings;
-import unnamed.EventBus;
-import unnamed.Inject;
+import org.greenrobot.eventbus.EventBus;
+import javax.inject.Inject;
 import unnamed.InstallChecker;
 import unnamed.PriceFormatter;
 import unnamed.StringResources;
@@ -39,17 +39,17 @@ public class AppSummaryCardView extends CardView {
 
   public AppSummaryCardView(Context context) {
     super(context);
-    ((AppSummaryCardComponent) ci.a(context)).inject(this);
+    ((AppSummaryCardComponent) FieldInjector.getActivityComponent(context)).inject(this);
   }
 
   public AppSummaryCardView(Context context, AttributeSet attrs) {
     super(context, attrs);
-    ((AppSummaryCardComponent) ci.a(context)).inject(this);
+    ((AppSummaryCardComponent) FieldInjector.getActivityComponent(context)).inject(this);
   }
 
   public AppSummaryCardView(Context context, AttributeSet attrs, int defStyleAttr) {
     super(context, attrs, defStyleAttr);
-    ((AppSummaryCardComponent) ci.a(context)).inject(this);
+    ((AppSummaryCardComponent) FieldInjector.getActivityComponent(context)).inject(this);
   }
 
   @Override

@@ -6,11 +6,11 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.util.AttributeSet;
 
-import io.grpc.internal.ci;
+import unnamed.FieldInjector;
 
 import unnamed.AppSummaryAdapter;
 import unnamed.AppSummaryListCardComponent;
-import unnamed.Inject;
+import javax.inject.Inject;
 import unnamed.StringResources;
 
 /**
@@ -23,17 +23,17 @@ public class AppSummaryListCardView extends CardView {
 
   public AppSummaryListCardView(Context context) {
     super(context);
-    ((AppSummaryListCardComponent) ci.a(context)).inject(this);
+    ((AppSummaryListCardComponent) FieldInjector.getActivityComponent(context)).inject(this);
   }
 
   public AppSummaryListCardView(Context context, AttributeSet attrs) {
     super(context, attrs);
-    ((AppSummaryListCardComponent) ci.a(context)).inject(this);
+    ((AppSummaryListCardComponent) FieldInjector.getActivityComponent(context)).inject(this);
   }
 
   public AppSummaryListCardView(Context context, AttributeSet attrs, int defStyleAttr) {
     super(context, attrs, defStyleAttr);
-    ((AppSummaryListCardComponent) ci.a(context)).inject(this);
+    ((AppSummaryListCardComponent) FieldInjector.getActivityComponent(context)).inject(this);
   }
 
   @Override

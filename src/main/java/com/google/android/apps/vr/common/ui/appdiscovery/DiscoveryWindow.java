@@ -18,7 +18,7 @@ import android.view.WindowManager;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import io.grpc.internal.ci;
+import unnamed.FieldInjector;
 
 import unnamed.AppCollection;
 import unnamed.AppDiscoveryAction;
@@ -26,8 +26,8 @@ import unnamed.AppLoader;
 import unnamed.ContentStrings;
 import unnamed.DiscoveryWindowComponent;
 import unnamed.EditorialCollection;
-import unnamed.EventBus;
-import unnamed.Inject;
+import org.greenrobot.eventbus.EventBus;
+import javax.inject.Inject;
 import unnamed.InstallChecker;
 import unnamed.StringResources;
 
@@ -72,17 +72,17 @@ public class DiscoveryWindow extends FrameLayout implements SensorEventListener,
 
   public DiscoveryWindow(Context context) {
     super(context);
-    ((DiscoveryWindowComponent) ci.a(context)).inject(this);
+    ((DiscoveryWindowComponent) FieldInjector.getActivityComponent(context)).inject(this);
   }
 
   public DiscoveryWindow(Context context, AttributeSet attrs) {
     super(context, attrs);
-    ((DiscoveryWindowComponent) ci.a(context)).inject(this);
+    ((DiscoveryWindowComponent) FieldInjector.getActivityComponent(context)).inject(this);
   }
 
   public DiscoveryWindow(Context context, AttributeSet attrs, int defStyleAttr) {
     super(context, attrs, defStyleAttr);
-    ((DiscoveryWindowComponent) ci.a(context)).inject(this);
+    ((DiscoveryWindowComponent) FieldInjector.getActivityComponent(context)).inject(this);
   }
 
   @Override

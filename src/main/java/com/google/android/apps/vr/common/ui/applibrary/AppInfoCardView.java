@@ -6,9 +6,9 @@ import android.util.AttributeSet;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import io.grpc.internal.ci;
+import unnamed.FieldInjector;
 
-import unnamed.AppEventBus;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.AppLibraryComponent;
 import unnamed.AppLibraryIds;
 import unnamed.Injected;
@@ -18,7 +18,7 @@ import unnamed.Injected;
  */
 public class AppInfoCardView extends CardView {
   @Injected
-  public AppEventBus presenter;
+  public EventBus presenter;
 
   public ImageView appIconView;
   public TextView appNameView;
@@ -29,17 +29,17 @@ public class AppInfoCardView extends CardView {
    */
   public AppInfoCardView(Context context) {
     super(context);
-    ((AppLibraryComponent) ci.a(context)).inject(this);
+    ((AppLibraryComponent) FieldInjector.getActivityComponent(context)).inject(this);
   }
 
   public AppInfoCardView(Context context, AttributeSet attrs) {
     super(context, attrs);
-    ((AppLibraryComponent) ci.a(context)).inject(this);
+    ((AppLibraryComponent) FieldInjector.getActivityComponent(context)).inject(this);
   }
 
   public AppInfoCardView(Context context, AttributeSet attrs, int defStyleAttr) {
     super(context, attrs, defStyleAttr);
-    ((AppLibraryComponent) ci.a(context)).inject(this);
+    ((AppLibraryComponent) FieldInjector.getActivityComponent(context)).inject(this);
   }
 
   @Override

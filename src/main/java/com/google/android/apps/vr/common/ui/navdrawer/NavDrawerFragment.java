@@ -38,7 +38,7 @@ import unnamed.AccountOwner;
 import unnamed.AccountSelectionListener;
 import unnamed.ActivityStarter;
 import unnamed.AppComponent;
-import unnamed.AppEventBus;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.AvailabilityChecker;
 import unnamed.BaseFragment;
 import unnamed.Checks;
@@ -87,7 +87,7 @@ public class NavDrawerFragment extends BaseFragment implements PeopleDataChanged
   public NavItemAdapter navAdapter;
   public AccountListAdapter accountAdapter;
   @Injected
-  public AppEventBus eventBus;
+  public EventBus eventBus;
   @Injected
   public NavItemsProvider navItemsProvider;
   @Injected

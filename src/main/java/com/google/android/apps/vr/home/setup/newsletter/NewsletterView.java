@@ -23,7 +23,7 @@ import unnamed.ClearcutEventBuilder;
 import unnamed.BuildRequest;
 import unnamed.ClickType;
 import unnamed.DaydreamSettingsEventBuilder;
-import unnamed.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.FieldInjector;
 import unnamed.Flags;
 import unnamed.ImageVisibilityRunnable;

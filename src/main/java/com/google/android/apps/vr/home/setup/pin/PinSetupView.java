@@ -16,7 +16,7 @@ import unnamed.ClearcutEventBuilder;
 import unnamed.BuildRequest;
 import unnamed.ClickType;
 import unnamed.DaydreamSettingsEventBuilder;
-import unnamed.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.ExecutorHelper;
 import unnamed.FieldInjector;
 import unnamed.Flags;

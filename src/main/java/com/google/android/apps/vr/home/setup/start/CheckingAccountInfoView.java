@@ -16,7 +16,7 @@ import unnamed.BuildRequest;
 import unnamed.ClearcutEventBuilder;
 import unnamed.CheckingAccountInfoClickListener;
 import unnamed.CheckingAccountInfoListener;
-import unnamed.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.FieldInjector;
 import unnamed.Flags;
 import unnamed.ListItem;

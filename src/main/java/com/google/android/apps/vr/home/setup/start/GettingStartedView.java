@@ -24,7 +24,7 @@ import unnamed.Ids;
 import unnamed.Injected;
 import unnamed.PackageHelper;
 import unnamed.SetupPreferences;
-import unnamed.StepEventBus;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.StepState;
 import unnamed.Strings;
 import unnamed.UpdateVrCoreClickListener;
@@ -41,7 +41,7 @@ public class GettingStartedView extends ChecklistStepView {
   @Injected public VersionConfig versionConfig;
   @Injected public SetupPreferences preferences;
   @Injected public PackageHelper packageHelper;
-  @Injected public StepEventBus eventBus;
+  @Injected public EventBus eventBus;
   @Injected public DeviceChecker deviceChecker;
   @Injected public Intent headsetIntent;
   @Injected public Intent helpIntent;

@@ -16,7 +16,7 @@ import unnamed.ChannelState;
 import unnamed.ClearcutEventBuilder;
 import unnamed.ClickType;
 import unnamed.DaydreamSettingsEventBuilder;
-import unnamed.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.FieldInjector;
 import unnamed.Flags;
 import unnamed.GettingStartedClickListener;

@@ -13,10 +13,10 @@ import unnamed.ClearcutEventBuilder;
 import unnamed.Components;
 import unnamed.DeviceSettings;
 import unnamed.DownloadProgressEvent;
-import unnamed.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.SharedDataPrefs;
 import unnamed.StepState;
-import unnamed.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 import unnamed.WelcomeDownloadViewListener;
 
 /**

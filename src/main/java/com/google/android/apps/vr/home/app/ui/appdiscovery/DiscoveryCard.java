@@ -17,7 +17,7 @@ import unnamed.ComponentAlignment;
 import unnamed.DiscoveryCardVisitor;
 import unnamed.DiscoveryMetadata;
 import unnamed.DiscoveryMetadataCreator;
-import unnamed.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.FieldInjector;
 import unnamed.ItemInfo;
 import unnamed.ListItem;
@@ -25,7 +25,7 @@ import unnamed.NodeHolder;
 import unnamed.PackageAddedEvent;
 import unnamed.ParallaxConfig;
 import unnamed.Rating;
-import unnamed.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 import unnamed.TreeNode;
 
 /** View for a discovery card which showcases an App. */

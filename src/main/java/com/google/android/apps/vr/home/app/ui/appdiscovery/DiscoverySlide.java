@@ -15,7 +15,7 @@ import unnamed.AppUpdateEvent;
 import unnamed.ComponentAlignment;
 import unnamed.DiscoveryMetadata;
 import unnamed.DiscoveryMetadataCreator;
-import unnamed.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.FieldInjector;
 import unnamed.ItemInfo;
 import unnamed.ListItem;
@@ -24,7 +24,7 @@ import unnamed.PackageAddedEvent;
 import unnamed.ParallaxConfig;
 import unnamed.Rating;
 import unnamed.SlideCallback;
-import unnamed.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 import unnamed.TreeNode;
 
 /**

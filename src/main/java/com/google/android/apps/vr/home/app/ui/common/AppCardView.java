@@ -20,14 +20,14 @@ import unnamed.ContentPresenter;
 import unnamed.ContentView;
 import unnamed.DetailsBinder;
 import unnamed.DiscoveryMetadata;
-import unnamed.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.FieldInjector;
 import unnamed.FifeUrlUtils;
 import unnamed.ImageLoadHelper;
 import unnamed.NodeHolder;
 import unnamed.PackageAddedEvent;
 import unnamed.SwitcherBounds;
-import unnamed.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 import unnamed.TreeNode;
 
 /** The render view for an application. */

@@ -12,7 +12,7 @@ import unnamed.AppInfo2;
 import unnamed.CardLoadCallback;
 import unnamed.CardView2;
 import unnamed.DiscoveryMetadata;
-import unnamed.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.FieldInjector;
 import unnamed.ImageLoadHelper;
 import unnamed.ImageSizeSpec;
@@ -22,7 +22,7 @@ import unnamed.AppUpdateEvent;
 import unnamed.PromoCardCallback;
 import unnamed.PromoCardClickListener;
 import unnamed.PromoCardText;
-import unnamed.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 import unnamed.TreeNode;
 
 /** The render view for promo cards. */

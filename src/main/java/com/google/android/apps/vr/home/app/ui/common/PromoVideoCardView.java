@@ -13,7 +13,7 @@ import unnamed.AppUpdateEvent;
 import unnamed.DescriptionLoadCallback;
 import unnamed.DescriptionView;
 import unnamed.DiscoveryMetadata;
-import unnamed.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.FieldInjector;
 import unnamed.ImageLoadHelper;
 import unnamed.ImageSizeSpec;
@@ -22,7 +22,7 @@ import unnamed.PackageAddedEvent;
 import unnamed.PromoCardText;
 import unnamed.PromoVideoCardCallback;
 import unnamed.PromoVideoCardClickListener;
-import unnamed.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 import unnamed.TreeNode;
 
 /**

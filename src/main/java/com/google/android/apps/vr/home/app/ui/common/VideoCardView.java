@@ -13,7 +13,7 @@ import androidx.cardview.widget.CardView;
 
 import unnamed.ComponentAlignment;
 import unnamed.ClearcutEventBuilder;
-import unnamed.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.FieldInjector;
 import unnamed.FifeUrlUtils;
 import unnamed.ImageLoadHelper;
@@ -22,7 +22,7 @@ import unnamed.MediaInfoView;
 import unnamed.NodeHolder;
 import unnamed.PackageAddedEvent;
 import unnamed.PackageInfoHelper;
-import unnamed.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 import unnamed.TreeNode;
 import unnamed.VideoCardCallback;
 import unnamed.VideoCardClickListener;

@@ -53,8 +53,8 @@ import unnamed.AccountSelectionListener;
 import unnamed.AccountsChangedListener;
 import unnamed.AccountItem;
 import unnamed.ExecutorHelper;
-import unnamed.BindingsHolder;
-import unnamed.EventBus;
+import dagger.Lazy;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.StepHost;
 import unnamed.BaseStepFragment;
 import unnamed.OwnersLoader;
@@ -72,7 +72,7 @@ public class NavDrawerFragment extends BaseStepFragment implements NavDrawerActi
     private final static String SELECTED_ITEM_POSITION_KEY = "SELECTED_ITEM_POSITION_KEY";
 
     public EventBus eventBus;
-    public BindingsHolder<ApiClient> googleApiClientProvider;
+    public Lazy<ApiClient> googleApiClientProvider;
     public NavigationProvider navItemProvider;
     public OwnersLoader accountController;
     public AccountSelector intentFactory;

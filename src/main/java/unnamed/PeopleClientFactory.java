@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.os.Looper;
 
-final class ApiClientFactory extends ClientBuilder {
+final class PeopleClientFactory extends ClientBuilder {
     @Override
     public final Client createClient(Context context, Looper looper, ClientSettings settings, Object options, ConnectionCallbacks callbacks, ConnectionFailedListener failedListener) {
         // Options must be PeopleApiOptions or null. Any other type throws ClassCastException.

@@ -1,10 +1,12 @@
 package unnamed;
 
-public final class HomeSceneProvider implements Provider {
+import javax.inject.Provider;
+
+public final class WheelProvider implements Provider {
     private final Provider registryProvider;
     private final Provider wheelListProvider;
 
-    public HomeSceneProvider(
+    public WheelProvider(
             Provider registryProvider,
             Provider wheelListProvider) {
         this.registryProvider = registryProvider;

@@ -3,10 +3,10 @@ package unnamed;
 /**
  * Copies the cached collection part into the bundle being assembled.
  */
-class CollectionCallback implements EntryCallback {
+class CollectionEntryCallback implements EntryCallback {
     public final CollectionResponse result;
 
-    CollectionCallback(CollectionResponse result) {
+    CollectionEntryCallback(CollectionResponse result) {
         this.result = result;
     }
 

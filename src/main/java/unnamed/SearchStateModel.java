@@ -8,7 +8,7 @@ import java.util.ArrayList;
  * Holds mode and query and notifies listeners. Each loop runs from the end, so a listener can
  * remove itself mid-callback without another being skipped.
  */
-public final class SearchState {
+public final class SearchStateModel {
     public View.OnClickListener clickListener;
     /**
      * mode starts at 0 while defaultMode is 1, so isDefaultMode() is false until a mode is set.

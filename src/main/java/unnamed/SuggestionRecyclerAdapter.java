@@ -18,15 +18,15 @@ import java.util.List;
  * RecyclerView adapter over its own list of suggestions. The query used while binding comes from
  * searchState.
  */
-public final class SuggestionAdapter extends RecyclerView.Adapter implements SearchSuggestionHost {
-    public SearchState searchState;
+public final class SuggestionRecyclerAdapter extends RecyclerView.Adapter implements SearchSuggestionHost {
+    public SearchStateModel searchState;
     private final List<PrimesHealthHelper> suggestions = new ArrayList();
 
     public final RecyclerView.Adapter getAdapter() {
         return this;
     }
 
-    public final void setSearchState(SearchState searchState) {
+    public final void setSearchState(SearchStateModel searchState) {
         this.searchState = searchState;
     }
 

@@ -2,16 +2,18 @@ package unnamed;
 
 import android.content.Context;
 
-public final class PackageInfoHelperFactory implements Provider2 {
+import javax.inject.Provider;
+
+public final class ContextPackageInfoHelperFactory implements Provider {
   @Override
   public final Object get() {
     // Builds a new helper on each get(), fetching the Context from its provider at that time.
     return new PackageInfoHelper((Context) contextProvider.get());
   }
 
-  public PackageInfoHelperFactory(Provider2 contextProvider) {
+  public ContextPackageInfoHelperFactory(Provider contextProvider) {
     this.contextProvider = contextProvider;
   }
 
-  private final Provider2 contextProvider;
+  private final Provider contextProvider;
 }

@@ -1,0 +1,8 @@
+package com.google.android.apps.common.proguard;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/** Marks a class or member that native code reaches by name, so a shrinker must keep it as it is. */
+@Retention(RetentionPolicy.CLASS)
+public @interface UsedByNative {}
