@@ -117,7 +117,7 @@ public class AppCollectionFragment extends BaseStepFragment implements NodeHolde
   @Override
   public void onStart() {
     super.onStart();
-    eventBus.a(this);
+    eventBus.register(this);
     // Paired with refreshAccounts(true) in onStop.
     collectionLoader.clearAccounts();
   }
@@ -128,7 +128,7 @@ public class AppCollectionFragment extends BaseStepFragment implements NodeHolde
 
     // Reloads on every resume, even when a collection is already shown.
     loadCollection();
-    eventBus.d(new AppUpdateEvent());
+    eventBus.post(new AppUpdateEvent());
     if (tracker != null) {
       tracker.notifyParent();
 
@@ -142,7 +142,7 @@ public class AppCollectionFragment extends BaseStepFragment implements NodeHolde
   @Override
   public void onStop() {
     collectionLoader.refreshAccounts(true);
-    eventBus.c(this);
+    eventBus.unregister(this);
     super.onStop();
   }
 

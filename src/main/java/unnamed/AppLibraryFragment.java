@@ -119,7 +119,7 @@ public class AppLibraryFragment extends BaseStepFragment implements NodeHolder {
   @Override
   public void onResume() {
     super.onResume();
-    eventBus.a(this);
+    eventBus.register(this);
     // Runs again on every resume, so on first show the list is queried twice.
     refreshAppList();
     // Null until onActivityCreated has run.
@@ -144,7 +144,7 @@ public class AppLibraryFragment extends BaseStepFragment implements NodeHolder {
   @Override
   public void onPause() {
     // Called before super.onPause, the reverse of the order used in onResume.
-    eventBus.c(this);
+    eventBus.unregister(this);
     super.onPause();
   }
 

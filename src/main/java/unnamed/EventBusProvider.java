@@ -16,8 +16,8 @@ public final class EventBusProvider implements Provider {
   @Override
   public final Object get() {
     AppComponent2 appModule = this.component;
-    // Each get() returns the result of a fresh EventBus.create() call; the component is not read.
-    EventBus eventBus = EventBus.create();
+    // Each get() returns the result of a fresh EventBus; the component is not read.
+    EventBus eventBus = new EventBus();
     return Preconditions.checkNotNull(eventBus, "Cannot return null from a non-@Nullable @Provides method");
   }
 }

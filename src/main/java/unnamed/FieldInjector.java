@@ -142,7 +142,7 @@ public class FieldInjector implements Provider, EventHandler {
   }
 
   public static EventBus getEventBus() {
-    return EventBus.a();
+    return EventBus.getDefault();
   }
 
   /**

@@ -112,7 +112,7 @@ public class AppPanoCardView extends CardView{
     super.onAttachedToWindow();
     // Registered only while attached, so status events reach on-screen cards only. The unregister
     // on detach pairs with this.
-    registry.register(this, false, 0);
+    registry.register(this);
   }
 
   @Override

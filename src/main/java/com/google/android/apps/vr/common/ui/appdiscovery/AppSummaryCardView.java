@@ -57,7 +57,7 @@ public class AppSummaryCardView extends CardView {
     super.onAttachedToWindow();
     // Registered only while attached, so onEvent refreshes on-screen cards only. Detach
     // unregisters before the base teardown.
-    registry.register(this, false, 0);
+    registry.register(this);
   }
 
   @Override

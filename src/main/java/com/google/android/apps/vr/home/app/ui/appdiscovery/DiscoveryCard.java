@@ -76,15 +76,15 @@ public class DiscoveryCard extends CardView implements View.OnClickListener, Nod
   @Override
   protected void onAttachedToWindow() {
     super.onAttachedToWindow();
-    if (!eventBus.b(this)) {
-      eventBus.a(this);
+    if (!eventBus.isRegistered(this)) {
+      eventBus.register(this);
     }
   }
 
   @Override
   protected void onDetachedFromWindow() {
-    if (eventBus.b(this)) {
-      eventBus.c(this);
+    if (eventBus.isRegistered(this)) {
+      eventBus.unregister(this);
     }
     super.onDetachedFromWindow();
   }
@@ -101,7 +101,7 @@ public class DiscoveryCard extends CardView implements View.OnClickListener, Nod
       visualElement.dispatchClick();
     }
 
-    eventBus.d(new AppLaunchData(metadata));
+    eventBus.post(new AppLaunchData(metadata));
   }
 
   @Subscribe

@@ -90,15 +90,15 @@ public class DiscoverySlide extends LinearLayout implements View.OnClickListener
   @Override
   protected void onAttachedToWindow() {
     super.onAttachedToWindow();
-    if (!eventBus.b(this)) {
-      eventBus.a(this);
+    if (!eventBus.isRegistered(this)) {
+      eventBus.register(this);
     }
   }
 
   @Override
   protected void onDetachedFromWindow() {
-    if (eventBus.b(this)) {
-      eventBus.c(this);
+    if (eventBus.isRegistered(this)) {
+      eventBus.unregister(this);
     }
     super.onDetachedFromWindow();
   }
@@ -114,7 +114,7 @@ public class DiscoverySlide extends LinearLayout implements View.OnClickListener
       visualElement.dispatchClick();
     }
 
-    eventBus.d(new AppLaunchData(metadata));
+    eventBus.post(new AppLaunchData(metadata));
   }
 
   @Subscribe
