@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Any;
+
 public class ActionModelBuilder
 {
   /**
@@ -12,7 +14,7 @@ public class ActionModelBuilder
   /**
    * extension is optional: it has no null check and build() accepts it as null.
    */
-  public NotificationPayload extension;
+  public Any extension;
 
   public ActionModelBuilder setIconResourceId(final int paramInt)
   {
@@ -45,7 +47,7 @@ public class ActionModelBuilder
     return this;
   }
 
-  public ActionModelBuilder setExtension(final NotificationPayload paramNotificationPayload) {
+  public ActionModelBuilder setExtension(final Any paramNotificationPayload) {
     extension = paramNotificationPayload;
     return this;
   }

@@ -53,9 +53,9 @@ import javax.inject.Provider;
  * vrClientProvider keeps a single instance; the appModule providers cache or not as appModule set
  * them up.
  */
-final class ActivityComponentImpl implements ActivityComponent {
+final class ActivityComponentImpl implements ActivityComponent, ChecklistActivityInjector, WelcomeActivityInjector {
   public final ActivityModule appModule;
-  public final ActivityScope activityScope;
+  public final ParentComponent activityScope;
   private final ActivityModule2 factoryRoot;
   private Provider activityProvider;
   private Provider vrClientFactory;
@@ -63,7 +63,7 @@ final class ActivityComponentImpl implements ActivityComponent {
   private Provider activityHolderProvider;
   private Provider welcomeManagerProvider;
 
-  ActivityComponentImpl(ActivityModule appModule, ActivityScope activityScope, ActivityModule2 factoryRoot) {
+  ActivityComponentImpl(ActivityModule appModule, ParentComponent activityScope, ActivityModule2 factoryRoot) {
     this.appModule = appModule;
     this.activityScope = activityScope;
     this.factoryRoot = factoryRoot;

@@ -8,18 +8,24 @@ import com.google.android.apps.vr.home.common.tos.UpdaterJobService;
 import com.google.android.apps.vr.home.dagger.HomeApplication;
 import com.google.android.apps.vr.home.notifications.RegisterCurrentAccountJobService;
 
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.MapProviderFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.SetFactory;
+
 import java.util.concurrent.ExecutorService;
 import javax.inject.Provider;
 
 /**
  * Wires the application's object graph. The constructor assigns every provider field in dependency
  * order. A field read before its own assignment is still null in Java, so each provider must be
- * built after every provider it is handed. Providers passed through ScopedProvider.wrap are the
+ * built after every provider it is handed. Providers passed through DoubleCheck.provider are the
  * scoped bindings; the rest are passed bare.
  */
-public final class ActivityModule implements AppComponent {
+public final class ActivityModule implements ApplicationComponent {
   // One provider shared by every optional binding that has no value.
-  private static final Provider ABSENT_PROVIDER = ConstantProvider.of(EmptyValue.INSTANCE);
+  private static final Provider ABSENT_PROVIDER = InstanceFactory.create(Absent.INSTANCE);
 
   /**
    * Read directly by context(), packageManager() and requestContextBuilder(). Those rebuild from
@@ -28,7 +34,7 @@ public final class ActivityModule implements AppComponent {
   public final ContextModule module;
 
   /**
-   * Kept as a field; the constructor also hands it to AppModuleBindingFactory.
+   * Kept as a field; the constructor also hands it to ProvideApiClientFactory.
    */
   public final AppModule homeModule;
 
@@ -417,24 +423,24 @@ public final class ActivityModule implements AppComponent {
    * The tos, help and feedback modules are not kept as fields; only the factories built from them
    * hold them. No argument is null-checked here.
    */
-  public ActivityModule(ContextModule module, TosModule tosModule, AppModule homeModule,
-      HelpModule helpModule, FeedbackModule feedbackModule) {
+  public ActivityModule(ContextModule module, TosDependenciesModule tosModule, AppModule homeModule,
+      ServiceModule helpModule, HelpModule feedbackModule) {
     this.module = module;
     this.homeModule = homeModule;
     // Built first: nearly every later provider takes contextProvider.
     this.contextSourceProvider = ApplicationFactory.create(module);
     this.contextProvider = ContextFactory.create(contextSourceProvider);
-    this.configProvider = ScopedProvider.wrap(ConfigFactory.INSTANCE);
+    this.configProvider = DoubleCheck.provider(ConfigFactory.INSTANCE);
     // Needs configProvider, so it follows it.
-    this.channelProvider = ScopedProvider.wrap(new ChannelFactory(configProvider));
+    this.channelProvider = DoubleCheck.provider(new ChannelStateFactory(configProvider));
     this.packageInfoHelperProvider =
-        ScopedProvider.wrap(new ContextPackageInfoHelperFactory(contextProvider));
+        DoubleCheck.provider(new ContextPackageInfoHelperFactory(contextProvider));
     this.daydreamLauncherProvider = DaydreamLauncherFactory.create(contextProvider);
     // Built after the four providers it takes. The primes, notification handler, cached RPC and
     // resolution client providers read it, as do accountClient() and injectApplication().
     this.homeSettingsProvider =
-        ScopedProvider.wrap(
-            new HomeSettingsFactory(
+        DoubleCheck.provider(
+            new ProvideApiContextFactory(
                 contextProvider,
                 channelProvider,
                 packageInfoHelperProvider,
@@ -442,48 +448,48 @@ public final class ActivityModule implements AppComponent {
 
     // Its last input is the shared empty set provider.
     this.metricTransmitterProvider =
-        ScopedProvider.wrap(
+        DoubleCheck.provider(
             new MetricTransmitterFactory(
                 contextProvider,
-                ConnectionProviderFactory.INSTANCE,
-                ConnectionBuilderFactory.INSTANCE,
+                ConnectionProviderModule.INSTANCE,
+                ConnectionBuilderFactoryModule.INSTANCE,
                 TransportConfigFactory.INSTANCE,
-                LogSourceFactory.INSTANCE,
-                SetProviderFactory.EMPTY));
+                StringProvider.INSTANCE,
+                SetFactory.empty()));
 
     // Each metric below gets its own one-element set built the same way, with builder(1, 0)
     // followed by exactly one addProvider call.
     this.metricTransmitterSetProvider =
-        SetProviderFactory.builder(1, 0).addProvider(metricTransmitterProvider).build();
+        SetFactory.builder(1, 0).addProvider(metricTransmitterProvider).build();
 
     // Passed bare, not wrapped, with an empty set as its second input.
     this.transmittersProvider =
-        new TransmitterSetFactory(metricTransmitterSetProvider, SetProviderFactory.EMPTY);
+        new SetUnionProvider(metricTransmitterSetProvider, SetFactory.empty());
 
     this.memoryMetricProvider = MemoryMetricFactory.create(contextProvider);
 
     this.memorySetProvider =
-        SetProviderFactory.builder(1, 0).addProvider(memoryMetricProvider).build();
+        SetFactory.builder(1, 0).addProvider(memoryMetricProvider).build();
 
-    this.startupMetricProvider = new StartupMetricFactory(contextProvider);
+    this.startupMetricProvider = new TimerMetricProvider(contextProvider);
 
     this.startupSetProvider =
-        SetProviderFactory.builder(1, 0).addProvider(startupMetricProvider).build();
+        SetFactory.builder(1, 0).addProvider(startupMetricProvider).build();
 
     this.networkMetricProvider = NetworkMetricFactory.create(contextProvider);
 
     this.networkSetProvider =
-        SetProviderFactory.builder(1, 0).addProvider(networkMetricProvider).build();
+        SetFactory.builder(1, 0).addProvider(networkMetricProvider).build();
 
     this.crashMetricProvider = CrashMetricFactory.create(contextProvider);
 
     this.crashSetProvider =
-        SetProviderFactory.builder(1, 0).addProvider(crashMetricProvider).build();
+        SetFactory.builder(1, 0).addProvider(crashMetricProvider).build();
 
-    this.packageMetricProvider = new PackageMetricFactory(contextProvider);
+    this.packageMetricProvider = new PackageMetricProvider(contextProvider);
 
     this.packageSetProvider =
-        SetProviderFactory.builder(1, 0).addProvider(packageMetricProvider).build();
+        SetFactory.builder(1, 0).addProvider(packageMetricProvider).build();
 
     // Every unset optional binding shares the same absent provider.
     this.optionalSet1 = ABSENT_PROVIDER;
@@ -523,21 +529,21 @@ public final class ActivityModule implements AppComponent {
     // then the fifteen absent optionals. Reordering any of them passes a provider into the wrong
     // slot.
     this.metricsConfigurationsProvider =
-        ScopedProvider.wrap(
-            new MetricsConfigurationsFactory(
+        DoubleCheck.provider(
+            new CompositeSetProvider(
                 transmittersProvider,
                 memorySetProvider,
                 startupSetProvider,
                 networkSetProvider,
                 crashSetProvider,
                 packageSetProvider,
-                SetProviderFactory.EMPTY,
-                SetProviderFactory.EMPTY,
-                SetProviderFactory.EMPTY,
-                SetProviderFactory.EMPTY,
-                SetProviderFactory.EMPTY,
-                SetProviderFactory.EMPTY,
-                SetProviderFactory.EMPTY,
+                SetFactory.empty(),
+                SetFactory.empty(),
+                SetFactory.empty(),
+                SetFactory.empty(),
+                SetFactory.empty(),
+                SetFactory.empty(),
+                SetFactory.empty(),
                 optionalSet1,
                 optionalSet2,
                 optionalSet3,
@@ -568,8 +574,8 @@ public final class ActivityModule implements AppComponent {
     // Takes the metrics configurations built above plus the five absent bindings, so both groups
     // must be assigned first.
     this.metricsApiProvider =
-        ScopedProvider.wrap(
-            new MetricsApiFactory(
+        DoubleCheck.provider(
+            new ContextBoundProvider(
                 contextProvider,
                 metricsConfigurationsProvider,
                 boundSet1,
@@ -581,29 +587,29 @@ public final class ActivityModule implements AppComponent {
     // Shared preferences feed the environment resolver, view layers, endpoint resolver,
     // notification handler, account selector and terms-of-service dependencies, so this precedes
     // all of them.
-    this.sharedPrefsProvider = ScopedProvider.wrap(new SharedDataPrefsProvider(contextProvider));
+    this.sharedPrefsProvider = DoubleCheck.provider(new SharedDataPrefsProvider(contextProvider));
 
     this.environmentResolverProvider =
-        ScopedProvider.wrap(new EnvironmentResolverFactory(sharedPrefsProvider, channelProvider));
+        DoubleCheck.provider(new EnvironmentResolverFactory(sharedPrefsProvider, channelProvider));
 
-    this.apiKeyProvider = ScopedProvider.wrap(ApiKeyFactory.INSTANCE);
+    this.apiKeyProvider = DoubleCheck.provider(ApiKeyFactory.INSTANCE);
 
-    this.deviceParamsProvider = ScopedProvider.wrap(new DeviceParamsFactory(contextProvider));
+    this.deviceParamsProvider = DoubleCheck.provider(new ProvideDeviceParamsFactory(contextProvider));
 
     this.viewLayersProvider =
-        ScopedProvider.wrap(new ViewLayersFactory(sharedPrefsProvider, channelProvider));
+        DoubleCheck.provider(new ProvideViewLayersFactory(sharedPrefsProvider, channelProvider));
 
     this.retailDemoProvider =
-        ScopedProvider.wrap(new RetailDemoRestrictionsFactory(contextProvider));
+        DoubleCheck.provider(new ProvideRetailDemoFactory(contextProvider));
 
-    this.executorProvider = ScopedProvider.wrap(ExecutorFactory.INSTANCE);
+    this.executorProvider = DoubleCheck.provider(ExecutorFactory.INSTANCE);
 
-    this.tokenProvider = ScopedProvider.wrap(TokenProviderFactory.INSTANCE);
+    this.tokenProvider = DoubleCheck.provider(ProvideTokenProviderFactory.INSTANCE);
 
     // Bare; only the wrapped nonNullStoreProvider next reads it.
     this.storeFactory = new StoreFactory(contextProvider);
 
-    this.nonNullStoreProvider = ScopedProvider.wrap(new NonNullStoreProvider(storeFactory));
+    this.nonNullStoreProvider = DoubleCheck.provider(new NonNullStoreProvider(storeFactory));
 
     // Bare; only chimeProvider takes it.
     this.endpointResolverFactory =
@@ -611,47 +617,47 @@ public final class ActivityModule implements AppComponent {
 
     // Most of the notification providers that follow take chimeProvider.
     this.chimeProvider =
-        ScopedProvider.wrap(new ChimeProviderFactory(contextProvider, endpointResolverFactory));
+        DoubleCheck.provider(new ChimeProviderFactory(contextProvider, endpointResolverFactory));
 
-    this.tokenSourceProvider = new TokenSourceFactory(contextProvider);
+    this.tokenSourceProvider = new TokenProviderProvider(contextProvider);
 
-    this.gcmMessengerProvider = new GcmMessengerFactory(contextProvider);
+    this.gcmMessengerProvider = new GcmMessengerProvider(contextProvider);
 
     this.notificationRegistrarFactory =
-        ScopedProvider.wrap(
+        DoubleCheck.provider(
             new NotificationRegistrarFactory(
                 contextProvider, chimeProvider, tokenSourceProvider, gcmMessengerProvider));
 
     this.nonNullRegistrarProvider =
-        ScopedProvider.wrap(new NonNullRegistrarProvider(notificationRegistrarFactory));
+        DoubleCheck.provider(new NonNullRegistrarProvider(notificationRegistrarFactory));
 
     this.clientProvider = new ChimeClientFactory(contextProvider);
 
     this.storeProvider =
-        ScopedProvider.wrap(new TargetStoreFactory(nonNullStoreProvider, clientProvider));
+        DoubleCheck.provider(new TargetStoreFactory(nonNullStoreProvider, clientProvider));
 
     this.threadProvider =
-        ScopedProvider.wrap(new ChimeThreadFactory(contextProvider, chimeProvider));
+        DoubleCheck.provider(new ChimeThreadFactory(contextProvider, chimeProvider));
 
     // Uses ChimeDefaultExecutorFactory.INSTANCE directly rather than a field. The same instance
     // also goes to the session, media repository, store target callback and chime store.
     this.databaseProvider =
-        ScopedProvider.wrap(
+        DoubleCheck.provider(
             new DatabaseFactory(
                 contextProvider, nonNullStoreProvider, ChimeDefaultExecutorFactory.INSTANCE));
 
-    this.storeHelperProvider = ScopedProvider.wrap(new StoreHelperFactory(databaseProvider));
+    this.storeHelperProvider = DoubleCheck.provider(new NonNullThreadStoreProvider(databaseProvider));
 
-    this.gcmTokenProvider = ScopedProvider.wrap(GcmTokenFactory.create(gcmMessengerProvider));
+    this.gcmTokenProvider = DoubleCheck.provider(GcmTokenFactory.create(gcmMessengerProvider));
 
-    this.mainActivityIntentProvider = new MainActivityIntentFactory(contextProvider);
+    this.mainActivityIntentProvider = new ProvideMainActivityIntentFactory(contextProvider);
 
-    this.mainSettingsIntentProvider = new MainSettingsIntentFactory(contextProvider);
+    this.mainSettingsIntentProvider = new ProvideMainSettingsIntentFactory(contextProvider);
 
-    this.updatesSettingsIntentProvider = new UpdatesSettingsIntentFactory(contextProvider);
+    this.updatesSettingsIntentProvider = new ProvideUpdatesSettingsFactory(contextProvider);
 
     this.launcherIntentProvider =
-        new LauncherIntentFactory(contextProvider, daydreamLauncherProvider);
+        new ProvideLauncherIntentFactory(contextProvider, daydreamLauncherProvider);
 
     // The four intent providers it collects are all bare.
     this.daydreamIntentFactory =
@@ -662,16 +668,16 @@ public final class ActivityModule implements AppComponent {
             updatesSettingsIntentProvider,
             launcherIntentProvider);
 
-    this.notificationHelperFactory = new NotificationHelperFactory_Factory(contextProvider);
+    this.notificationHelperFactory = new NotificationHelperFactory(contextProvider);
 
     this.chimeTransportFactory =
-        new ChimeTransportFactory_Factory(
+        new ChimeTransportFactory(
             contextProvider, daydreamIntentFactory, notificationHelperFactory);
 
     // The scoped wrapper sits over the factory, and the non-null provider next sits over the
     // scoped wrapper; consumers take the non-null one. The same layering repeats for the sync
     // service, executor service and notification handler.
-    this.chimeTransportProvider = ScopedProvider.wrap(chimeTransportFactory);
+    this.chimeTransportProvider = DoubleCheck.provider(chimeTransportFactory);
 
     this.nonNullChimeTransportProvider = new NonNullProvider_Factory(chimeTransportProvider);
 
@@ -685,29 +691,29 @@ public final class ActivityModule implements AppComponent {
             tokenProvider);
 
     this.chimeSyncServiceFactory =
-        new ChimeSyncServiceFactory_Factory(
+        new ChimeSyncServiceFactory(
             daydreamIntentFactory, notificationHelperFactory, primesProvider);
 
-    this.chimeSyncServiceProvider = ScopedProvider.wrap(chimeSyncServiceFactory);
+    this.chimeSyncServiceProvider = DoubleCheck.provider(chimeSyncServiceFactory);
 
     this.nonNullSyncServiceProvider = new NonNullProvider_Factory(chimeSyncServiceProvider);
 
-    this.contextHolderProvider = ScopedProvider.wrap(new ContextHolderFactory(contextProvider));
+    this.contextHolderProvider = DoubleCheck.provider(new ContextHolderFactory(contextProvider));
 
     this.threadRegistryProvider =
-        ScopedProvider.wrap(new ThreadRegistryFactory(contextProvider, chimeProvider));
+        DoubleCheck.provider(new ThreadRegistryFactory(contextProvider, chimeProvider));
 
-    this.schedulerProvider = ScopedProvider.wrap(SchedulerProvider.INSTANCE);
+    this.schedulerProvider = DoubleCheck.provider(SchedulerProvider.INSTANCE);
 
     this.schedulerSourceProvider =
-        ScopedProvider.wrap(new ListenableFutureSchedulerProviderFactory(schedulerProvider));
+        DoubleCheck.provider(new ListenableFutureSchedulerProviderFactory(schedulerProvider));
 
     // The registration factory receives an absent value for this input.
     this.optionalProvider = ABSENT_PROVIDER;
 
     // Public and shared. executorService() and accountNotificationRegistrar() read it directly,
     // and the chime executor reads it through the layers below.
-    this.executorServiceProvider = ScopedProvider.wrap(ExecutorServiceFactory_Factory.INSTANCE);
+    this.executorServiceProvider = DoubleCheck.provider(ExecutorServiceFactory.instance);
 
     this.nonNullExecutorServiceProvider = new NonNullProvider_Factory(executorServiceProvider);
 
@@ -716,12 +722,12 @@ public final class ActivityModule implements AppComponent {
     this.nonNullExecutorProvider = new ListeningExecutorFactory(nonNullExecutorServiceProvider);
 
     this.chimeExecutorProvider =
-        ScopedProvider.wrap(new ChimeExecutorImplProvider(contextProvider, nonNullExecutorProvider));
+        DoubleCheck.provider(new ChimeExecutorImplProvider(contextProvider, nonNullExecutorProvider));
 
     // Holds what RegistrationApiFactory.create builds; registrationApiWrapperProvider is its only
     // reader.
     this.syncExecutorProvider =
-        ScopedProvider.wrap(
+        DoubleCheck.provider(
             RegistrationApiFactory.create(
                 contextProvider,
                 schedulerSourceProvider,
@@ -730,24 +736,24 @@ public final class ActivityModule implements AppComponent {
                 chimeExecutorProvider));
 
     this.registrationApiWrapperProvider =
-        ScopedProvider.wrap(new RegistrationApiWrapperFactory(syncExecutorProvider));
+        DoubleCheck.provider(new NonNullDaxFactory(syncExecutorProvider));
 
     this.imageLoaderProvider =
-        ScopedProvider.wrap(new ImageLoaderFactory(contextProvider, registrationApiWrapperProvider));
+        DoubleCheck.provider(new ImageLoaderFactory(contextProvider, registrationApiWrapperProvider));
 
     this.mediaCacheFactory = new MediaCacheFactory(contextProvider, chimeProvider);
 
-    this.mediaCacheProvider = ScopedProvider.wrap(mediaCacheFactory);
+    this.mediaCacheProvider = DoubleCheck.provider(mediaCacheFactory);
 
     this.threadRepositoryProvider =
-        ScopedProvider.wrap(
+        DoubleCheck.provider(
             new ThreadRepositoryFactory(contextProvider, chimeProvider, nonNullRegistrarProvider));
 
     // Client info is built with this input absent.
     this.optionalProvider2 = ABSENT_PROVIDER;
 
     this.clientInfoBuilderProvider =
-        ScopedProvider.wrap(
+        DoubleCheck.provider(
             new ClientInfoBuilderFactory(
                 contextProvider,
                 chimeProvider,
@@ -755,16 +761,16 @@ public final class ActivityModule implements AppComponent {
                 mediaCacheProvider));
 
     this.threadStateProvider =
-        ScopedProvider.wrap(
+        DoubleCheck.provider(
             new ThreadStateFactory(
                 contextProvider,
                 chimeProvider,
                 threadRepositoryProvider,
                 clientInfoBuilderProvider,
-                ConnectionProviderFactory.INSTANCE));
+                ConnectionProviderModule.INSTANCE));
 
     this.threadEventProvider =
-        ScopedProvider.wrap(
+        DoubleCheck.provider(
             new ThreadEventFactory(
                 contextProvider,
                 chimeProvider,
@@ -776,15 +782,15 @@ public final class ActivityModule implements AppComponent {
                 threadStateProvider));
 
     this.nonNullThreadEventProvider =
-        ScopedProvider.wrap(new ThreadEventWrapperFactory(threadEventProvider));
+        DoubleCheck.provider(new ThreadEventWrapperFactory(threadEventProvider));
 
     this.helperFactory =
-        ScopedProvider.wrap(new ThreadHelperFactory(contextProvider, nonNullStoreProvider));
+        DoubleCheck.provider(new HelperFactory(contextProvider, nonNullStoreProvider));
 
-    this.nonNullHelperProvider = ScopedProvider.wrap(new ThreadHelperWrapperFactory(helperFactory));
+    this.nonNullHelperProvider = DoubleCheck.provider(new NonNullHelperProvider(helperFactory));
 
     this.threadStoreProvider =
-        ScopedProvider.wrap(
+        DoubleCheck.provider(
             new ThreadStoreFactory(
                 contextProvider,
                 nonNullChimeTransportProvider,
@@ -796,7 +802,7 @@ public final class ActivityModule implements AppComponent {
                 threadStateProvider));
 
     this.batchUpdateCallbackProvider =
-        ScopedProvider.wrap(
+        DoubleCheck.provider(
             new BatchUpdateThreadStateCallbackFactory(
                 nonNullStoreProvider, threadStoreProvider, threadStateProvider));
 
@@ -806,16 +812,16 @@ public final class ActivityModule implements AppComponent {
 
     // Single-entry map keyed 100. The thread state update map that follows uses the same key in a
     // separate map.
-    MapProviderBuilder batchUpdateMapBuilder = MapProviderFactory.builder(1);
+    MapProviderFactory.Builder batchUpdateMapBuilder = MapProviderFactory.builder(1);
 
     this.batchUpdateCallbackMapProvider =
-        ((MapProviderBuilder) batchUpdateMapBuilder.put(100, batchUpdateSource)).build();
+        ((MapProviderFactory.Builder) batchUpdateMapBuilder.put(100, batchUpdateSource)).build();
 
     this.threadStateUpdateBuilderProvider =
-        ScopedProvider.wrap(new ThreadStateUpdateBuilderFactory(chimeProvider, threadRepositoryProvider));
+        DoubleCheck.provider(new ThreadStateUpdateBuilderFactory(chimeProvider, threadRepositoryProvider));
 
     this.threadStateUpdateSource =
-        ScopedProvider.wrap(
+        DoubleCheck.provider(
             new ThreadStateUpdateFactory(
                 storeHelperProvider,
                 threadStateUpdateBuilderProvider,
@@ -824,16 +830,16 @@ public final class ActivityModule implements AppComponent {
     // Key 100 matches the batch update map; ChimeSessionFactory receives the two maps as separate
     // inputs.
     this.threadStateUpdateMapProvider =
-        ((MapProviderBuilder) MapProviderFactory.builder(1).put(100, threadStateUpdateSource))
+        ((MapProviderFactory.Builder) MapProviderFactory.builder(1).put(100, threadStateUpdateSource))
             .build();
 
-    this.componentSourceProvider = ScopedProvider.wrap(ComponentSourceFactory.create(chimeProvider));
+    this.componentSourceProvider = DoubleCheck.provider(ComponentSourceFactory.create(chimeProvider));
 
-    this.chimeDefaultsProvider = ScopedProvider.wrap(ChimeDefaultsFactory.INSTANCE);
+    this.chimeDefaultsProvider = DoubleCheck.provider(ChimeDefaultsFactory.INSTANCE);
 
     // Takes both key-100 maps and nine other providers, all of which must be assigned first.
     this.chimeSessionProvider =
-        ScopedProvider.wrap(
+        DoubleCheck.provider(
             ChimeSessionFactory.create(
                 nonNullStoreProvider,
                 storeHelperProvider,
@@ -848,7 +854,7 @@ public final class ActivityModule implements AppComponent {
                 ChimeDefaultExecutorFactory.INSTANCE));
 
     this.notificationHandlerFactory =
-        new NotificationHandlerFactory_Factory(
+        new NotificationHandlerFactory(
             notificationHelperFactory,
             homeSettingsProvider,
             daydreamIntentFactory,
@@ -856,20 +862,20 @@ public final class ActivityModule implements AppComponent {
             sharedPrefsProvider,
             daydreamLauncherProvider);
 
-    this.notificationHandlerProvider = ScopedProvider.wrap(notificationHandlerFactory);
+    this.notificationHandlerProvider = DoubleCheck.provider(notificationHandlerFactory);
 
     this.nonNullNotificationHandlerProvider =
         new NonNullProvider_Factory(notificationHandlerProvider);
 
     this.notificationSourceProvider =
-        ScopedProvider.wrap(
+        DoubleCheck.provider(
             new NotificationSourceFactory(nonNullNotificationHandlerProvider, threadStateProvider));
 
     this.nonNullSettingsProvider =
-        ScopedProvider.wrap(new NonNullSettingsProvider_Factory(notificationSourceProvider));
+        DoubleCheck.provider(new NonNullSettingsProvider(notificationSourceProvider));
 
     this.mediaRepositoryProvider =
-        ScopedProvider.wrap(
+        DoubleCheck.provider(
             new MediaRepositoryFactory(
                 threadStoreProvider,
                 nonNullSettingsProvider,
@@ -878,7 +884,7 @@ public final class ActivityModule implements AppComponent {
                 ChimeDefaultExecutorFactory.INSTANCE));
 
     this.mediaRegistryProvider =
-        ScopedProvider.wrap(
+        DoubleCheck.provider(
             new MediaRegistryFactory(
                 storeHelperProvider,
                 nonNullStoreProvider,
@@ -886,12 +892,12 @@ public final class ActivityModule implements AppComponent {
                 threadProvider));
 
     this.syncControllerProvider =
-        ScopedProvider.wrap(
+        DoubleCheck.provider(
             new SyncControllerFactory(
                 chimeExecutorProvider, mediaRepositoryProvider, mediaRegistryProvider));
 
     this.syncHandlerProvider =
-        ScopedProvider.wrap(
+        DoubleCheck.provider(
             new FetchLatestThreadsCallbackFactory(
                 syncControllerProvider,
                 nonNullStoreProvider,
@@ -900,26 +906,26 @@ public final class ActivityModule implements AppComponent {
                 threadStateProvider));
 
     this.batchSyncProvider =
-        ScopedProvider.wrap(
+        DoubleCheck.provider(
             new FetchUpdatedThreadsCallbackFactory(
                 syncControllerProvider, nonNullStoreProvider, threadStateProvider));
 
     // This callback and the remove callback next both take storeProvider.
     this.storeTargetCallbackProvider =
-        ScopedProvider.wrap(
+        DoubleCheck.provider(
             new StoreTargetCallbackFactory(storeProvider, ChimeDefaultExecutorFactory.INSTANCE));
 
     this.removeTargetCallbackProvider =
-        ScopedProvider.wrap(new RemoveTargetCallbackFactory(storeProvider));
+        DoubleCheck.provider(new RemoveTargetCallbackFactory(storeProvider));
 
     // Sized 5 to match the five string-keyed put calls. The map goes to all eight RPC providers
     // below, so it is built before them.
     this.callbackMapProvider =
-        ((MapProviderBuilder)
-                ((MapProviderBuilder)
-                        ((MapProviderBuilder)
-                                ((MapProviderBuilder)
-                                        ((MapProviderBuilder)
+        ((MapProviderFactory.Builder)
+                ((MapProviderFactory.Builder)
+                        ((MapProviderFactory.Builder)
+                                ((MapProviderFactory.Builder)
+                                        ((MapProviderFactory.Builder)
                                                 MapProviderFactory.builder(5)
                                                     .put(
                                                         "FetchLatestThreadsCallback",
@@ -933,49 +939,49 @@ public final class ActivityModule implements AppComponent {
             .build();
 
     this.chimeServiceFactory =
-        ScopedProvider.wrap(
+        DoubleCheck.provider(
             new ChimeServiceFactory(clientProvider, chimeProvider, schedulerSourceProvider));
 
     this.chimeCallbackFactory =
-        ScopedProvider.wrap(new ChimeCallbackFactory(chimeServiceFactory));
+        DoubleCheck.provider(new ChimeCallbackFactory(chimeServiceFactory));
 
     this.chimeNullCheckedFactory =
-        ScopedProvider.wrap(new ChimeNullCheckedFactory(chimeCallbackFactory));
+        DoubleCheck.provider(new ChimeNullCheckedFactory(chimeCallbackFactory));
 
     this.registrationContextProvider =
-        ScopedProvider.wrap(new RegistrationContext_Factory(chimeProvider, threadRepositoryProvider));
+        DoubleCheck.provider(new RegistrationContext_Factory(chimeProvider, threadRepositoryProvider));
 
     this.subscriptionContextProvider =
-        ScopedProvider.wrap(new SubscriptionContext_Factory(chimeProvider, threadRepositoryProvider));
+        DoubleCheck.provider(new SubscriptionContext_Factory(chimeProvider, threadRepositoryProvider));
 
     this.renderContextProvider =
-        ScopedProvider.wrap(
+        DoubleCheck.provider(
             new RenderContext_Factory(
                 chimeProvider, clientInfoBuilderProvider, threadRepositoryProvider));
 
     this.emptyParserProvider =
-        ScopedProvider.wrap(
+        DoubleCheck.provider(
             new EmptyParser_Factory(
                 chimeProvider, clientInfoBuilderProvider, threadRepositoryProvider));
 
     this.ackContextProvider =
-        ScopedProvider.wrap(
+        DoubleCheck.provider(
             new AckContext_Factory(
                 chimeProvider, clientInfoBuilderProvider, threadRepositoryProvider));
 
     this.targetContextProvider =
-        ScopedProvider.wrap(new TargetContext_Factory(chimeProvider, threadRepositoryProvider));
+        DoubleCheck.provider(new NotificationParser_Factory(chimeProvider, threadRepositoryProvider));
 
     this.updateContextProvider =
-        ScopedProvider.wrap(
+        DoubleCheck.provider(
             new UpdateContext_Factory(
                 chimeProvider, nonNullRegistrarProvider, threadRepositoryProvider));
 
     this.notificationContextProvider =
-        ScopedProvider.wrap(new NotificationContext_Factory(chimeProvider, threadRepositoryProvider));
+        DoubleCheck.provider(new NotificationContext_Factory(chimeProvider, threadRepositoryProvider));
 
     this.threadContextProvider =
-        ScopedProvider.wrap(
+        DoubleCheck.provider(
             new ThreadContext_Factory(
                 chimeProvider,
                 nonNullRegistrarProvider,
@@ -986,7 +992,7 @@ public final class ActivityModule implements AppComponent {
     // Takes the nine context providers above plus the state update builder and the null-checked
     // service. Every RPC provider below takes it.
     this.chimeRpcFactory =
-        ScopedProvider.wrap(
+        DoubleCheck.provider(
             new ChimeRpcFactory_Factory(
                 threadStateUpdateBuilderProvider,
                 chimeNullCheckedFactory,
@@ -1001,24 +1007,24 @@ public final class ActivityModule implements AppComponent {
                 threadContextProvider));
 
     this.refreshThreadsProvider =
-        ScopedProvider.wrap(new RefreshThreadsRpcFactory(callbackMapProvider, chimeRpcFactory));
+        DoubleCheck.provider(new RefreshThreadsRpcFactory(callbackMapProvider, chimeRpcFactory));
 
     this.refreshUpdatedProvider =
-        ScopedProvider.wrap(
+        DoubleCheck.provider(
             new RefreshUpdatedRpcFactory(callbackMapProvider, chimeRpcFactory, nonNullHelperProvider));
 
     this.rpcStateProvider =
-        ScopedProvider.wrap(new StateRpcFactory(callbackMapProvider, chimeRpcFactory));
+        DoubleCheck.provider(new StateRpcFactory(callbackMapProvider, chimeRpcFactory));
 
     this.rpcTargetProvider =
-        ScopedProvider.wrap(new TargetRpcFactory(callbackMapProvider, chimeRpcFactory));
+        DoubleCheck.provider(new TargetRpcFactory(callbackMapProvider, chimeRpcFactory));
 
     this.rpcRemoveProvider =
-        ScopedProvider.wrap(
+        DoubleCheck.provider(
             new RemoveRpcFactory(chimeRpcFactory, storeHelperProvider, callbackMapProvider));
 
     this.rpcAckProvider =
-        ScopedProvider.wrap(
+        DoubleCheck.provider(
             new AckRpcFactory(
                 callbackMapProvider,
                 chimeRpcFactory,
@@ -1026,7 +1032,7 @@ public final class ActivityModule implements AppComponent {
                 threadProvider));
 
     this.rpcRegisterProvider =
-        ScopedProvider.wrap(
+        DoubleCheck.provider(
             new RegisterRpcFactory(
                 callbackMapProvider,
                 chimeRpcFactory,
@@ -1034,12 +1040,12 @@ public final class ActivityModule implements AppComponent {
                 threadProvider));
 
     this.rpcNotifyProvider =
-        ScopedProvider.wrap(
+        DoubleCheck.provider(
             new NotifyRpcFactory(chimeRpcFactory, storeHelperProvider, callbackMapProvider));
 
     // Built after the whole RPC chain: it takes the session and all eight RPC providers.
     this.chimeReceiverProvider =
-        ScopedProvider.wrap(
+        DoubleCheck.provider(
             new ChimeReceiverFactory(
                 contextProvider,
                 threadProvider,
@@ -1054,13 +1060,13 @@ public final class ActivityModule implements AppComponent {
                 rpcRegisterProvider,
                 rpcNotifyProvider));
 
-    this.chimeConfigProvider = ScopedProvider.wrap(new ChimeConfigFactory(contextProvider));
+    this.chimeConfigProvider = DoubleCheck.provider(new ChimeConfigFactory(contextProvider));
 
-    this.chimeConfigHelper = ScopedProvider.wrap(new ChimeConfigHelperFactory(chimeConfigProvider));
+    this.chimeConfigHelper = DoubleCheck.provider(new ChimeConfigHelperFactory(chimeConfigProvider));
 
     // Needs the receiver and the config helper, so it follows both.
     this.chimeStoreProvider =
-        ScopedProvider.wrap(
+        DoubleCheck.provider(
             new ChimeStoreFactory(
                 ChimeDefaultExecutorFactory.INSTANCE,
                 storeProvider,
@@ -1071,14 +1077,14 @@ public final class ActivityModule implements AppComponent {
                 threadContextProvider));
 
     this.registrationDepsProvider =
-        ScopedProvider.wrap(
+        DoubleCheck.provider(
             new ChimeRegistrationDependenciesFactory(
                 chimeReceiverProvider,
                 nonNullStoreProvider,
                 storeProvider));
 
     this.registrationApiProvider =
-        ScopedProvider.wrap(
+        DoubleCheck.provider(
             new ChimeRegistrationApiImplFactory(
                 contextProvider,
                 nonNullStoreProvider,
@@ -1088,43 +1094,43 @@ public final class ActivityModule implements AppComponent {
 
     // Public; accountNotificationRegistrar() reads it.
     this.notificationSenderProvider =
-        ScopedProvider.wrap(
+        DoubleCheck.provider(
             new ChimeNotificationSenderFactory(
                 threadStoreProvider, nonNullHelperProvider, nonNullStoreProvider));
 
     this.threadStateHelperProvider =
-        ScopedProvider.wrap(new ThreadStateHelperFactory(chimeReceiverProvider));
+        DoubleCheck.provider(new ThreadStateHelperFactory(chimeReceiverProvider));
 
     // Not kept; nothing in this component reads it.
-    ScopedProvider.wrap(ThreadStateSyncFactory.create(threadStateHelperProvider, nonNullStoreProvider));
+    DoubleCheck.provider(ThreadStateSyncFactory.create(threadStateHelperProvider, nonNullStoreProvider));
 
-    this.injectorModuleProvider = ScopedProvider.wrap(InjectorModuleProvider.INSTANCE);
+    this.injectorModuleProvider = DoubleCheck.provider(InjectorModuleProvider.instance);
 
     this.chimeSchedulerProvider =
-        ScopedProvider.wrap(
+        DoubleCheck.provider(
             new ChimeSchedulerFactory(nonNullStoreProvider, storeHelperProvider, threadStoreProvider));
 
     // Not kept; nothing in this component reads these.
-    ScopedProvider.wrap(
+    DoubleCheck.provider(
         new RegistrationSyncFactory(nonNullStoreProvider, chimeSchedulerProvider, chimeConfigHelper));
 
-    ScopedProvider.wrap(new AccountCleanupFactory(nonNullStoreProvider, chimeSchedulerProvider));
+    DoubleCheck.provider(new AccountCleanupFactory(nonNullStoreProvider, chimeSchedulerProvider));
 
     // Shared by the lifecycle, schedule, recovery and status providers, so it precedes them.
     this.registrationRefresherProvider =
-        ScopedProvider.wrap(new RegistrationRefresherFactory(chimeStoreProvider));
+        DoubleCheck.provider(new RegistrationRefresherFactory(chimeStoreProvider));
 
     this.chimeLifecycleProvider =
-        ScopedProvider.wrap(
+        DoubleCheck.provider(
             new ChimeLifecycleFactory(
                 chimeProvider,
                 registrationRefresherProvider,
                 notificationSenderProvider));
 
-    this.chimeHelperProvider = ScopedProvider.wrap(new ChimeHelperFactory(nonNullStoreProvider));
+    this.chimeHelperProvider = DoubleCheck.provider(new ChimeHelperFactory(nonNullStoreProvider));
 
     this.chimeScheduleProvider =
-        ScopedProvider.wrap(
+        DoubleCheck.provider(
             new ChimeScheduleFactory(
                 chimeHelperProvider,
                 syncControllerProvider,
@@ -1135,15 +1141,15 @@ public final class ActivityModule implements AppComponent {
                 threadStoreProvider));
 
     this.chimeRecoveryProvider =
-        ScopedProvider.wrap(new ChimeRecoveryFactory(registrationRefresherProvider));
+        DoubleCheck.provider(new ChimeRecoveryFactory(registrationRefresherProvider));
 
     // Takes the non-null sync service, the same one the thread store reads.
     this.chimeAlarmProvider =
-        ScopedProvider.wrap(
+        DoubleCheck.provider(
             new ChimeAlarmFactory(contextProvider, nonNullSyncServiceProvider, threadStateProvider));
 
     this.chimeSettingsProvider =
-        ScopedProvider.wrap(
+        DoubleCheck.provider(
             new ChimeSettingsFactory(
                 nonNullStoreProvider,
                 chimeRpcFactory,
@@ -1153,25 +1159,25 @@ public final class ActivityModule implements AppComponent {
                 threadStoreProvider));
 
     this.chimeStatusProvider =
-        ScopedProvider.wrap(new ChimeStatusFactory(registrationRefresherProvider));
+        DoubleCheck.provider(new ChimeStatusFactory(registrationRefresherProvider));
 
-    this.uiModeManagerProvider = ScopedProvider.wrap(new UiModeManagerFactory(contextProvider));
+    this.uiModeManagerProvider = DoubleCheck.provider(new ProvideUiModeManagerFactory(contextProvider));
 
-    this.rootContextProvider = ScopedProvider.wrap(RootContextFactory.INSTANCE);
+    this.rootContextProvider = DoubleCheck.provider(ContextProviderFactory2.INSTANCE);
 
     this.contextProviderFactory = new ContextProviderFactory(contextProvider);
 
     this.serviceHolderProvider =
-        ScopedProvider.wrap(new ServiceHolderFactory(contextProviderFactory));
+        DoubleCheck.provider(new ServiceHolderFactory(contextProviderFactory));
 
-    this.playerPrefsProvider = ScopedProvider.wrap(new PlayerPrefsFactory(contextProvider));
+    this.playerPrefsProvider = DoubleCheck.provider(new PlayerPrefsFactory(contextProvider));
 
     // Bare; only the terms-of-service dependencies take it.
     this.accountSelectorFactory =
         new AccountSelectorFactory(contextProvider, serviceHolderProvider, sharedPrefsProvider);
 
     this.tosDependenciesProvider =
-        ScopedProvider.wrap(
+        DoubleCheck.provider(
             new TosDependenciesFactory(
                 tosModule,
                 contextProvider,
@@ -1179,28 +1185,28 @@ public final class ActivityModule implements AppComponent {
                 sharedPrefsProvider,
                 accountSelectorFactory));
 
-    this.appModuleBindingProvider = new AppModuleBindingFactory(homeModule, contextProvider);
+    this.appModuleBindingProvider = new ProvideApiClientFactory(homeModule, contextProvider);
 
     this.packageManagerHelperFactory = new PackageManagerHelperFactory(contextProvider);
 
     this.packageManagerHelperProvider =
-        ScopedProvider.wrap(new PackageManagerHelperWrapperFactory(packageManagerHelperFactory));
+        DoubleCheck.provider(new ProvidesInstalledPackagesFactory(packageManagerHelperFactory));
 
     // These six help and feedback providers are bare, and only the feedback controller reads them.
-    this.crashReportBuilderProvider = new CrashReportBuilderFactory(helpModule);
+    this.crashReportBuilderProvider = new CrashReportBuilderProvider(helpModule);
 
-    this.reportConfigProvider = new ReportConfigFactory(helpModule);
+    this.reportConfigProvider = new ReportConfigFactoryProvider(helpModule);
 
-    this.helpBuilderProvider = new HelpBuilderFactory(feedbackModule);
+    this.helpBuilderProvider = new HelpBuilderFactoryProvider(feedbackModule);
 
-    this.activityHelpProvider = new ActivityHelpFactory(feedbackModule);
+    this.activityHelpProvider = new ActivityHelpFactoryProvider(feedbackModule);
 
-    this.connectionModuleProvider = new ConnectionConfigFactory(helpModule);
+    this.connectionModuleProvider = new ConnectionModuleProvider(helpModule);
 
-    this.operationFactoryProvider = new OperationConfigFactory(helpModule);
+    this.operationFactoryProvider = new OperationFactoryProvider(helpModule);
 
     this.feedbackControllerProvider =
-        ScopedProvider.wrap(
+        DoubleCheck.provider(
             new FeedbackControllerFactory(
                 channelProvider,
                 packageInfoHelperProvider,
@@ -1209,16 +1215,16 @@ public final class ActivityModule implements AppComponent {
                 reportConfigProvider,
                 helpBuilderProvider,
                 activityHelpProvider,
-                ConnectionBuilderFactory.INSTANCE,
+                ConnectionBuilderFactoryModule.INSTANCE,
                 connectionModuleProvider,
                 operationFactoryProvider));
 
-    this.developerSettingsProvider = new DeveloperSettingsFactory(contextProvider);
+    this.developerSettingsProvider = new ProvideDeveloperSettingsFactory(contextProvider);
 
     // Built from contextSourceProvider rather than contextProvider.
-    this.deviceInfoProvider = DeviceInfoFactory.create(contextSourceProvider);
+    this.deviceInfoProvider = ContentResolverFactory.create(contextSourceProvider);
 
-    this.screenConfigProvider = new ScreenConfigFactory(deviceInfoProvider);
+    this.screenConfigProvider = new ProvideGservicesReaderFactory(deviceInfoProvider);
 
     // Same inputs that requestContextBuilder() assembles by hand. This provider feeds only the
     // resolution service factory and the cached RPC provider.
@@ -1232,7 +1238,7 @@ public final class ActivityModule implements AppComponent {
             deviceParamsProvider);
 
     this.resolutionServiceFactory =
-        new ResolutionServiceFactory(
+        new ServiceFactory(
             contextProvider,
             environmentResolverProvider,
             packageInfoHelperProvider,
@@ -1241,14 +1247,14 @@ public final class ActivityModule implements AppComponent {
             requestContextBuilderProvider);
 
     this.cachedRpcProvider =
-        CachedRpcFactory.create(
+        CachedRpcFactoryProvider.of(
             homeSettingsProvider, contextProvider, requestContextBuilderProvider);
 
     // Public. It combines the bare resolution service factory with the cached RPC and home
     // settings providers.
     this.resolutionClientProvider =
-        ScopedProvider.wrap(
-            new ResolutionClientFactory(
+        DoubleCheck.provider(
+            new ProvidesCollectionsLoaderFactory(
                 resolutionServiceFactory, cachedRpcProvider, homeSettingsProvider));
   }
 
@@ -1260,10 +1266,10 @@ public final class ActivityModule implements AppComponent {
   }
 
   /**
-   * A new LauncherHelper on every call; callers never share one.
+   * A new DaydreamLauncher2 on every call; callers never share one.
    */
-  final LauncherHelper launcherHelper() {
-    return new LauncherHelper(context());
+  final DaydreamLauncher2 launcherHelper() {
+    return new DaydreamLauncher2(context());
   }
 
   /**
@@ -1282,22 +1288,22 @@ public final class ActivityModule implements AppComponent {
         context(),
         (ViewLayers) viewLayersProvider.get(),
         (PackageInfoHelper) packageInfoHelperProvider.get(),
-        ScreenConfigFactory.provideScreenConfig(
-            DeviceInfoFactory.provideDeviceInfo(ApplicationFactory.provideApplication(module))),
+        ProvideGservicesReaderFactory.provideGservicesReader(
+            ContentResolverFactory.provideContentResolver(ApplicationFactory.provideApplication(module))),
         (RetailDemoRestrictions) retailDemoProvider.get(),
-        (DeviceParams) deviceParamsProvider.get());
+        (DeviceParamsProvider) deviceParamsProvider.get());
   }
 
   /**
    * Each call also builds its own RequestContextBuilder through requestContextBuilder().
    */
-  final ResolutionService resolutionService() {
-    return ResolutionServiceFactory.provideResolutionService(
+  final DiscoveryService resolutionService() {
+    return ServiceFactory.provideDiscoveryService(
         context(),
         (EnvironmentResolver) environmentResolverProvider.get(),
         (PackageInfoHelper) packageInfoHelperProvider.get(),
         (ApiKeyProvider) apiKeyProvider.get(),
-        (DeviceParams) deviceParamsProvider.get(),
+        (DeviceParamsProvider) deviceParamsProvider.get(),
         requestContextBuilder());
   }
 
@@ -1305,12 +1311,12 @@ public final class ActivityModule implements AppComponent {
    * New client per call. Only the package info, settings, device params and token inputs come from
    * shared providers.
    */
-  final AccountClient accountClient() {
-    return new AccountClient(
+  final AccountClientFactory accountClient() {
+    return new AccountClientFactory(
         context(),
         (PackageInfoHelper) packageInfoHelperProvider.get(),
-        (HomeSettings) homeSettingsProvider.get(),
-        (DeviceParams) deviceParamsProvider.get(),
+        (GConfigManager) homeSettingsProvider.get(),
+        (DeviceParamsProvider) deviceParamsProvider.get(),
         (TokenProvider) tokenProvider.get());
   }
 
@@ -1323,26 +1329,26 @@ public final class ActivityModule implements AppComponent {
 
   /**
    * Injection order: home settings and metrics first, then a new account registrar and launcher
-   * helper, then the component state updater. The updater gets a second LauncherHelper from
+   * helper, then the component state updater. The updater gets a second DaydreamLauncher2 from
    * launcherHelper(), not the one injected just above.
    */
   @Override
   public final void injectApplication(HomeApplication application) {
-    HomeInjector.injectHomeSettings(application, (HomeSettings) homeSettingsProvider.get());
-    HomeInjector.injectMetricsApi(application, (MetricsApi) metricsApiProvider.get());
-    HomeInjector.injectAccountRegistrar(application, accountNotificationRegistrar());
-    HomeInjector.injectLauncherHelper(application, launcherHelper());
-    // The message passed with NullChecks.checkNotNull marks a null component name as a binding
-    // error before the name reaches ComponentStateUpdater.
+    AppInjectors.injectHomeApiContext(application, (GConfigManager) homeSettingsProvider.get());
+    AppInjectors.injectHomePrimesApi(application, (PrimesApi) metricsApiProvider.get());
+    AppInjectors.injectHomeNotificationRegistrar(application, accountNotificationRegistrar());
+    AppInjectors.injectHomeVrConfig(application, launcherHelper());
+    // The message passed with Preconditions.checkNotNull marks a null component name as a binding
+    // error before the name reaches VrLaunchConfig.
     ComponentName name =
         (ComponentName)
-            NullChecks.checkNotNull(
-                AppModule.provideComponentName(context()),
+            Preconditions.checkNotNull(
+                AppModule.deviceLauncherComponent(context()),
                 "Cannot return null from a non-@Nullable @Provides method");
-    LauncherHelper helper = launcherHelper();
+    DaydreamLauncher2 helper = launcherHelper();
     PackageManager manager = packageManager();
-    HomeInjector.injectComponentStateUpdater(
-        application, new ComponentStateUpdater(name, helper, manager));
+    AppInjectors.injectHomeWelcomeComponent(
+        application, new VrLaunchConfig(name, helper, manager));
   }
 
   /**
@@ -1351,10 +1357,10 @@ public final class ActivityModule implements AppComponent {
    */
   @Override
   public final void injectUpdaterJobService(UpdaterJobService service) {
-    HomeInjector.injectResolutionService(service, resolutionService());
-    HomeInjector.injectExecutor(service, (ExecutorService) executorProvider.get());
-    HomeInjector.injectSharedPrefs(service, (SharedDataPrefs) sharedPrefsProvider.get());
-    HomeInjector.injectAccountClient(service, accountClient());
+    AppInjectors.injectUpdaterDiscoveryService(service, resolutionService());
+    AppInjectors.injectUpdaterExecutor(service, (ExecutorService) executorProvider.get());
+    AppInjectors.injectUpdaterSharedPrefs(service, (SharedDataPrefs) sharedPrefsProvider.get());
+    AppInjectors.injectUpdaterAccountClientFactory(service, accountClient());
   }
 
   /**
@@ -1363,8 +1369,8 @@ public final class ActivityModule implements AppComponent {
   @Override
   public final void injectRegisterCurrentAccountJobService(
       RegisterCurrentAccountJobService service) {
-    HomeInjector.injectJobAccountRegistrar(service, accountNotificationRegistrar());
-    HomeInjector.injectJobSharedPrefs(service, (SharedDataPrefs) sharedPrefsProvider.get());
+    AppInjectors.injectRegisterNotificationRegistrar(service, accountNotificationRegistrar());
+    AppInjectors.injectRegisterSharedPrefs(service, (SharedDataPrefs) sharedPrefsProvider.get());
   }
 
   /**
@@ -1423,7 +1429,7 @@ public final class ActivityModule implements AppComponent {
     };
     // The array below has remainingHandlers.length + 6 slots. 2147483641 is Integer.MAX_VALUE
     // (2147483647) minus 6, so the sum cannot overflow. Here 3 + 6 = 9.
-    ArgumentChecks.checkArgument(
+    PrimesUtil.checkArgumentWithMessage(
         remainingHandlers.length <= 2147483641, "the total number of elements must fit in an int");
     Object[] handlers = new Object[remainingHandlers.length + 6];
     handlers[0] = mediaRegistryHandler;
@@ -1453,15 +1459,15 @@ public final class ActivityModule implements AppComponent {
   }
 
   /**
-   * New per call, with its own LauncherHelper. The registration API, executor service, helper and
+   * New per call, with its own DaydreamLauncher2. The registration API, executor service, helper and
    * sender come from shared providers.
    */
-  public final AccountNotificationRegistrar accountNotificationRegistrar() {
-    return new AccountNotificationRegistrar(
-        (ChimeRegistrationApi) registrationApiProvider.get(),
+  public final NotificationRegistrar accountNotificationRegistrar() {
+    return new NotificationRegistrar(
+        (ChimeRegistrationApiImpl) registrationApiProvider.get(),
         (ExecutorService) executorServiceProvider.get(),
         context(),
-        (ThreadHelper) nonNullHelperProvider.get(),
+        (Helper) nonNullHelperProvider.get(),
         (ChimeNotificationSender) notificationSenderProvider.get(),
         launcherHelper());
   }
@@ -1472,8 +1478,8 @@ public final class ActivityModule implements AppComponent {
    */
   @Override
   public final ActivityComponent newSubcomponent(ParentComponent parent, ActivityModule2 module) {
-    NullChecks.requireNonNull(parent);
-    NullChecks.requireNonNull(module);
+    Preconditions.checkNotNull(parent);
+    Preconditions.checkNotNull(module);
     return new ActivityComponentImpl(this, parent, module);
   }
 

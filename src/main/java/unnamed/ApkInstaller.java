@@ -65,7 +65,7 @@ public class ApkInstaller {
                             }
                         }
                     }
-                    this.apkSource.clear();
+                    this.apkSource.clear3();
                     File targetFile = DownloadManagerSource.getTargetFile(this.context, name);
                     // The native library folder is deleted only if the APK file itself was
                     // deleted.

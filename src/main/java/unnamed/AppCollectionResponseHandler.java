@@ -6,7 +6,7 @@ import android.text.TextUtils;
 /**
  * Receives the collection load result for one session.
  */
-final class AppCollectionResponseHandler implements ResultCallback {
+final class AppCollectionResponseHandler implements ResultCallback3 {
     private final AppCollectionSession session;
 
     AppCollectionResponseHandler(AppCollectionSession session) {

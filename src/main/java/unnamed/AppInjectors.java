@@ -159,7 +159,7 @@ public class AppInjectors implements Provider {
 
   public static void injectHomeApiContext(
       HomeApplication instance,
-      ApiContext config) {
+      GConfigManager config) {
     instance.configManager = config;
   }
 

@@ -137,9 +137,9 @@ public class AppModule {
     return new NavigationItems();
   }
 
-  static ApiContext apiContext(
+  static GConfigManager apiContext(
       Context context, ChannelState deviceState, PackageInfoHelper eligibility, DaydreamLauncher2 config) {
-    return new ApiContext(context, deviceState, eligibility, config);
+    return new GConfigManager(context, deviceState, eligibility, config);
   }
 
   static DeviceParamsProvider deviceParamsProvider(Context context) {
@@ -173,7 +173,7 @@ public class AppModule {
   }
 
   static CollectionsLoader collectionsLoader(
-      DiscoveryService retrofitService, CachedRpcFactory cachedRpcFactory, ApiContext configManager) {
+      DiscoveryService retrofitService, CacheStore cachedRpcFactory, GConfigManager configManager) {
     return new CollectionsLoader(retrofitService, cachedRpcFactory, configManager);
   }
 
@@ -182,10 +182,10 @@ public class AppModule {
    */
   static ApiClient apiClient(Context context) {
     AuthClientBuilder builder = new AuthClientBuilder(context);
-    ClientApi api = ApiRegistry.clientApi;
+    Api api = ApiRegistry.clientApi;
     ClientOptionsBuilder optionsBuilder = new ClientOptionsBuilder();
     optionsBuilder.clientApplicationId = 545;
-    ArgumentChecks.checkArgument(
+    PrimesUtil.checkArgumentWithMessage(
         optionsBuilder.clientApplicationId >= 0, "Must provide valid client application ID!");
     return builder.addApi(api, new ClientOptions(optionsBuilder)).build();
   }

@@ -18,7 +18,7 @@ public final class AuthTokenProvider implements TokenProvider {
   public AuthTokenProvider() {
     this(
         (context, accountName) -> {
-          AuthClientBuilder builder = new AuthClientBuilder(context).setApi(UdcApi.API);
+          AuthClientBuilder builder = new AuthClientBuilder(context).addApi(UdcApi.API);
           // A null name gives a client with no account set.
           builder.account = accountName == null ? null : new Account(accountName, "com.google");
           return builder.build();
@@ -47,7 +47,7 @@ public final class AuthTokenProvider implements TokenProvider {
     // through consentResultSetter.
     this.executor
         .execute(client, new ScopeRequest(new int[] {1}))
-        .enqueue(new ConsentFetchCallback(this, account, consentResultSetter, client));
+        .setResultCallback(new ConsentFetchCallback(this, account, consentResultSetter, client));
     client.connect();
   }
 }

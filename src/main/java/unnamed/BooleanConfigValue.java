@@ -15,22 +15,22 @@ public final class BooleanConfigValue extends ConfigValue {
      * through setValueFor, so a non-fixed entry cannot replace a fixed one.
      */
     public final BooleanConfigValue setDevValue(final ConfigEntry dev) {
-        setValueFor(BuildChannel.DEV, dev);
+        setValueFor(BuildFlag.DEV, dev);
         return this;
     }
 
     public final BooleanConfigValue setFishfoodValue(final ConfigEntry fishfood) {
-        setValueFor(BuildChannel.FISHFOOD, fishfood);
+        setValueFor(BuildFlag.FISHFOOD, fishfood);
         return this;
     }
 
     public final BooleanConfigValue setDogfoodValue(final ConfigEntry dogfood) {
-        setValueFor(BuildChannel.DOGFOOD, dogfood);
+        setValueFor(BuildFlag.DOGFOOD, dogfood);
         return this;
     }
 
     public final BooleanConfigValue setProductionValue(final ConfigEntry prod) {
-        setValueFor(BuildChannel.PRODUCTION, prod);
+        setValueFor(BuildFlag.PRODUCTION, prod);
         return this;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Any;
+import com.google.protobuf.ByteString;
 import com.google.protobuf.InvalidProtocolBufferException;
 import android.annotation.TargetApi;
 import android.os.Build;
@@ -45,12 +47,12 @@ public final class CacheEntry {
                     Pattern.quote(".dat")));
     private final File cacheDir;
 
-    private final NotificationPayload requestKey;
+    private final Any requestKey;
     @Nullable
-    public NotificationPayload response;
+    public Any response;
 
     private final QueryResponse requestParams;
-    private final Config settings;
+    private final GConfigManager settings;
     /**
      * Stored on disk as the cache file's last-modified time, so save() and load() must agree on
      * that convention.
@@ -104,7 +106,7 @@ public final class CacheEntry {
         File file = cacheFile();
         // A missing file is a cache miss and is not an error.
         if (!file.exists()) {
-            "Could not find cached ".concat(String.valueOf(requestKey.getTypeName()));
+            "Could not find cached ".concat(String.valueOf(requestKey.getTypeUrl()));
             return false;
         }
 
@@ -131,9 +133,9 @@ public final class CacheEntry {
             return false;
         }
         try {
-            // The bytes hold a NotificationPayload written by save(): the response's simple class
+            // The bytes hold an Any written by save(): the response's simple class
             // name plus its serialized bytes.
-            response = NotificationPayload.newBuilder().mergeFrom(cacheContents).build();
+            response = Any.newBuilder().mergeFrom(cacheContents).build();
         }
         catch (InvalidProtocolBufferException e) {
             Log.e(TAG, "Could not parse found response: " + e);
@@ -175,14 +177,14 @@ public final class CacheEntry {
     }
 
     /**
-     * Callers must check Config.isCachingEnabled() first, because the state check below throws
+     * Callers must check GConfigManager.isRpcCacheEnabled() first, because the state check below throws
      * when caching is off. The request must not be null.
      */
-    CacheEntry(Config settings, RequestContextBuilder requestParamsProvider, File cacheDir,
+    CacheEntry(GConfigManager settings, RequestContextBuilder requestParamsProvider, File cacheDir,
             @Nullable Long expirationTime, @Nullable String extraKey, MessageNano request,
             @Nullable MessageNano response) {
 
-        ExecutorHelper.checkState(settings.isCachingEnabled(), "Caching disabled");
+        ExecutorHelper.checkState(settings.isRpcCacheEnabled(), "Caching disabled");
         ExecutorHelper.checkNotNull(request);
 
         this.settings = settings;
@@ -191,10 +193,10 @@ public final class CacheEntry {
         this.requestParams = requestParamsProvider.buildRequestContext(!TextUtils.isEmpty(extraKey));
         this.cacheDir = cacheDir;
         long now = System.currentTimeMillis();
-        long expiration = expirationTime != null ? expirationTime : now + settings.getDefaultCacheDuration();
-        // The default or given expiration is capped at now plus maxCacheDuration. For example, a
+        long expiration = expirationTime != null ? expirationTime : now + settings.getDefaultTtlMs();
+        // The default or given expiration is capped at now plus maxCacheTimeMs. For example, a
         // requested 2 hours with a 30 minute maximum expires 30 minutes from now.
-        this.expirationTime = Math.min(expiration, now + (Long) settings.maxCacheDuration.get());
+        this.expirationTime = Math.min(expiration, now + (Long) settings.maxCacheTimeMs.getValue());
         this.extraKey = extraKey;
 
         // Encode keys
@@ -213,8 +215,8 @@ public final class CacheEntry {
     /**
      * Compares against the file's modification time, which save() sets to the entry's expiration.
      */
-    public static boolean isExpired(Config settings, File cacheFile, long now) {
-        long universalMaxAge = (Long) settings.cacheExpirationLimit.get();
+    public static boolean isExpired(GConfigManager settings, File cacheFile, long now) {
+        long universalMaxAge = (Long) settings.cacheInvalidAsOfEpochMs.getValue();
         return Math.min(cacheFile.lastModified(), universalMaxAge) < now;
     }
 
@@ -266,7 +268,7 @@ public final class CacheEntry {
      * doesn't match or the response bytes are not able to be understood.
      */
     @Nullable
-    private static MessageNano decodeResponse(Class responseType, @Nullable NotificationPayload response) {
+    private static MessageNano decodeResponse(Class responseType, @Nullable Any response) {
         if (response == null) {
             return null;
         }
@@ -283,7 +285,7 @@ public final class CacheEntry {
             return null;
         }
 
-        String storedType = response.getTypeName();
+        String storedType = response.getTypeUrl();
         // Only simple class names are compared, so classes with the same simple name in different
         // packages are treated as the same type.
         if (!typeName.equals(storedType)) {
@@ -292,7 +294,7 @@ public final class CacheEntry {
         }
 
         try {
-            return MessageNano.mergeFrom(result, response.getValue().c());
+            return MessageNano.mergeFrom(result, response.getValue().toByteArray());
         }
         catch (InvalidProtocolBufferNanoException e) {
             Log.e(TAG, "Could not decode proto: " + e);
@@ -303,12 +305,12 @@ public final class CacheEntry {
     /**
      * Returns null for a null result, which is how an entry without a response is represented.
      */
-    static NotificationPayload encodeResponse(@Nullable MessageNano rpcResult) {
+    static Any encodeResponse(@Nullable MessageNano rpcResult) {
         if (rpcResult == null) {
             return null;
         }
         Class cls = rpcResult.getClass();
-        return NotificationPayload.newBuilder().setTypeName(cls.getSimpleName()).setValue(
-                ejs.a(MessageNano.toByteArray(rpcResult))).build();
+        return Any.newBuilder().setTypeUrl(cls.getSimpleName()).setValue(
+                ByteString.copyFrom(MessageNano.toByteArray(rpcResult))).build();
     }
 }

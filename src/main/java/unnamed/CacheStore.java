@@ -18,12 +18,12 @@ public class CacheStore {
      */
     public static final String TAG = CacheStore.class.getSimpleName();
 
-    public final Config settings;
+    public final GConfigManager settings;
     public final File cacheDir;
 
     private final RequestContextBuilder flags;
 
-    public CacheStore(Config settings, Context context, RequestContextBuilder flags) {
+    public CacheStore(GConfigManager settings, Context context, RequestContextBuilder flags) {
         this.settings = settings;
         this.cacheDir = context.getCacheDir();
         this.flags = flags;
@@ -34,7 +34,7 @@ public class CacheStore {
             MessageNano request, @Nullable MessageNano rpcResult) {
         // Returns null when caching is disabled instead of letting the CacheEntry constructor fail
         // its state check.
-        return !settings.isCachingEnabled() ? null : new CacheEntry(settings, flags, cacheDir, expirationTime, extraKey, request, rpcResult);
+        return !settings.isRpcCacheEnabled() ? null : new CacheEntry(settings, flags, cacheDir, expirationTime, extraKey, request, rpcResult);
     }
 
     /**
@@ -44,7 +44,7 @@ public class CacheStore {
      */
     @Nullable
     public CacheEntry loadCache(@Nullable String extraKey, MessageNano request) {
-        if (!settings.isCachingEnabled()) {
+        if (!settings.isRpcCacheEnabled()) {
             return null;
         }
         // The entry starts with no response and the default expiration. load() replaces both on

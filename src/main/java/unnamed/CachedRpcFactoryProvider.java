@@ -9,7 +9,7 @@ import javax.inject.Provider;
  */
 public final class CachedRpcFactoryProvider implements Provider {
     /**
-     * The casts in get() require these providers to supply Config, Context and
+     * The casts in get() require these providers to supply GConfigManager, Context and
      * RequestContextBuilder in that order.
      */
     private final Provider settingsProvider;
@@ -29,6 +29,6 @@ public final class CachedRpcFactoryProvider implements Provider {
     @Override
     public final Object get() {
         // Each call builds a new CacheStore. They all share the context's cache directory.
-        return new CacheStore((Config) settingsProvider.get(), (Context) contextProvider.get(), (RequestContextBuilder) flagsProvider.get());
+        return new CacheStore((GConfigManager) settingsProvider.get(), (Context) contextProvider.get(), (RequestContextBuilder) flagsProvider.get());
     }
 }

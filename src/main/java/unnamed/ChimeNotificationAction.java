@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Any;
+
 /**
  * Immutable action value. Only payload may be null, and getExtension returns it.
  */
@@ -12,14 +14,14 @@ final class ChimeNotificationAction extends ChimeNotificationActionBase {
 
   private final ThreadStateUpdate threadStateUpdate;
 
-  private final NotificationPayload payload;
+  private final Any payload;
 
   ChimeNotificationAction(
       String actionId,
       int iconResourceId,
       String text,
       ThreadStateUpdate threadStateUpdate,
-      NotificationPayload payload) {
+      Any payload) {
     this.actionId = actionId;
     this.iconResourceId = iconResourceId;
     this.text = text;
@@ -48,7 +50,7 @@ final class ChimeNotificationAction extends ChimeNotificationActionBase {
   }
 
   @Override
-  public NotificationPayload getExtension() {
+  public Any getExtension() {
     return payload;
   }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Any;
+
 /**
  * Package-private constructor: only classes in this package can subclass it.
  */
@@ -15,5 +17,5 @@ public abstract class ChimeNotificationActionBase
 
   public abstract ThreadStateUpdate getThreadStateUpdate();
 
-  public abstract NotificationPayload getExtension();
+  public abstract Any getExtension();
 }

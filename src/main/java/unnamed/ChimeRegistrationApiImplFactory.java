@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.content.Context;
+
 import java.util.concurrent.ScheduledExecutorService;
 import javax.inject.Provider;
 
@@ -7,13 +9,13 @@ import javax.inject.Provider;
  * Each get builds a new ChimeRegistrationApiImpl.
  */
 public final class ChimeRegistrationApiImplFactory implements Provider<ChimeRegistrationApiImpl> {
-  private final Provider<ChimeRegistrationClient> clientProvider;
+  private final Provider<Context> clientProvider;
   private final Provider<ScheduledExecutorService> threadProvider;
   private final Provider<NotificationRegistrar2> registrationIdProvider;
   private final Provider<RegistrationStore> storeProvider;
   private final Provider<RegistrationRefresher> initializerProvider;
 
-  public ChimeRegistrationApiImplFactory(Provider<ChimeRegistrationClient> clientProvider,
+  public ChimeRegistrationApiImplFactory(Provider<Context> clientProvider,
       Provider<ScheduledExecutorService> threadProvider,
       Provider<NotificationRegistrar2> registrationIdProvider,
       Provider<RegistrationStore> storeProvider,
@@ -32,9 +34,8 @@ public final class ChimeRegistrationApiImplFactory implements Provider<ChimeRegi
     threadProvider.get();
     // The instance is built with no arguments. Its registration ID provider and store are set
     // afterwards, so it is incomplete until get returns.
-    DiagnosticLogger.setRegistrationIdProvider(instance,
-        (NotificationRegistrar2) registrationIdProvider.get());
-    DiagnosticLogger.setRegistrationStore(instance, (RegistrationStore) storeProvider.get());
+    instance.registrationIdProvider = (NotificationRegistrar2) registrationIdProvider.get();
+    instance.registrationStore = (RegistrationStore) storeProvider.get();
     initializerProvider.get();
     return instance;
   }

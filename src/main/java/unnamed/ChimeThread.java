@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.google.protobuf.Any;
+
 import java.util.List;
 
 /**
  * Immutable thread value. Only notificationMetadataList, payload and updateThreadStateToken may be
  * null. Several getters return fields under different names, and equals relies on that mapping.
  */
-final class ChimeThread extends ChimeThreadBase {
+final class ChimeThread extends ThreadModel {
   private final String id;
 
   private final ThreadReadState readState;
@@ -19,11 +21,11 @@ final class ChimeThread extends ChimeThreadBase {
 
   private final Long lastNotificationVersion;
 
-  private final AndroidSdkMessage androidSdkMessage;
+  private final Notification3 androidSdkMessage;
 
   private final List notificationMetadataList;
 
-  private final NotificationPayload payload;
+  private final Any payload;
 
   private final String updateThreadStateToken;
 
@@ -40,9 +42,9 @@ final class ChimeThread extends ChimeThreadBase {
       ThreadSystemTrayBehavior systemTrayBehavior,
       Long lastUpdatedVersion,
       Long lastNotificationVersion,
-      AndroidSdkMessage androidSdkMessage,
+      Notification3 androidSdkMessage,
       List notificationMetadataList,
-      NotificationPayload payload,
+      Any payload,
       String updateThreadStateToken,
       String groupId,
       Long expirationTimestampUsec,
@@ -104,7 +106,7 @@ final class ChimeThread extends ChimeThreadBase {
    * Returns androidSdkMessage.
    */
   @Override
-  public AndroidSdkMessage getAccount() {
+  public Notification3 getAccount() {
     return androidSdkMessage;
   }
 
@@ -114,7 +116,7 @@ final class ChimeThread extends ChimeThreadBase {
   }
 
   @Override
-  public NotificationPayload getExtension() {
+  public Any getExtension() {
     return payload;
   }
 
@@ -171,10 +173,10 @@ final class ChimeThread extends ChimeThreadBase {
     if (o == this) {
       return true;
     }
-    if (o instanceof ChimeThreadBase) {
-      ChimeThreadBase that = (ChimeThreadBase) o;
+    if (o instanceof ThreadModel) {
+      ThreadModel that = (ThreadModel) o;
       // Each field is matched against the getter that returns it in this class, such as groupId
-      // with getTitle. Any other ChimeThreadBase must map fields the same way for equality to hold
+      // with getTitle. Any other ThreadModel must map fields the same way for equality to hold
       // in both directions. List equality is element by element and depends on order. A null
       // non-optional field throws NullPointerException.
       return (this.id.equals(that.getId()))

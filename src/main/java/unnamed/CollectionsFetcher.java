@@ -10,14 +10,14 @@ import com.google.protobuf.nano.MessageNano;
  */
 public class CollectionsFetcher {
   private final CacheStore cacheStore;
-  public final FeatureFlags config;
+  public final GConfigManager config;
   @Nullable
   private final String accountName;
   public final CollectionsRequest request;
 
   public CollectionsFetcher(
       CacheStore cacheStore,
-      FeatureFlags config,
+      GConfigManager config,
       @Nullable String accountName,
       CollectionsRequest request) {
     this.config = config;

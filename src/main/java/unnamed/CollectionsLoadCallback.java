@@ -6,16 +6,16 @@ import android.support.annotation.Nullable;
  * Ends a home-collections fetch. The caller hears the outcome only if no cached bundle was
  * delivered before; the cache is updated either way.
  */
-final class CollectionsLoadCallback implements ResultCallback {
+final class CollectionsLoadCallback implements ResultCallback3 {
     private final CollectionsLoader loader;
     private final boolean fromCache;
-    private final ResultCallback delegate;
+    private final ResultCallback3 delegate;
     private final CollectionsFetcher fetcher;
 
     CollectionsLoadCallback(
             CollectionsLoader loader,
             boolean fromCache,
-            ResultCallback delegate,
+            ResultCallback3 delegate,
             CollectionsFetcher fetcher) {
         this.loader = loader;
         this.fromCache = fromCache;
@@ -43,7 +43,7 @@ final class CollectionsLoadCallback implements ResultCallback {
             delegate.onSuccess(response);
         }
 
-        if (loader.featureFlags.isCachingEnabled() && fetcher.config.isCachingEnabled()) {
+        if (loader.featureFlags.isRpcCacheEnabled() && fetcher.config.isRpcCacheEnabled()) {
             boolean didUpdate = false;
 
             if (response.carouselCollections != null) {

@@ -5,14 +5,14 @@ import android.support.annotation.Nullable;
 
 import java.util.concurrent.TimeUnit;
 
-/** Loads collections through an AccountClient, answering from the cache first when it can. */
+/** Loads collections through a DiscoveryService, answering from the cache first when it can. */
 public class CollectionsLoader {
 
-  public final FeatureFlags featureFlags;
+  public final GConfigManager featureFlags;
   public final CacheStore cacheStore;
-  private final AccountClient client;
+  private final DiscoveryService client;
 
-  public CollectionsLoader(AccountClient client, CacheStore cacheStore, FeatureFlags featureFlags) {
+  public CollectionsLoader(DiscoveryService client, CacheStore cacheStore, GConfigManager featureFlags) {
     this.client = client;
     this.cacheStore = cacheStore;
     this.featureFlags = featureFlags;
@@ -33,7 +33,7 @@ public class CollectionsLoader {
       int recordType,
       int[] recordIds,
       byte[] ownerKey,
-      ResultCallback callback) {
+      ResultCallback3 callback) {
     // Once a cached answer is delivered, the network result only refreshes the cache and is not
     // delivered again.
     boolean fromCache = false;
@@ -50,7 +50,7 @@ public class CollectionsLoader {
 
     // With caching off the read is skipped, but an entry is still created below;
     // RecordLoadCallback then never saves it.
-    CacheEntry cacheEntity = featureFlags.isCachingEnabled()
+    CacheEntry cacheEntity = featureFlags.isRpcCacheEnabled()
         ? cacheStore.loadCache(accountName, collectionRecord)
         : null;
     if (cacheEntity != null) {
@@ -65,7 +65,7 @@ public class CollectionsLoader {
     // The entry is made before the fetch with no response. It is filled on success and deleted on
     // failure.
     cacheEntity = cacheStore.createCache(expirationTime, accountName, collectionRecord, null);
-    client.fetchRecord(
+    client.sendCollectionRecord(
         account,
         collectionName,
         recordType,
@@ -78,11 +78,11 @@ public class CollectionsLoader {
   public final void loadCollection(
       @Nullable Account account,
       AccountCollectionRequest collectionRequest,
-      ResultCallback callback) {
+      ResultCallback3 callback) {
     boolean fromCache = false;
     CacheEntry cacheEntity = null;
     String accountName = account != null ? account.name : null;
-    if (featureFlags.isCachingEnabled()) {
+    if (featureFlags.isRpcCacheEnabled()) {
       cacheEntity = cacheStore.loadCache(accountName, collectionRequest);
     }
     if (cacheEntity != null) {
@@ -95,7 +95,7 @@ public class CollectionsLoader {
 
     // No expiry is passed here, unlike loadRecord's ten minutes.
     cacheEntity = cacheStore.createCache(null, accountName, collectionRequest, null);
-    client.fetchCollection(
+    client.sendAccountCollection(
         account, collectionRequest, new RecordLoadCallback(this, fromCache, cacheEntity, callback));
   }
 
@@ -103,7 +103,7 @@ public class CollectionsLoader {
   public final void loadHomeCollections(
       @Nullable Account account,
       CollectionsRequest collectionsRequest,
-      ResultCallback callback) {
+      ResultCallback3 callback) {
     boolean fromCache = false;
     String accountName = account != null ? account.name : null;
     CollectionResponse response = null;
@@ -112,7 +112,7 @@ public class CollectionsLoader {
         new CollectionsFetcher(cacheStore, featureFlags, accountName, collectionsRequest);
     // Leaving this block early means the cache cannot answer the request.
     loadFromCache:
-    if (featureFlags.isCachingEnabled() && fetcher.config.isCachingEnabled()) {
+    if (featureFlags.isRpcCacheEnabled() && fetcher.config.isRpcCacheEnabled()) {
       CollectionResponse bundle = new CollectionResponse();
       // loadCollectionEntry returns true for every requested part, found or not. So needsUpdate
       // means at least one part was requested, and every requested part must be cached and
@@ -202,7 +202,7 @@ public class CollectionsLoader {
     // The fetcher lets the callback write each part back, or delete all entries on failure.
     CollectionsLoadCallback loadCallback =
         new CollectionsLoadCallback(this, fromCache, callback, fetcher);
-    client.fetchHomeCollections(account, collectionsRequest, loadCallback);
+    client.sendCollection(account, collectionsRequest, loadCallback);
   }
 
   private static final String logTag = CollectionsLoader.class.getSimpleName();

@@ -25,7 +25,7 @@ public final class CollectionsLoaderProvider implements Provider {
     @Override
     public final Object get() {
         return new CollectionsLoader(
-                (AccountClient) clientProvider.get(), (CacheStore) cacheStoreProvider.get(),
-                (FeatureFlags) featureFlagsProvider.get());
+                (DiscoveryService) clientProvider.get(), (CacheStore) cacheStoreProvider.get(),
+                (GConfigManager) featureFlagsProvider.get());
     }
 }

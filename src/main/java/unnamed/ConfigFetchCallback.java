@@ -4,9 +4,9 @@ import android.content.SharedPreferences;
 import android.util.Log;
 
 /**
- * {@link ResultHandler} for GConfig fetch.
+ * {@link ConsentResponseHandler} for GConfig fetch.
  */
-final class ConfigFetchCallback implements ResultHandler {
+final class ConfigFetchCallback implements ConsentResponseHandler {
     private final GConfigManager manager;
 
     ConfigFetchCallback(final GConfigManager manager) {
@@ -48,7 +48,7 @@ final class ConfigFetchCallback implements ResultHandler {
 
             manager.buildSuggestions();
         } else {
-            if (response.getStatus().statusCode == 6504) {
+            if (response.getStatus().getStatusCode() == 6504) {
                 Log.w(GConfigManager.LOG_TAG,
                     "Error fetching from server. Using potentially stale cached config.");
             } else {

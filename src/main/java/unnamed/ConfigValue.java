@@ -7,17 +7,17 @@ import java.util.EnumMap;
 /** A gConfig value that keeps one entry per build channel and reports the device's one. */
 public abstract class ConfigValue {
     public final String key;
-    private EnumMap<BuildChannel, ConfigEntry> entriesByChannel;
+    private EnumMap<BuildFlag, ConfigEntry> entriesByChannel;
     private final GConfigManager manager;
 
     public ConfigValue(GConfigManager manager, String key, Object defaultValue) {
         this.manager = manager;
         this.key = key;
 
-        entriesByChannel = new EnumMap<>(BuildChannel.class);
+        entriesByChannel = new EnumMap<>(BuildFlag.class);
 
         // Each channel gets its own entry, so updating one channel never changes another.
-        for (BuildChannel channel : BuildChannel.values()) {
+        for (BuildFlag channel : BuildFlag.values()) {
             entriesByChannel.put(channel, GConfigManager.createEntry(defaultValue));
         }
     }
@@ -42,7 +42,7 @@ public abstract class ConfigValue {
     /**
      * The new entry is ignored if it is non-fixed and the channel's entry is fixed.
      */
-    protected final void setValueFor(BuildChannel channel, ConfigEntry entry) {
+    protected final void setValueFor(BuildFlag channel, ConfigEntry entry) {
         entriesByChannel.get(channel).update(entry);
     }
 

@@ -24,7 +24,7 @@ public class ConsentFetchCallback implements ConsentResponseHandler {
     }
 
     @Override
-    public void onResponse(Result result) {
+    public void onResult(Result result) {
         AuthTokenProvider consentManager = this.consentManager;
         Account account = this.account;
         ConsentResultSetter resultHolder = this.resultHolder;

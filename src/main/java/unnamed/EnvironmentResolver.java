@@ -4,9 +4,9 @@ public class EnvironmentResolver
 {
     private static final String TAG = EnvironmentResolver.class.getSimpleName();
     private final SharedDataPrefs prefs;
-    private final DeviceState flags;
+    private final ChannelState flags;
 
-    public EnvironmentResolver(SharedDataPrefs prefs, DeviceState flags) {
+    public EnvironmentResolver(SharedDataPrefs prefs, ChannelState flags) {
 
         this.prefs = prefs;
         this.flags = flags;

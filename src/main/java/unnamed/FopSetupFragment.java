@@ -22,7 +22,7 @@ public class FopSetupFragment extends BaseStepFragment {
    * The host must implement FopSetupStep, or the cast throws ClassCastException.
    */
   @Override
-  protected final void bindStep(StepHost host) {
+  protected final void bindStep(FragmentComponent host) {
     ((FopSetupStep) host).startFopSetup();
   }
 }

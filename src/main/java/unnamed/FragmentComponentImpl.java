@@ -9,7 +9,7 @@ import dagger.internal.DoubleCheck;
  * Fragment-level component with no providers of its own. Everything comes through the parent
  * activity component, and the local factory methods build new objects on every call.
  */
-final class FragmentComponentImpl implements FragmentComponent {
+final class FragmentComponentImpl implements FragmentComponent, FragmentInjector, ContentInjector {
   private final ActivityComponentImpl component;
 
   FragmentComponentImpl(ActivityComponentImpl component) {

@@ -224,7 +224,7 @@ public class GConfigManager implements ConnectionCallbacks {
      * these are loaded from preferences and updated from the server.
      */
     @SuppressWarnings("WeakerAccess") public final List<ConfigValue> configValues;
-    public final DeviceState deviceState;
+    public final ChannelState deviceState;
     /**
      * 0 when VrCore is not installed, which makes isGaiaLoggingAllowed() return false.
      */
@@ -243,9 +243,9 @@ public class GConfigManager implements ConnectionCallbacks {
      */
     public GConfigManager(
         Context application,
-        DeviceState deviceState,
-        EligibilityChecker eligibilityChecker,
-        ConfigContext configContext) {
+        ChannelState deviceState,
+        PackageInfoHelper eligibilityChecker,
+        DaydreamLauncher2 configContext) {
         this(application, deviceState, eligibilityChecker, null, configContext);
     }
 
@@ -255,15 +255,15 @@ public class GConfigManager implements ConnectionCallbacks {
      */
     private GConfigManager(
             Context application,
-            DeviceState deviceState,
-            EligibilityChecker eligibilityChecker,
+            ChannelState deviceState,
+            PackageInfoHelper eligibilityChecker,
             @Nullable ApiClient testApiClient,
-            ConfigContext configContext) {
+            DaydreamLauncher2 configContext) {
         // Local only, so collectConfigValues() never sees it: it is neither read from preferences
         // nor updated by the server.
         LongConfigValue unitTestFlag = new LongConfigValue(this, "unit_test_flag", 12L);
-        unitTestFlag.setValueFor(BuildChannel.DEV, createFixedEntry(34L));
-        unitTestFlag.setValueFor(BuildChannel.FISHFOOD, createEntry(56L));
+        unitTestFlag.setValueFor(BuildFlag.DEV, createFixedEntry(34L));
+        unitTestFlag.setValueFor(BuildFlag.FISHFOOD, createEntry(56L));
         unitTestFlag.setProductionValue(createFixedEntry(78L));
 
         // Created only for their defaults; not kept in fields, so not part of configValues.
@@ -278,7 +278,7 @@ public class GConfigManager implements ConnectionCallbacks {
         // Assigned to the field before collectConfigValues() runs. Assigning it later would leave
         // the field null at collection and drop this flag from loading and fetching.
         StringConfigValue serverUrl = new StringConfigValue(this, "odyssey_server_url", null);
-        serverUrl.setValueFor(BuildChannel.DEV, createEntry("https://logging.example/play/log"));
+        serverUrl.setValueFor(BuildFlag.DEV, createEntry("https://logging.example/play/log"));
         odysseyServerUrl = serverUrl;
 
         // Must come before the preference loop, because getValue() reads deviceState.channel.
@@ -327,7 +327,7 @@ public class GConfigManager implements ConnectionCallbacks {
     /**
      * Returns 0 if the package is missing, and isGaiaLoggingAllowed() treats 0 as not allowed.
      */
-    private static int getVrCoreVersionCode(EligibilityChecker eligibilityChecker) {
+    private static int getVrCoreVersionCode(PackageInfoHelper eligibilityChecker) {
         try {
             return eligibilityChecker.getVersionCode("com.google.vr.vrcore");
         } catch (PackageManager.NameNotFoundException e) {

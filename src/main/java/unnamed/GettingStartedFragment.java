@@ -26,7 +26,7 @@ public class GettingStartedFragment extends BaseStepFragment {
      * A host not implementing GettingStartedStep makes this cast throw ClassCastException.
      */
     @Override
-    protected final void bindStep(StepHost host) {
+    protected final void bindStep(FragmentComponent host) {
         ((GettingStartedStep) host).finishGettingStarted();
     }
 }

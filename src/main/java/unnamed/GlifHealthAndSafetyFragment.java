@@ -25,7 +25,7 @@ public class GlifHealthAndSafetyFragment extends BaseStepFragment {
    * A host not implementing HealthSafetyStep makes this cast throw ClassCastException.
    */
   @Override
-  protected final void bindStep(StepHost host) {
+  protected final void bindStep(FragmentComponent host) {
     ((HealthSafetyStep) host).advance();
   }
 }

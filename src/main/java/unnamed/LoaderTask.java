@@ -36,10 +36,10 @@ final class LoaderTask extends AsyncTask {
         errorMessage = "Downloaded APK has invalid signature";
         return null;
       }
-      ClassLoader classLoader = (new ClassLoaderFactory(owner.appContext)).createClassLoader(apkFile.getAbsolutePath(), libDir.getAbsolutePath());
+      ClassLoader classLoader = (new FeatureLoader(owner.appContext)).loadClassLoader(apkFile.getAbsolutePath(), libDir.getAbsolutePath());
       String validClass = null;
       for (String candidate : owner.classNames) {
-        if (ClassLoaderFactory.hasClass(classLoader, candidate)) {
+        if (FeatureLoader.hasClass(classLoader, candidate)) {
           validClass = candidate;
           break;
         }

@@ -14,7 +14,7 @@ public final class LongConfigValue extends ConfigValue {
      * Only production has a setter here. Other channels go through setValueFor() directly.
      */
     public final LongConfigValue setProductionValue(final ConfigEntry prod) {
-        setValueFor(BuildChannel.PRODUCTION, prod);
+        setValueFor(BuildFlag.PRODUCTION, prod);
         return this;
     }
 

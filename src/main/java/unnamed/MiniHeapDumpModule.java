@@ -52,7 +52,7 @@ final class MiniHeapDumpModule extends ChimeTaskScheduler {
     }
 
     @VisibleForTesting
-    private MiniHeapDumpModule(final ResultListener metricRecorder, final Application context, final ActivityLifecycleRegistry registry, final double threshold, final MemorySampler memorySampler, final HprofSerializer hprofSerializer, final Provider configProvider, final Provider executorProvider, final SharedPreferences preferences) {
+    private MiniHeapDumpModule(final ResultListener2 metricRecorder, final Application context, final ActivityLifecycleRegistry registry, final double threshold, final MemorySampler memorySampler, final HprofSerializer hprofSerializer, final Provider configProvider, final Provider executorProvider, final SharedPreferences preferences) {
         super(metricRecorder, context, configProvider, executorProvider, PageState.MINI_HEAP_DUMP);
         this.dumpLock = new ReentrantLock();
         this.lastDumpTimeMillis = new AtomicLong();
@@ -73,7 +73,7 @@ final class MiniHeapDumpModule extends ChimeTaskScheduler {
      * arguments. The cache file is deleted whenever DiagnosticLogger is not ready, even if the
      * instance already exists.
      */
-    static synchronized MiniHeapDumpModule getInstance(final ResultListener metricRecorder, final Application application, final Provider configProvider, final Provider executorProvider, final SharedPreferences sharedPreferences, final double threshold) {
+    static synchronized MiniHeapDumpModule getInstance(final ResultListener2 metricRecorder, final Application application, final Provider configProvider, final Provider executorProvider, final SharedPreferences sharedPreferences, final double threshold) {
         if (!DiagnosticLogger.isReady(application)) {
             PrimesUtil.deleteCacheFile(application);
         }

@@ -8,7 +8,7 @@ public final class NavigationItems implements NavigationProvider {
      * Static, so these items are shared by every NavigationItems instance.
      */
     private static final NavigationItem firstTab =
-        new NavigationItemFactory(
+        new CardStyle(
             4,
             R.string.store,
             R.drawable.ic_store_white_24,
@@ -17,7 +17,7 @@ public final class NavigationItems implements NavigationProvider {
             R.color.BottomBar_StatusBar_Background);
 
     private static final NavigationItem secondTab =
-        new NavigationItemFactory(
+        new CardStyle(
             5,
             R.string.search,
             R.drawable.ic_search_white_24,
@@ -26,7 +26,7 @@ public final class NavigationItems implements NavigationProvider {
             R.color.BottomBar_StatusBar_Background);
 
     private static final NavigationItem thirdTab =
-        new NavigationItemWithBadge(
+        new CardStyle(
             1,
             R.string.settings,
             R.drawable.ic_settings_white_24,
@@ -35,7 +35,7 @@ public final class NavigationItems implements NavigationProvider {
             R.color.BottomBar_StatusBar_Background);
 
     private static final NavigationItem fourthTab =
-        new NavigationItemWithBadge(
+        new CardStyle(
             8,
             R.string.my_apps_and_games,
             R.drawable.ic_library_white_24,

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Discards every heap dump metric it receives.
  */
-final class NoOpMetricRecorder implements ResultListener
+final class NoOpMetricRecorder implements ResultListener2
 {
     @Override
     public final void onResult(final HeapDumpMetric heapDumpMetric) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 import javax.inject.Provider;
 
 /** Provides the {@link NotificationRegistrar2} from {@link InjectorModule}, rejecting null. */
@@ -15,7 +17,7 @@ public final class NonNullRegistrarProvider implements Provider {
   public final Object get() {
     // The delegate's value is cast before InjectorModule sees it, so a wrong type fails with
     // ClassCastException. The returned value is cast again.
-    return (NotificationRegistrar2) NullChecks.checkNotNull(
+    return (NotificationRegistrar2) Preconditions.checkNotNull(
         InjectorModule.provideNotificationRegistrar((NotificationRegistrar2) delegate.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 import javax.inject.Provider;
 
 /** Provides the {@link Settings2} from {@link InjectorModule}, rejecting null. */
@@ -15,7 +17,7 @@ public final class NonNullSettingsProvider implements Provider {
   public final Object get() {
     // The delegate's value is cast to Settings2 before InjectorModule sees it, so any other type
     // throws ClassCastException here.
-    return (Settings2) NullChecks.checkNotNull(InjectorModule.provideSettings((Settings2) delegate.get()),
+    return (Settings2) Preconditions.checkNotNull(InjectorModule.provideSettings((Settings2) delegate.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 

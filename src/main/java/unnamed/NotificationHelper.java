@@ -10,6 +10,7 @@ import android.support.v4.app.NotificationManagerCompat;
 import android.text.TextUtils;
 import android.util.Log;
 
+import com.google.protobuf.Any;
 import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
 import com.google.protobuf.nano.MessageNano;
 import java.io.IOException;
@@ -108,7 +109,7 @@ public class NotificationHelper {
     private static DaydreamHomeNotificationPayload parsePayload(ThreadModel shouldShow) {
         // A thread without a custom payload, or whose bytes fail to parse, yields null; callers
         // treat both alike.
-        CustomPayload payload = shouldShow.getExtension();
+        Any payload = shouldShow.getExtension();
         if (payload == null) {
             Log.e(TAG, "ChimeThread had no custom payload.");
             return null;
@@ -119,7 +120,7 @@ public class NotificationHelper {
             payload1 =
                     (DaydreamHomeNotificationPayload)
                             MessageNano.mergeFrom(new DaydreamHomeNotificationPayload(),
-                                    payload.getData().getBytes());
+                                    payload.getValue().toByteArray());
         } catch (InvalidProtocolBufferNanoException e) {
             Log.e(TAG, "Failed to convert payload to DaydreamHomeNotificationPayload.", e);
             return null;

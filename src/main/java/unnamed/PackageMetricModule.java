@@ -26,7 +26,7 @@ final class PackageMetricModule extends ChimeTaskScheduler implements ActivityLi
         sendIntervalMillis = TimeUnit.HOURS.toMillis(12);
     }
 
-    static PackageMetricModule create(final ResultListener metricRecorder, final Application application, final Provider configProvider, final Provider executorProvider, final SharedPreferences sharedPreferences, final AnalyticsConfig analyticsConfig) {
+    static PackageMetricModule create(final ResultListener2 metricRecorder, final Application application, final Provider configProvider, final Provider executorProvider, final SharedPreferences sharedPreferences, final AnalyticsConfig analyticsConfig) {
         if (analyticsConfig.isEnabled()) {
             analyticsConfig.get();
             throw new NoSuchMethodError();
@@ -42,12 +42,12 @@ final class PackageMetricModule extends ChimeTaskScheduler implements ActivityLi
         return PrimesUtil.isTimestampFresh(sharedPreferences, "primes.packageMetric.lastSendTime", PackageMetricModule.sendIntervalMillis);
     }
 
-    private PackageMetricModule(final ResultListener metricRecorder, final Application context, final Provider configProvider, final Provider executorProvider, final SharedPreferences sharedPreferences) {
+    private PackageMetricModule(final ResultListener2 metricRecorder, final Application context, final Provider configProvider, final Provider executorProvider, final SharedPreferences sharedPreferences) {
         // Defaults: ignoreSystemApps false, limit -1 and no exclusion patterns.
         this(metricRecorder, context, configProvider, executorProvider, sharedPreferences, false, -1, new Pattern[0]);
     }
 
-    private PackageMetricModule(final ResultListener metricRecorder, final Application context, final Provider configProvider, final Provider executorProvider, final SharedPreferences preferences, final boolean ignoreSystemApps, final int limit, final Pattern... excludedPatterns) {
+    private PackageMetricModule(final ResultListener2 metricRecorder, final Application context, final Provider configProvider, final Provider executorProvider, final SharedPreferences preferences, final boolean ignoreSystemApps, final int limit, final Pattern... excludedPatterns) {
         super(metricRecorder, context, configProvider, executorProvider, PageState.PACKAGE_METRIC);
         this.preferences = preferences;
         this.ignoreSystemApps = ignoreSystemApps;

@@ -28,12 +28,12 @@ public class PartnerCustomization {
    * <p>Outside a dev build, only system packages are considered.
    */
   @Nullable
-  public static PartnerCustomization create(PackageManager pm, BuildChannel buildChannel) {
+  public static PartnerCustomization create(PackageManager pm, BuildFlag buildChannel) {
     // Check if a partner customization package is present on this device.
     List<ResolveInfo> infos =
         pm.queryBroadcastReceivers(
             new Intent("com.google.android.vr.action.PARTNER_CUSTOMIZATION"),
-            buildChannel != BuildChannel.DEV ? PackageManager.MATCH_SYSTEM_ONLY : 0);
+            buildChannel != BuildFlag.DEV ? PackageManager.MATCH_SYSTEM_ONLY : 0);
     if (infos.isEmpty()) {
       // No customization found.
       return null;

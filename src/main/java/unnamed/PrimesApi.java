@@ -16,7 +16,7 @@ public final class PrimesApi {
     }
 
     private PrimesApi(final UncaughtHandlerSetup uncaughtHandlerSetup) {
-        this.setup = PrimesUtil.<UncaughtHandlerSetup>checkNotNull(uncaughtHandlerSetup);
+        this.setup = (UncaughtHandlerSetup) PrimesUtil.checkNotNull(uncaughtHandlerSetup);
     }
 
     public static synchronized PrimesApi initialize(final ChimeComponentProvider chimeComponentProvider) {

@@ -21,10 +21,10 @@ public final class ProvideApiContextFactory implements Provider {
 
   /**
    * Dependencies are fetched in constructor order on every call, so each request gets a new
-   * ApiContext.
+   * GConfigManager.
    */
   @Override
   public final Object get() {
-    return (ApiContext) Preconditions.checkNotNull(AppModule.apiContext((Context) contextProvider.get(), (ChannelState) deviceStateProvider.get(), (PackageInfoHelper) eligibilityProvider.get(), (DaydreamLauncher2) configProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return (GConfigManager) Preconditions.checkNotNull(AppModule.apiContext((Context) contextProvider.get(), (ChannelState) deviceStateProvider.get(), (PackageInfoHelper) eligibilityProvider.get(), (DaydreamLauncher2) configProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -21,6 +21,6 @@ public final class ProvidesCollectionsLoaderFactory implements Provider {
    */
   @Override
   public final Object get() {
-    return (CollectionsLoader) Preconditions.checkNotNull(AppModule.collectionsLoader((DiscoveryService) discoveryServiceProvider.get(), (CachedRpcFactory) rpcFactoryProvider.get(), (ApiContext) apiContextProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return (CollectionsLoader) Preconditions.checkNotNull(AppModule.collectionsLoader((DiscoveryService) discoveryServiceProvider.get(), (CacheStore) rpcFactoryProvider.get(), (GConfigManager) apiContextProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -6,17 +6,17 @@ import com.google.protobuf.nano.MessageNano;
 /**
  * Ends a single-record fetch, filling or dropping the entry made before it.
  */
-final class RecordLoadCallback implements ResultCallback {
+final class RecordLoadCallback implements ResultCallback3 {
     private final CollectionsLoader loader;
     private final boolean fromCache;
     private final CacheEntry cacheEntry;
-    private final ResultCallback delegate;
+    private final ResultCallback3 delegate;
 
     RecordLoadCallback(
             CollectionsLoader loader,
             boolean fromCache,
             CacheEntry cacheEntry,
-            ResultCallback delegate) {
+            ResultCallback3 delegate) {
         this.loader = loader;
         this.fromCache = fromCache;
         this.cacheEntry = cacheEntry;
@@ -44,8 +44,8 @@ final class RecordLoadCallback implements ResultCallback {
         }
 
         // Saves only with caching on, and only after the encoded response is set.
-        if (loader.featureFlags.isCachingEnabled() && cacheEntry != null) {
-            cacheEntry.encodedResponse = CacheEntry.encodeResponse(result);
+        if (loader.featureFlags.isRpcCacheEnabled() && cacheEntry != null) {
+            cacheEntry.response = CacheEntry.encodeResponse(result);
             cacheEntry.save();
         }
     }

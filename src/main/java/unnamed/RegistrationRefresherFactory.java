@@ -13,8 +13,7 @@ public final class RegistrationRefresherFactory implements Provider<Registration
   public final RegistrationRefresher get() {
     RegistrationRefresher instance = new RegistrationRefresher();
     // Each call builds a new refresher, and its store is set after construction.
-    DiagnosticLogger.setRefresherStore(instance,
-        (RegistrationStore) storeProvider.get());
+    instance.registrationStore = (RegistrationStore) storeProvider.get();
     return instance;
   }
 }

@@ -9,7 +9,7 @@ import java.util.List;
  * appending is true for image searches; their results add to the current carousel instead of
  * replacing it.
  */
-final class SearchFetchCallback implements ResultCallback {
+final class SearchFetchCallback implements ResultCallback3 {
     private final SearchController controller;
     private final String query;
     private final boolean appending;

@@ -85,7 +85,7 @@ public class SearchFragment extends BaseStepFragment
     }
 
     @Override
-    protected final void injectComponent(StepHost stepHost) {
+    protected final void injectComponent(FragmentComponent stepHost) {
         ((SearchComponent) stepHost).inject(this);
         // Must follow inject(), because discoveryService is only set by injection.
         this.suggestionsController.discoveryService = this.discoveryService;

@@ -26,7 +26,7 @@ public class SelectHandednessFragment extends BaseStepFragment {
    * A host not implementing HandednessStep makes this cast throw ClassCastException.
    */
   @Override
-  protected final void bindStep(StepHost host) {
+  protected final void bindStep(FragmentComponent host) {
     ((HandednessStep) host).submitHandedness();
   }
 }

@@ -30,12 +30,12 @@ public final class ServiceFactory implements Provider {
   /**
    * Throws NullPointerException with this message when AppInjectors returns null.
    */
-  public static DiscoveryService provideDiscoveryService(Context context, EnvironmentResolver environmentResolver, EligibilityChecker eligibilityChecker, PinStateHolder pinStateHolder, DeviceParamsProvider deviceParamsProvider, RequestContextBuilder requestContextBuilder) {
-    return Preconditions.checkNotNull(AppInjectors.provideDiscoveryService(context, environmentResolver, eligibilityChecker, pinStateHolder, deviceParamsProvider, requestContextBuilder), "Cannot return null from a non-@Nullable @Provides method");
+  public static DiscoveryService provideDiscoveryService(Context context, EnvironmentResolver environmentResolver, PackageInfoHelper eligibilityChecker, ApiKeyProvider pinStateHolder, DeviceParamsProvider deviceParamsProvider, RequestContextBuilder requestContextBuilder) {
+    return Preconditions.checkNotNull(AppInjectors.provideSetupController(context, environmentResolver, eligibilityChecker, pinStateHolder, deviceParamsProvider, requestContextBuilder), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override
   public final Object get() {
-    return ServiceFactory.provideDiscoveryService(((Context)contextProvider.get()), ((EnvironmentResolver)environmentResolverProvider.get()), ((EligibilityChecker)eligibilityCheckerProvider.get()), ((PinStateHolder)pinStateHolderProvider.get()), ((DeviceParamsProvider)deviceParamsProvider.get()), ((RequestContextBuilder)requestContextBuilderProvider.get()));
+    return ServiceFactory.provideDiscoveryService(((Context)contextProvider.get()), ((EnvironmentResolver)environmentResolverProvider.get()), ((PackageInfoHelper)eligibilityCheckerProvider.get()), ((ApiKeyProvider)pinStateHolderProvider.get()), ((DeviceParamsProvider)deviceParamsProvider.get()), ((RequestContextBuilder)requestContextBuilderProvider.get()));
   }
 }

@@ -26,7 +26,7 @@ public class SettingsIntroFragment extends BaseStepFragment {
    * A host not implementing SettingsIntroStep makes this cast throw ClassCastException.
    */
   @Override
-  protected final void bindStep(StepHost host) {
+  protected final void bindStep(FragmentComponent host) {
     ((SettingsIntroStep) host).finishSettingsIntro();
   }
 }

@@ -33,7 +33,7 @@ public class SettingsPreferenceFragment extends PreferenceFragment implements Pr
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        ((SettingsFragmentInjector)((BaseActivity) getActivity()).getComponent().getInjector()).accept(this);
+        ((SettingsFragmentInjector)((BaseActivity) getActivity()).getActivityComponent().createFragmentComponent()).accept(this);
         preferenceManager = getPreferenceManager();
         addPreferencesFromResource(R.xml.notification_prefs);
 

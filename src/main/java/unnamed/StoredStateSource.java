@@ -1,36 +1,36 @@
 package unnamed;
 
-/** A {@link StateSource} that reads from storage, outside production only. */
-public final class StoredStateSource implements StateSource {
-    private final SharedDataPrefs store;
-    private final DeviceState flags;
+/** A {@link ViewLayers} that reads from storage, outside production only. */
+public final class StoredStateSource implements ViewLayers {
+    private final AccountProvider store;
+    private final ChannelState flags;
 
     static {
         StoredStateSource.class.getSimpleName();
     }
 
-    public StoredStateSource(SharedDataPrefs store, DeviceState flags) {
+    public StoredStateSource(AccountProvider store, ChannelState flags) {
         this.store = store;
         this.flags = flags;
     }
 
     @Override
-    public final LayoutState getPrimaryLayer() {
+    public final DeviceModel getPrimaryLayer() {
         // Production always yields NONE without reading storage. Elsewhere the stored string is
         // parsed, and NONE's name is passed to the store call alongside the lookup.
-        return flags.isProduction() ? LayoutState.NONE :
-                LayoutState.parse(store.getTestDevice(LayoutState.NONE.name()));
+        return flags.isProduction() ? DeviceModel.NONE :
+                DeviceModel.parse(store.getTestDevice(DeviceModel.NONE.name()));
     }
 
     @Override
-    public final ThemeState getSecondaryLayer() {
-        return flags.isProduction() ? ThemeState.NONE :
-                ThemeState.parse(store.getUserIpCountry(ThemeState.NONE.name()));
+    public final Country getSecondaryLayer() {
+        return flags.isProduction() ? Country.NONE :
+                Country.parse(store.getUserIpCountry(Country.NONE.name()));
     }
 
     @Override
-    public final ModeState getOverlayLayer() {
-        return flags.isProduction() ? ModeState.NONE :
-                ModeState.parse(store.getDaydreamLifetime(ModeState.NONE.name()));
+    public final UserType getOverlayLayer() {
+        return flags.isProduction() ? UserType.NONE :
+                UserType.parse(store.getDaydreamLifetime(UserType.NONE.name()));
     }
 }

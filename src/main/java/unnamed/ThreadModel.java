@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Any;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -18,11 +20,11 @@ public abstract class ThreadModel {
 
   public abstract Long getExpirationTime();
 
-  public abstract AndroidSdkMessage getAccount();
+  public abstract Notification3 getAccount();
 
   public abstract List getRecipients();
 
-  public abstract NotificationPayload getExtension();
+  public abstract Any getExtension();
 
   public abstract String getGroupId();
 
@@ -38,7 +40,7 @@ public abstract class ThreadModel {
     public static ThreadModelBuilder defaultBuilder()
     {
       // Time fields default to 0, not null, so toProto can unbox the timestamp safely.
-      return new ThreadModelBuilder().setAccount(AndroidSdkMessage.defaultInstance()).setReadState(ThreadReadState.READ_STATE_UNKNOWN).setCountBehavior(ThreadCountBehavior.COUNT_BEHAVIOR_UNSPECIFIED).setSystemTrayBehavior(ThreadSystemTrayBehavior.SYSTEM_TRAY_BEHAVIOR_UNSPECIFIED).setTimestamp(Long.valueOf(0L)).setExpirationTime(Long.valueOf(0L)).setNotificationTime(Long.valueOf(0L)).setGroupId("chime_default_group").setStorageMode(ThreadStorageMode.STORAGE_MODE_UNKNOWN);
+      return new ThreadModelBuilder().setAccount(Notification3.defaultInstance()).setReadState(ThreadReadState.READ_STATE_UNKNOWN).setCountBehavior(ThreadCountBehavior.COUNT_BEHAVIOR_UNSPECIFIED).setSystemTrayBehavior(ThreadSystemTrayBehavior.SYSTEM_TRAY_BEHAVIOR_UNSPECIFIED).setTimestamp(Long.valueOf(0L)).setExpirationTime(Long.valueOf(0L)).setNotificationTime(Long.valueOf(0L)).setGroupId("chime_default_group").setStorageMode(ThreadStorageMode.STORAGE_MODE_UNKNOWN);
     }
 
   /**
@@ -46,7 +48,10 @@ public abstract class ThreadModel {
    */
   public final Credential toProto()
     {
-      return (Credential) ((ProtoBuilder) Credential.newBuilder().setId(getId()).setTimestamp(getTimestamp().longValue())).build();
+      Credential proto = (Credential) Credential.newBuilder().build();
+      Credential.setToken(proto, getId());
+      Credential.setExpiresAt(proto, getTimestamp().longValue());
+      return proto;
     }
 
     /**

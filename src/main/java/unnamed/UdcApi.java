@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class UdcApi {
-    private static final ApiOptions2 defaultOptions = new ApiOptions2((byte)0);
+    private static final ApiOptions2 defaultOptions = new ApiOptions2();
     private static final ClientBuilder clientBuilder = new ClientBuilderImpl();
     /**
      * Declared after its options and builder, which static initialization sets first.

@@ -1,12 +1,12 @@
 package unnamed;
 
 /**
- * Exposes a view's layout, theme and mode state as three layers.
+ * Exposes the test device model, country and user type overrides as three layers.
  */
 public interface ViewLayers {
-    LayoutState getPrimaryLayer();
+    DeviceModel getPrimaryLayer();
 
-    ThemeState getSecondaryLayer();
+    Country getSecondaryLayer();
 
-    ModeState getOverlayLayer();
+    UserType getOverlayLayer();
 }

@@ -31,7 +31,7 @@ public class WelcomeManager {
   public ChannelState  flags;
   public PackageInfoHelper welcomePrefs;
   public SharedDataPrefs preferenceStore;
-  public ApkStore apkStore;
+  public GConfigManager apkStore;
 
   public WelcomeManager() {}
 
@@ -45,7 +45,7 @@ public class WelcomeManager {
     this.flags = new ChannelState(FieldInjector.getEnvironment());
     this.welcomePrefs = new PackageInfoHelper(context);
     this.preferenceStore = new SharedDataPrefs(context);
-    this.apkStore = new ApkStore(context, flags, welcomePrefs, new DaydreamLauncher2(context));
+    this.apkStore = new GConfigManager(context, flags, welcomePrefs, new DaydreamLauncher2(context));
   }
 
   /**
@@ -69,7 +69,7 @@ public class WelcomeManager {
       }
     }
 
-    String flagOverride = (String) apkStore.sourceOverride.get();
+    String flagOverride = (String) apkStore.welcomeSource.getValue();
     if (flagOverride != null) {
       try {
         return WelcomeSource.fromName(flagOverride);

@@ -16,7 +16,7 @@ public final class WelcomeUpdateListener implements LoadListener {
 
   @Override
   public final void onLoaded(ApkInfo apk) {
-    String.format("Welcome updated succeeded: %s", this.application.apkStore.getComponent());
+    String.format("Welcome updated succeeded: %s", this.application.apkStore.getVersionString());
   }
 
   @Override

@@ -20,21 +20,21 @@ import dagger.internal.Preconditions;
 
 import java.util.List;
 
-import unnamed.DataModule;
-import unnamed.DaggerAppComponent;
+import unnamed.TosDependenciesModule;
+import unnamed.ActivityModule;
 import unnamed.AppComponentBuilder;
 import unnamed.WelcomeUpdateListener;
 import unnamed.AppModule;
-import unnamed.ConfigManager;
+import unnamed.GConfigManager;
 import unnamed.NotificationRegistrar;
 import unnamed.DaydreamSettingsLinkEnabler;
 import unnamed.ApkInstaller;
 import unnamed.WelcomeManager;
-import unnamed.NetworkModule;
-import unnamed.ThreadModule;
+import unnamed.ServiceModule;
+import unnamed.HelpModule;
 import unnamed.PrimesApi;
 import unnamed.ComponentProvider;
-import unnamed.AppComponent;
+import unnamed.ApplicationComponent;
 import unnamed.ContextModule;
 import unnamed.AppApplication;
 import unnamed.ModuleLoader;
@@ -46,17 +46,17 @@ public class HomeApplication extends AppApplication implements ComponentProvider
 
   public PrimesApi startupHelper;
   public ApkInstaller apkStore;
-  public ConfigManager configManager;
+  public GConfigManager configManager;
   public NotificationRegistrar notificationHelper;
   public DaydreamLauncher2 vrConfig;
   public VrLaunchConfig welcomeComponent;
 
-  private AppComponent component;
+  private ApplicationComponent component;
 
   @Override
   public void onCreate() {
     super.onCreate();
-    AppComponentBuilder componentBuilder = DaggerAppComponent.builder();
+    AppComponentBuilder componentBuilder = ActivityModule.builder();
     componentBuilder.contextModule =
         (ContextModule) Preconditions.checkNotNull(new ContextModule(this));
     Preconditions.checkBuilderRequirement(componentBuilder.contextModule, ContextModule.class);
@@ -64,24 +64,24 @@ public class HomeApplication extends AppApplication implements ComponentProvider
       componentBuilder.appModule = new AppModule();
     }
     if (componentBuilder.dataModule == null) {
-      componentBuilder.dataModule = new DataModule();
+      componentBuilder.dataModule = new TosDependenciesModule();
     }
     if (componentBuilder.networkModule == null) {
-      componentBuilder.networkModule = new NetworkModule();
+      componentBuilder.networkModule = new ServiceModule();
     }
     if (componentBuilder.threadModule == null) {
-      componentBuilder.threadModule = new ThreadModule();
+      componentBuilder.threadModule = new HelpModule();
     }
-    component = new DaggerAppComponent(componentBuilder.contextModule, componentBuilder.dataModule,
+    component = new ActivityModule(componentBuilder.contextModule, componentBuilder.dataModule,
         componentBuilder.appModule, componentBuilder.networkModule, componentBuilder.threadModule);
-    component.inject(this);
+    component.injectApplication(this);
 
     apkStore = new ApkInstaller(this, "WelcomeApkStore");
-    if ((Boolean) configManager.primesEnabled.get()) {
-      startupHelper.setup.start();
-      startupHelper.setup.stop();
+    if ((Boolean) configManager.primesEnabled.getValue()) {
+      startupHelper.setup.startDeferred();
+      startupHelper.setup.installHandler();
     }
-    String.format("Config Manager Sanity Check: %s", configManager.getConfig());
+    String.format("Config Manager Sanity Check: %s", configManager.getGconfigTestString());
 
     // Wire up activities based on the VR runtime we are booting to.
     PackageManager packageManager = getPackageManager();
@@ -123,7 +123,7 @@ public class HomeApplication extends AppApplication implements ComponentProvider
       if (info != null) {
         version = info.versionCode;
       }
-      if (version != -1 && version < ((Long) configManager.minWelcomeApkVersion.get()).intValue()) {
+      if (version != -1 && version < ((Long) configManager.minVrWelcomeVersionCode.getValue()).intValue()) {
         ModuleLoader wm = new WelcomeManager(this).getStore();
         wm.resume();
         wm.load(new WelcomeUpdateListener(this));
@@ -131,11 +131,11 @@ public class HomeApplication extends AppApplication implements ComponentProvider
     }
 
     // Enable the launch component only when booting to VR.
-    if (DaydreamApi.bootsToVr(welcomeComponent.launcher.context)) {
-      welcomeComponent.packageManager.setComponentEnabledSetting(welcomeComponent.componentName,
+    if (DaydreamApi.bootsToVr(welcomeComponent.vrLauncher.context)) {
+      welcomeComponent.packageManager.setComponentEnabledSetting(welcomeComponent.component,
           PackageManager.COMPONENT_ENABLED_STATE_ENABLED, PackageManager.DONT_KILL_APP);
     } else {
-      welcomeComponent.packageManager.setComponentEnabledSetting(welcomeComponent.componentName,
+      welcomeComponent.packageManager.setComponentEnabledSetting(welcomeComponent.component,
           PackageManager.COMPONENT_ENABLED_STATE_DISABLED, PackageManager.DONT_KILL_APP);
     }
 
@@ -154,7 +154,7 @@ public class HomeApplication extends AppApplication implements ComponentProvider
   }
 
   @Override
-  public final AppComponent getComponent() {
+  public final ApplicationComponent getComponent() {
     return component;
   }
 

@@ -113,7 +113,7 @@ public class WelcomeActivity extends BaseActivity
 
     @Override
     protected final void inject(ActivityComponent component) {
-        ((WelcomeActivityInjector) component).injectMembers(this);
+        ((WelcomeActivityInjector) component).inject(this);
     }
 
     @Override

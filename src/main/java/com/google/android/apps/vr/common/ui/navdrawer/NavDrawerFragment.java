@@ -37,7 +37,7 @@ import unnamed.AccountListAdapter;
 import unnamed.AccountOwner;
 import unnamed.AccountSelectionListener;
 import unnamed.ActivityStarter;
-import unnamed.AppComponent;
+import unnamed.ApplicationComponent;
 import org.greenrobot.eventbus.EventBus;
 import unnamed.AvailabilityChecker;
 import unnamed.BaseFragment;
@@ -119,7 +119,7 @@ public class NavDrawerFragment extends BaseFragment implements PeopleDataChanged
   private int selectedPosition = -1;
 
   @Override
-  protected final void injectMembers(AppComponent applicationComponent) {
+  protected final void injectMembers(ApplicationComponent applicationComponent) {
     ((NavDrawerComponent) applicationComponent).inject(this);
   }
 

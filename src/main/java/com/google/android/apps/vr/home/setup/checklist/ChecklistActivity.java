@@ -126,7 +126,7 @@ public class ChecklistActivity extends BaseActivity {
 
     @Override
     protected final void inject(ActivityComponent component) {
-        ((ChecklistActivityInjector) component).injectMembers(this);
+        ((ChecklistActivityInjector) component).inject(this);
     }
 
     @Override

@@ -55,7 +55,7 @@ import unnamed.AccountItem;
 import unnamed.ExecutorHelper;
 import dagger.Lazy;
 import org.greenrobot.eventbus.EventBus;
-import unnamed.StepHost;
+import unnamed.FragmentComponent;
 import unnamed.BaseStepFragment;
 import unnamed.OwnersLoader;
 
@@ -180,7 +180,7 @@ public class NavDrawerFragment extends BaseStepFragment implements NavDrawerActi
     }
 
     @Override
-    protected final void inject(StepHost stepHost) {
+    protected final void inject(FragmentComponent stepHost) {
         ((NavDrawerCallback) stepHost).accept(this);
     }
 

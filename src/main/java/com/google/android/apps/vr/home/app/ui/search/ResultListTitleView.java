@@ -38,7 +38,7 @@ public class ResultListTitleView extends RelativeLayout {
      * construction.
      */
     private void injectFields() {
-        ((ActivityComponent) FieldInjector.getActivityComponent(getContext())).initialize();
+        ((ActivityComponent) FieldInjector.getActivityComponent(getContext())).noOp();
     }
 
     @Override

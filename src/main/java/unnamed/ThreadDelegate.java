@@ -1,0 +1,4 @@
+package unnamed;
+
+/** Handed to RegistrationStore by ChimeStoreFactory; the store calls nothing on it. */
+public interface ThreadDelegate {}

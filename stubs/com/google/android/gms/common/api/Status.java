@@ -1,0 +1,26 @@
+package com.google.android.gms.common.api;
+
+/**
+ * Stand-in for the status of a Play services call (Status), which can't be had here: a status
+ * code, where 0 (or below) is success and any other code a failure.
+ */
+public final class Status {
+  private final int statusCode;
+
+  public Status(int statusCode) {
+    this.statusCode = statusCode;
+  }
+
+  public int getStatusCode() {
+    return statusCode;
+  }
+
+  public boolean isSuccess() {
+    return statusCode <= 0;
+  }
+
+  @Override
+  public String toString() {
+    return "Status{statusCode=" + statusCode + "}";
+  }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import android.os.Bundle;
+
+/**
+ * Stand-in for the connection callbacks of a Play services API client
+ * (GoogleApiClient.ConnectionCallbacks). The stand-in client never connects, so they are not
+ * called here.
+ */
+public interface ConnectionCallbacks {
+  void onConnected(Bundle connectionHint);
+
+  void onConnectionSuspended(int cause);
+}
