@@ -24,4 +24,9 @@ public class ApiClient {
   public void registerConnectionCallbacks(ConnectionCallbacks callbacks) {}
 
   public void unregisterConnectionCallbacks(ConnectionCallbacks callbacks) {}
+
+  /** Failed-connection listeners are kept by no one either: the client never tries to connect. */
+  public void registerConnectionFailedListener(ConnectionFailedListener listener) {}
+
+  public void unregisterConnectionFailedListener(ConnectionFailedListener listener) {}
 }

@@ -13,4 +13,8 @@ public final class FlagReader {
   public static long getLong(ContentResolver resolver, String key, long defaultValue) {
     return defaultValue;
   }
+
+  public static boolean getBoolean(ContentResolver resolver, String key, boolean defaultValue) {
+    return defaultValue;
+  }
 }

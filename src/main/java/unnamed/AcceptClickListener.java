@@ -18,7 +18,7 @@ public final class AcceptClickListener implements android.view.View.OnClickListe
         if(!this.activity.handled) {
             this.activity.handled = true;
             this.activity.tosManager.setTosAcceptedVersion(this.activity.account.name, this.activity.version);
-            this.activity.tosPresenter.sendEco(this.activity.account, this.activity.version, new TosAcceptCallback(this.activity));
+            this.activity.tosPresenter.sendStringRequest(this.activity.account, this.activity.version, new TosAcceptCallback(this.activity));
         }
     }
 }

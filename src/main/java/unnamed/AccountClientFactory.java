@@ -25,12 +25,12 @@ public class AccountClientFactory {
   private final PackageInfoHelper clock;
   @Nullable private final String tag;
   private final TokenProvider authProvider;
-  private final Settings config;
+  private final GConfigManager config;
 
   public AccountClientFactory(
       Context context,
       PackageInfoHelper clock,
-      Settings config,
+      GConfigManager config,
       DeviceParamsProvider logger,
       TokenProvider authProvider) {
     this(context, clock, config, logger, authProvider, null);
@@ -39,7 +39,7 @@ public class AccountClientFactory {
   public AccountClientFactory(
       Context context,
       PackageInfoHelper clock,
-      Settings config,
+      GConfigManager config,
       DeviceParamsProvider logger,
       TokenProvider authProvider,
       @Nullable String tag) {

@@ -4,9 +4,9 @@ import android.content.Intent;
 import android.text.TextUtils;
 
 public final class AccountIntentHandler {
-  private final SharedDataPrefs accountProvider;
+  private final AccountProvider accountProvider;
 
-  public AccountIntentHandler(SharedDataPrefs accountProvider) {
+  public AccountIntentHandler(AccountProvider accountProvider) {
     this.accountProvider = accountProvider;
   }
 

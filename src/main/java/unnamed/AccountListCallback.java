@@ -34,7 +34,7 @@ public final class AccountListCallback
         && accounts != null
         && !accounts.isEmpty()) {
       Account defaultAccount =
-          fragment.intentFactory.getDefaultAccount();
+          fragment.intentFactory.getCurrentAccount();
       if (defaultAccount != null) {
         fragment.selectedAccountName = defaultAccount.name;
         // The message below is built but never used.
@@ -51,7 +51,7 @@ public final class AccountListCallback
     // Runs whenever the selection changed, including when it was cleared, so null may be saved.
     if (selectedAccountRemoved) {
       fragment.updateHeader();
-      fragment.selectedAccountStore.save(fragment.selectedAccountName);
+      fragment.selectedAccountStore.setCurrentAccountName(fragment.selectedAccountName);
     }
 
     // The event is posted only for a non-null selection.

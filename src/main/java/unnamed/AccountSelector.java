@@ -16,10 +16,10 @@ public class AccountSelector
     private static final String TAG = AccountSelector.class.getSimpleName();
 
     private final Context context;
-    private final SharedDataPrefs prefs;
+    private final AccountProvider prefs;
     private final DeviceSettings deviceSettings;
 
-    public AccountSelector(Context context, DeviceSettings deviceSettings, SharedDataPrefs prefs) {
+    public AccountSelector(Context context, DeviceSettings deviceSettings, AccountProvider prefs) {
 
         this.context = context;
         this.deviceSettings = deviceSettings;

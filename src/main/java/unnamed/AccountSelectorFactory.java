@@ -6,7 +6,7 @@ import javax.inject.Provider;
 
 /**
  * Builds a new AccountSelector per get() call. Providers must yield Context, DeviceSettings and
- * SharedDataPrefs, in that order.
+ * AccountProvider, in that order.
  */
 public final class AccountSelectorFactory
   implements Provider
@@ -25,6 +25,6 @@ public final class AccountSelectorFactory
   @Override
   public final Object get()
   {
-    return new AccountSelector((Context)contextProvider.get(), (DeviceSettings)settingsProvider.get(), (SharedDataPrefs)prefsProvider.get());
+    return new AccountSelector((Context)contextProvider.get(), (DeviceSettings)settingsProvider.get(), (AccountProvider)prefsProvider.get());
   }
 }

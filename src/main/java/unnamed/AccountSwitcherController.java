@@ -17,11 +17,11 @@ import javax.inject.Provider;
  * account, and it rebuilds the rows when owners change, deferring that while the switcher is
  * visible.
  */
-public class AccountSwitcherController implements ApiClient.ConnectionCallbacks, ApiClient.ConnectionFailedListener {
+public class AccountSwitcherController implements ConnectionCallbacks, ConnectionFailedListener {
     public static final String logTag = AccountSwitcherController.class.getSimpleName();
 
     public final EntityRegistryApi lullContext;
-    public final SharedDataPrefs accountManager;
+    public final AccountProvider accountManager;
     @Nullable
     public LaunchIntentAction settingsListener;
     @Nullable
@@ -66,7 +66,7 @@ public class AccountSwitcherController implements ApiClient.ConnectionCallbacks,
 
     public AccountSwitcherController(EntityRegistryApi lullContext,
                               @Nullable ApiClient connectionClient,
-                              SharedDataPrefs accountManager,
+                              AccountProvider accountManager,
                               OwnersLoader ownersLoader,
                               Provider imageLoader,
                               ServiceHolder featureFlags) {
@@ -79,10 +79,10 @@ public class AccountSwitcherController implements ApiClient.ConnectionCallbacks,
     }
 
     public final void show(Entity rootEntity, @Nullable Entity parentLayout, String rootPath, int avatarSize, @Nullable FailureCallback successListener,@Nullable LaunchIntentAction settingsListener,@Nullable PopupCallbacks visibilityListener) {
-        // When this flag is set, show returns before anything is stored. No entities are looked
+        // On a retail demo device, show returns before anything is stored. No entities are looked
         // up, no listeners are registered and no connection is started, so the entity fields stay
         // unset.
-        if (this.featureFlags.config.isSet()) {
+        if (this.featureFlags.service.isRetailDemoActive()) {
             return;
         }
 
@@ -127,7 +127,7 @@ public class AccountSwitcherController implements ApiClient.ConnectionCallbacks,
     private void buildAccountsTable() {
         accountsTable = lullContext.getEntity(accountPath("accounts_table_layout", false));
         Event addEvent = lullContext.createEvent("lull::AddChildToDropdownEvent");
-        addEvent.a("child", accountsTable);
+        addEvent.set("child", accountsTable);
         switcherEntity.dispatchEvent(addEvent);
         if (parentLayout != null) {
             activeTableLayout = parentLayout.findChild(accountPath("active_table_layout", false));

@@ -21,9 +21,9 @@ public final class AccountSwitcherControllerFactory implements Provider {
     @Override
     public final Object get() {
         // The argument order does not follow the field names. lullProvider yields the ApiClient
-        // and avatarProvider the SharedDataPrefs. flagsProvider is passed unresolved as the image
+        // and avatarProvider the AccountProvider. flagsProvider is passed unresolved as the image
         // Provider, while imageProvider yields the ServiceHolder.
-        return new AccountSwitcherController((EntityRegistryApi)this.contextProvider.get(), (ApiClient)this.lullProvider.get(), (SharedDataPrefs)this.avatarProvider.get(), (OwnersLoader)this.ownersProvider.get(), this.flagsProvider, (ServiceHolder)this.imageProvider.get());
+        return new AccountSwitcherController((EntityRegistryApi)this.contextProvider.get(), (ApiClient)this.lullProvider.get(), (AccountProvider)this.avatarProvider.get(), (OwnersLoader)this.ownersProvider.get(), this.flagsProvider, (ServiceHolder)this.imageProvider.get());
     }
 
     private AccountSwitcherControllerFactory(Provider contextProvider, Provider lullProvider, Provider avatarProvider, Provider ownersProvider, Provider flagsProvider, Provider imageProvider) {

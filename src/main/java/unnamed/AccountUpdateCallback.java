@@ -34,7 +34,7 @@ final class AccountUpdateCallback implements ResultCallback3 {
         } else {
             accountClient = task.analytics.getClient(this.account);
             accountClient.log(new DaydreamNotificationEventBuilder(DaydreamEventType.GET_PLAY_TOS_RESPONSE_RECEIVED));
-            SharedDataPrefs preferences = task.preferences;
+            AccountProvider preferences = task.preferences;
             String name = this.account.name;
             String content = playTosResponse.content;
             String latestVersion = playTosResponse.latestVersion;
@@ -44,7 +44,7 @@ final class AccountUpdateCallback implements ResultCallback3 {
             }
             // Only accepted equal to 1 records the latest version as accepted for this account.
             if(playTosResponse.accepted != null && playTosResponse.accepted == 1) {
-                SharedDataPrefs tosPrefs = task.preferences;
+                AccountProvider tosPrefs = task.preferences;
                 String accountName = account.name;
                 tosPrefs.setTosAcceptedVersion(accountName, playTosResponse.latestVersion);
             }

@@ -53,7 +53,7 @@ import javax.inject.Provider;
  * vrClientProvider keeps a single instance; the appModule providers cache or not as appModule set
  * them up.
  */
-final class ActivityComponentImpl implements ActivityComponent, ChecklistActivityInjector, WelcomeActivityInjector {
+final class ActivityComponentImpl implements ActivityComponent, ChecklistActivityInjector, WelcomeActivityInjector, ActivityAttacher, StartFeedbackComponent, StartLauncherComponent, TosActivityConsumer, SetPinActivityListener, StartWelcomeActivityListener, AppCardCallback, PromoCardCallback, PromoVideoCardCallback, VideoCardCallback, PagerCallback, TitleViewVisitor, CardListCallback, SummaryListViewVisitor, TitleViewCallback, DiscoveryCardVisitor, SlideCallback, WindowCallback, CardBinder, CheckingAccountInfoListener, GettingStartedViewListener, PinSetupViewListener, WelcomeDownloadViewListener, NewsletterBinder {
   public final ActivityModule appModule;
   public final ParentComponent activityScope;
   private final ActivityModule2 factoryRoot;
@@ -70,7 +70,7 @@ final class ActivityComponentImpl implements ActivityComponent, ChecklistActivit
     // Activity-bound objects below get the activity from activityScope, either through this
     // provider or through ActivityScopeProvider.provideActivity.
     this.activityProvider = new ActivityScopeProvider(activityScope);
-    Provider eligibilityCheckerProvider = this.appModule.eligibilityCheckerProvider;
+    Provider eligibilityCheckerProvider = this.appModule.packageInfoHelperProvider;
     // vrClientFactory builds a new client on each get. Wrapping it in DoubleCheck.provider makes
     // vrClientProvider return the first instance for the life of this component, so injection must
     // go through vrClientProvider.
@@ -80,31 +80,31 @@ final class ActivityComponentImpl implements ActivityComponent, ChecklistActivit
     // MainActivity can put off building it behind a Lazy. When WelcomeManager gains a dependency,
     // both places need it.
     this.activityHolderProvider = new ActivityHolderFactory(this.activityProvider);
-    this.welcomeManagerProvider = new WelcomeManagerFactory(this.activityHolderProvider, this.appModule.sharedPrefsProvider, this.appModule.deviceStateProvider, this.appModule.eligibilityCheckerProvider, this.appModule.clientApiProvider);
+    this.welcomeManagerProvider = new WelcomeManagerFactory(this.activityHolderProvider, this.appModule.sharedPrefsProvider, this.appModule.channelProvider, this.appModule.packageInfoHelperProvider, this.appModule.homeSettingsProvider);
   }
 
-  private final SettingsStore settingsStore() {
-    return new SettingsStore(this.appModule.settingsSource());
+  private final LauncherActivityResolver settingsStore() {
+    return new LauncherActivityResolver(this.appModule.packageManager());
   }
 
   private final TrustedAppExtras trustedAppExtras() {
-    return new TrustedAppExtras(this.appModule.context(), ((EligibilityChecker)this.appModule.eligibilityCheckerProvider.get()));
+    return new TrustedAppExtras(this.appModule.context(), ((PackageInfoHelper)this.appModule.packageInfoHelperProvider.get()));
   }
 
   /**
-   * Each call builds a new AppLauncher with its own SettingsStore and TrustedAppExtras, so every
+   * Each call builds a new VrLauncher with its own LauncherActivityResolver and TrustedAppExtras, so every
    * caller gets separate instances.
    */
-  final AppLauncher appLauncher() {
-    return new AppLauncher(this.appModule.context(), this.appModule.stepHelper(), this.settingsStore(), this.trustedAppExtras());
+  final VrLauncher appLauncher() {
+    return new VrLauncher(this.appModule.context(), this.appModule.launcherHelper(), this.settingsStore(), this.trustedAppExtras());
   }
 
   /**
-   * Each call also builds a fresh AppLauncher, so every DiscoveryMetadataCreator has its own
+   * Each call also builds a fresh VrLauncher, so every DiscoveryMetadataCreator has its own
    * launcher.
    */
   private final DiscoveryMetadataCreator discoveryMetadataCreator() {
-    return new DiscoveryMetadataCreator(this.appModule.context(), (EligibilityChecker)this.appModule.eligibilityCheckerProvider.get(), this.appLauncher());
+    return new DiscoveryMetadataCreator(this.appModule.context(), (PackageInfoHelper)this.appModule.packageInfoHelperProvider.get(), this.appLauncher());
   }
 
   final DetailsBinder detailsBinder() {
@@ -114,13 +114,13 @@ final class ActivityComponentImpl implements ActivityComponent, ChecklistActivit
   private final ImageLoadHelper imageLoadHelper() {
     // Throws NullPointerException with this message if the fragment host for the activity is null,
     // before ImageLoadHelper is built.
-    return new ImageLoadHelper(Preconditions.checkNotNull(AppInjectors.provideFragmentHost(ActivityScopeProvider.provideActivity(this.activityScope)), "Cannot return null from a non-@Nullable @Provides method"));
+    return new ImageLoadHelper(Preconditions.checkNotNull(AppInjectors.provideActivityFm(ActivityScopeProvider.provideActivity(this.activityScope)), "Cannot return null from a non-@Nullable @Provides method"));
   }
 
   final MediaInfoBinder mediaInfoBinder() {
     // A null CompactDecimalFormat fails here with NullPointerException, not later inside the
     // binder.
-    return new MediaInfoBinder(this.appModule.context(), Preconditions.checkNotNull(AppModule.provideCompactDecimalFormat(this.appModule.context()), "Cannot return null from a non-@Nullable @Provides method"));
+    return new MediaInfoBinder(this.appModule.context(), Preconditions.checkNotNull(AppModule.compactDecimalFormat(this.appModule.context()), "Cannot return null from a non-@Nullable @Provides method"));
   }
 
   /**
@@ -144,220 +144,220 @@ final class ActivityComponentImpl implements ActivityComponent, ChecklistActivit
     // welcomeManagerProvider's. Every call returns a new WelcomeManager.
     WelcomeManager welcomeManager = new WelcomeManager();
     SetupViewInjector.inject(welcomeManager, ActivityHolderFactory.provideHolder(ActivityScopeProvider.provideActivity(this.activityScope)));
-    SetupViewInjector.inject(welcomeManager, ((SharedDataPrefs)this.appModule.sharedPrefsProvider.get()));
-    SetupViewInjector.inject(welcomeManager, ((DeviceState)this.appModule.deviceStateProvider.get()));
-    SetupViewInjector.inject(welcomeManager, ((EligibilityChecker)this.appModule.eligibilityCheckerProvider.get()));
-    SetupViewInjector.inject(welcomeManager, ((ClientApi)this.appModule.clientApiProvider.get()));
+    SetupViewInjector.inject(welcomeManager, ((AccountProvider)this.appModule.sharedPrefsProvider.get()));
+    SetupViewInjector.inject(welcomeManager, ((ChannelState)this.appModule.channelProvider.get()));
+    SetupViewInjector.inject(welcomeManager, ((PackageInfoHelper)this.appModule.packageInfoHelperProvider.get()));
+    SetupViewInjector.inject(welcomeManager, ((GConfigManager)this.appModule.homeSettingsProvider.get()));
     return welcomeManager;
   }
 
   final AccountSelector accountSelector() {
-    return new AccountSelector(this.appModule.context(), ((ServiceHolder)this.appModule.serviceHolderProvider.get()), ((SharedDataPrefs)this.appModule.sharedPrefsProvider.get()));
+    return new AccountSelector(this.appModule.context(), ((ServiceHolder)this.appModule.serviceHolderProvider.get()), ((AccountProvider)this.appModule.sharedPrefsProvider.get()));
   }
 
   private final AccountIntentHandler accountIntentHandler() {
-    return new AccountIntentHandler(((SharedDataPrefs)this.appModule.sharedPrefsProvider.get()));
+    return new AccountIntentHandler(((AccountProvider)this.appModule.sharedPrefsProvider.get()));
   }
 
   final NotificationPreferences notificationPreferences() {
-    return new NotificationPreferences(this.appModule.deviceInfo(), ((SharedDataPrefs)this.appModule.sharedPrefsProvider.get()), ((ServiceHolder)this.appModule.serviceHolderProvider.get()));
+    return new NotificationPreferences(this.appModule.resolutionService(), ((AccountProvider)this.appModule.sharedPrefsProvider.get()), ((ServiceHolder)this.appModule.serviceHolderProvider.get()));
   }
 
   private final AudioFocusManager audioFocusManager() {
     return new AudioFocusManager(this.appModule.context());
   }
 
-  private final CachedRpcFactory cachedRpcFactory() {
-    return new CachedRpcFactory(((ClientApi)this.appModule.clientApiProvider.get()), this.appModule.context(), this.appModule.rpcConfig());
+  private final CacheStore cachedRpcFactory() {
+    return new CacheStore(((GConfigManager)this.appModule.homeSettingsProvider.get()), this.appModule.context(), this.appModule.requestContextBuilder());
   }
 
   @Override
   public final void inject(AboutActivity aboutActivity) {
-    ClearcutEventBuilder.inject(aboutActivity, ((EligibilityChecker)this.appModule.eligibilityCheckerProvider.get()));
-    ClearcutEventBuilder.inject(aboutActivity, ((DeviceState)this.appModule.deviceStateProvider.get()));
-    ClearcutEventBuilder.inject(aboutActivity, ProvideDeveloperSettingsFactory.provideDeveloperSettingsIntent(this.appModule.context()));
-    ClearcutEventBuilder.inject(aboutActivity, ((UiModeManager)this.appModule.uiModeManagerProvider.get()));
+    RequestBuilder.setEligibilityChecker(aboutActivity, ((PackageInfoHelper)this.appModule.packageInfoHelperProvider.get()));
+    RequestBuilder.setDeviceState(aboutActivity, ((ChannelState)this.appModule.channelProvider.get()));
+    RequestBuilder.setLaunchIntent(aboutActivity, ProvideDeveloperSettingsFactory.provideDeveloperSettingsIntent(this.appModule.context()));
+    RequestBuilder.setUiModeManager(aboutActivity, ((UiModeManager)this.appModule.uiModeManagerProvider.get()));
   }
 
   @Override
   public final void inject(ActionButtonActivity actionButtonActivity) {
     AppInjectors.inject(actionButtonActivity, dov.b(((ExecutorService)this.appModule.executorServiceProvider.get())));
-    AppInjectors.inject(actionButtonActivity, ((ChimeNotificationSender)this.appModule.notificationClientProvider.get()));
-    AppInjectors.inject(actionButtonActivity, this.appModule.vrCoreClient());
+    AppInjectors.inject(actionButtonActivity, ((ChimeNotificationSender)this.appModule.notificationSenderProvider.get()));
+    AppInjectors.inject(actionButtonActivity, this.appModule.accountClient());
   }
 
   @Override
-  public final void inject(AppCardView appCardView) {
-    FieldInjector.inject(appCardView, ((EventBus)this.appModule.eventBusProvider.get()));
+  public final void accept(AppCardView appCardView) {
+    FieldInjector.inject(appCardView, ((EventBus)this.appModule.rootContextProvider.get()));
     FieldInjector.inject(appCardView, this.detailsBinder());
     FieldInjector.inject(appCardView, this.imageLoadHelper());
     FieldInjector.inject(appCardView, new IconResolver());
   }
 
   @Override
-  public final void inject(AppListTitleView appListTitleView) {
-    FieldInjector.inject(appListTitleView, ((EventBus)this.appModule.eventBusProvider.get()));
+  public final void bind(AppListTitleView appListTitleView) {
+    FieldInjector.inject(appListTitleView, ((EventBus)this.appModule.rootContextProvider.get()));
   }
 
   @Override
-  public final void inject(AppSummaryListView appSummaryListView) {
+  public final void bind(AppSummaryListView appSummaryListView) {
     FieldInjector.inject(appSummaryListView, new AppListAdapter(new ListItemComparator(), this.binderRegistry()));
   }
 
   @Override
-  public final void inject(CheckingAccountInfoView checkingAccountInfoView) {
-    SetupViewInjector.inject(checkingAccountInfoView, ((SharedDataPrefs)this.appModule.sharedPrefsProvider.get()));
-    SetupViewInjector.inject(checkingAccountInfoView, ((EventBus)this.appModule.eventBusProvider.get()));
-    SetupViewInjector.inject(checkingAccountInfoView, this.appModule.vrCoreClient());
-    SetupViewInjector.inject(checkingAccountInfoView, ((ClientApi)this.appModule.clientApiProvider.get()));
+  public final void visit(CheckingAccountInfoView checkingAccountInfoView) {
+    SetupViewInjector.inject(checkingAccountInfoView, ((AccountProvider)this.appModule.sharedPrefsProvider.get()));
+    SetupViewInjector.inject(checkingAccountInfoView, ((EventBus)this.appModule.rootContextProvider.get()));
+    SetupViewInjector.inject(checkingAccountInfoView, this.appModule.accountClient());
+    SetupViewInjector.inject(checkingAccountInfoView, ((GConfigManager)this.appModule.homeSettingsProvider.get()));
   }
 
   @Override
   public final void inject(ChecklistActivity checklistActivity) {
     // The exit, network-fallback and pin-setup intents must be non-null, or injection stops with
     // NullPointerException. The launcher and main-activity intents below are assigned as returned.
-    checklistActivity.exitIntent = Preconditions.checkNotNull(AppModule.provideExitIntent(this.appModule.context(), this.appModule.stepHelper()), "Cannot return null from a non-@Nullable @Provides method");
-    checklistActivity.networkFallbackIntent = Preconditions.checkNotNull(AppModule.provideNetworkFallbackIntent(this.appModule.context()), "Cannot return null from a non-@Nullable @Provides method");
-    checklistActivity.pinSetupIntent = Preconditions.checkNotNull(AppModule.providePinSetupIntent(this.appModule.context()), "Cannot return null from a non-@Nullable @Provides method");
-    checklistActivity.launcherIntent = AppModule.provideLauncherIntent(this.appModule.context(), this.appModule.stepHelper());
+    checklistActivity.exitIntent = Preconditions.checkNotNull(AppModule.welcomeIntent(this.appModule.context(), this.appModule.launcherHelper()), "Cannot return null from a non-@Nullable @Provides method");
+    checklistActivity.networkFallbackIntent = Preconditions.checkNotNull(AppModule.connectivitySetupIntent(this.appModule.context()), "Cannot return null from a non-@Nullable @Provides method");
+    checklistActivity.pinSetupIntent = Preconditions.checkNotNull(AppModule.setPinIntent(this.appModule.context()), "Cannot return null from a non-@Nullable @Provides method");
+    checklistActivity.launcherIntent = AppModule.launcherIntent(this.appModule.context(), this.appModule.launcherHelper());
     checklistActivity.mainActivityIntent = ProvideMainActivityIntentFactory.provideMainActivityIntent(this.appModule.context());
-    checklistActivity.connectivityManager = ScopedFactory.create(ScopeProvider.provide(this.appModule.scopeModule));
+    checklistActivity.connectivityManager = ScopedFactory.create(ApplicationFactory.provideApplication(this.appModule.module));
     // This event bus instance goes into ChecklistState; the eventBus field further down is fetched
     // from the provider again.
-    EventBus eventBus = (EventBus)this.appModule.eventBusProvider.get();
+    EventBus eventBus = (EventBus)this.appModule.rootContextProvider.get();
     // The registry, both steps and the account check are fully injected before ChecklistState is
     // built, because it takes them as constructor arguments.
     StepRegistry stepRegistry = new StepRegistry();
     // This is the only use of vrClientProvider, so the cached client is created on the first
     // checklist injection.
     SetupViewInjector.inject(stepRegistry, ((VrClient)this.vrClientProvider.get()));
-    SetupViewInjector.inject(stepRegistry, ((SharedDataPrefs)this.appModule.sharedPrefsProvider.get()));
-    SetupViewInjector.inject(stepRegistry, ((EventBus)this.appModule.eventBusProvider.get()));
-    SetupViewInjector.inject(stepRegistry, this.appModule.vrCoreClient());
-    SetupViewInjector.inject(stepRegistry, ((ClientApi)this.appModule.clientApiProvider.get()));
+    SetupViewInjector.inject(stepRegistry, ((AccountProvider)this.appModule.sharedPrefsProvider.get()));
+    SetupViewInjector.inject(stepRegistry, ((EventBus)this.appModule.rootContextProvider.get()));
+    SetupViewInjector.inject(stepRegistry, this.appModule.accountClient());
+    SetupViewInjector.inject(stepRegistry, ((GConfigManager)this.appModule.homeSettingsProvider.get()));
     SetupViewInjector.inject(stepRegistry, ActivityScopeProvider.provideActivity(this.activityScope));
     PinStep pinStep = new PinStep();
     // Both the activity helper and the pin lock helper must be non-null. If either is null, this
     // throws before pinStep gets any field.
-    SetupViewInjector.inject(pinStep, Preconditions.checkNotNull(AppInjectors.providePinLockHelper(((PinStateHolder)this.appModule.pinStateHolderProvider.get()), Preconditions.checkNotNull(AppInjectors.provideActivityHelper(ActivityScopeProvider.provideActivity(this.activityScope)), "Cannot return null from a non-@Nullable @Provides method"), ActivityScopeProvider.provideActivity(this.activityScope)), "Cannot return null from a non-@Nullable @Provides method"));
-    SetupViewInjector.inject(pinStep, ((SharedDataPrefs)this.appModule.sharedPrefsProvider.get()));
-    SetupViewInjector.inject(pinStep, ((EventBus)this.appModule.eventBusProvider.get()));
-    SetupViewInjector.inject(pinStep, this.appModule.vrCoreClient());
-    SetupViewInjector.inject(pinStep, ((ClientApi)this.appModule.clientApiProvider.get()));
+    SetupViewInjector.inject(pinStep, Preconditions.checkNotNull(AppInjectors.provideActivityHelper(((ApiKeyProvider)this.appModule.apiKeyProvider.get()), Preconditions.checkNotNull(AppInjectors.provideActivityCompat(ActivityScopeProvider.provideActivity(this.activityScope)), "Cannot return null from a non-@Nullable @Provides method"), ActivityScopeProvider.provideActivity(this.activityScope)), "Cannot return null from a non-@Nullable @Provides method"));
+    SetupViewInjector.inject(pinStep, ((AccountProvider)this.appModule.sharedPrefsProvider.get()));
+    SetupViewInjector.inject(pinStep, ((EventBus)this.appModule.rootContextProvider.get()));
+    SetupViewInjector.inject(pinStep, this.appModule.accountClient());
+    SetupViewInjector.inject(pinStep, ((GConfigManager)this.appModule.homeSettingsProvider.get()));
     WelcomeStep welcomeStep = new WelcomeStep();
-    SetupViewInjector.inject(welcomeStep, ((SharedDataPrefs)this.appModule.sharedPrefsProvider.get()));
-    SetupViewInjector.inject(welcomeStep, ((EventBus)this.appModule.eventBusProvider.get()));
-    // welcomeStep gets its own WelcomeManager; profileState below receives a second, separate one.
+    SetupViewInjector.inject(welcomeStep, ((AccountProvider)this.appModule.sharedPrefsProvider.get()));
+    SetupViewInjector.inject(welcomeStep, ((EventBus)this.appModule.rootContextProvider.get()));
+    // welcomeStep gets its own WelcomeManager; welcomeApkLauncher below receives a second, separate one.
     SetupViewInjector.inject(welcomeStep, this.welcomeManager());
-    SetupViewInjector.inject(welcomeStep, ((ClientApi)this.appModule.clientApiProvider.get()));
-    SetupViewInjector.inject(welcomeStep, this.appModule.vrCoreClient());
-    AccountCheck accountCheck = new AccountCheck(((ClientApi)this.appModule.clientApiProvider.get()), ((ServiceHolder)this.appModule.serviceHolderProvider.get()), ActivityModule.access$10000(this.appModule));
+    SetupViewInjector.inject(welcomeStep, ((GConfigManager)this.appModule.homeSettingsProvider.get()));
+    SetupViewInjector.inject(welcomeStep, this.appModule.accountClient());
+    AccountCheck accountCheck = new AccountCheck(((GConfigManager)this.appModule.homeSettingsProvider.get()), ((ServiceHolder)this.appModule.serviceHolderProvider.get()), ActivityModule.newRetailDemoRestrictions(this.appModule));
     checklistActivity.checklistState = new ChecklistState(eventBus, stepRegistry, pinStep, welcomeStep, accountCheck);
-    checklistActivity.eventBus = ((EventBus)this.appModule.eventBusProvider.get());
-    checklistActivity.accountProvider = ((ClientApi)this.appModule.clientApiProvider.get());
-    checklistActivity.deviceInfo = this.appModule.deviceInfo();
-    checklistActivity.analytics = ((SharedDataPrefs)this.appModule.sharedPrefsProvider.get());
-    checklistActivity.vrCoreClient = this.appModule.vrCoreClient();
-    checklistActivity.accountManager = ((ServiceHolder)this.appModule.serviceHolderProvider.get());
-    checklistActivity.stepHelper = this.appModule.stepHelper();
-    checklistActivity.callerValidator = this.accountSelector();
-    checklistActivity.settingsStore = this.trustedAppExtras();
-    checklistActivity.eligibilityChecker = ((EligibilityChecker)this.appModule.eligibilityCheckerProvider.get());
-    checklistActivity.sessionController = this.appModule.sessionController();
+    checklistActivity.eventBus = ((EventBus)this.appModule.rootContextProvider.get());
+    checklistActivity.featureFlags = ((GConfigManager)this.appModule.homeSettingsProvider.get());
+    checklistActivity.sessionController = this.appModule.resolutionService();
+    checklistActivity.accountProvider = ((AccountProvider)this.appModule.sharedPrefsProvider.get());
+    checklistActivity.analytics = this.appModule.accountClient();
+    checklistActivity.deviceInfo = ((ServiceHolder)this.appModule.serviceHolderProvider.get());
+    checklistActivity.vrCoreClient = this.appModule.launcherHelper();
+    checklistActivity.accountManager = this.accountSelector();
+    checklistActivity.stepHelper = this.trustedAppExtras();
+    checklistActivity.callerValidator = ((PackageInfoHelper)this.appModule.packageInfoHelperProvider.get());
+    checklistActivity.settingsStore = this.appModule.accountNotificationRegistrar();
     // This is a new WelcomeManager, not the one held by welcomeStep.
-    checklistActivity.profileState = this.welcomeManager();
-    checklistActivity.welcomeApkLauncher = ActivityModule.access$10000(this.appModule);
+    checklistActivity.welcomeApkLauncher = this.welcomeManager();
+    checklistActivity.profileState = ActivityModule.newRetailDemoRestrictions(this.appModule);
   }
 
   @Override
   public final void inject(ConnectivitySetupActivity connectivitySetupActivity) {
-    connectivitySetupActivity.clientProvider = ScopedFactory.create(ScopeProvider.provide(this.appModule.scopeModule));
-    connectivitySetupActivity.eventLogger = ((SharedDataPrefs)this.appModule.sharedPrefsProvider.get());
-    connectivitySetupActivity.settings = this.appModule.vrCoreClient();
-    connectivitySetupActivity.connectivityManager = ((ClientApi)this.appModule.clientApiProvider.get());
+    connectivitySetupActivity.clientProvider = ScopedFactory.create(ApplicationFactory.provideApplication(this.appModule.module));
+    connectivitySetupActivity.eventLogger = ((AccountProvider)this.appModule.sharedPrefsProvider.get());
+    connectivitySetupActivity.settings = this.appModule.accountClient();
+    connectivitySetupActivity.connectivityManager = ((GConfigManager)this.appModule.homeSettingsProvider.get());
   }
 
   @Override
   public final void inject(DaydreamUpdatesSettingsActivity daydreamUpdatesSettingsActivity) {
     daydreamUpdatesSettingsActivity.accountIntentHandler = this.accountIntentHandler();
-    daydreamUpdatesSettingsActivity.sharedPrefs = ((SharedDataPrefs)this.appModule.sharedPrefsProvider.get());
+    daydreamUpdatesSettingsActivity.sharedPrefs = ((AccountProvider)this.appModule.sharedPrefsProvider.get());
     daydreamUpdatesSettingsActivity.notificationPreferences = this.notificationPreferences();
   }
 
   @Override
   public final void inject(DeveloperSettingsActivity developerSettingsActivity) {
     // A null exit intent throws NullPointerException here.
-    developerSettingsActivity.exitIntent = Preconditions.checkNotNull(AppModule.provideExitIntent(this.appModule.context(), this.appModule.stepHelper()), "Cannot return null from a non-@Nullable @Provides method");
+    developerSettingsActivity.exitIntent = Preconditions.checkNotNull(AppModule.welcomeIntent(this.appModule.context(), this.appModule.launcherHelper()), "Cannot return null from a non-@Nullable @Provides method");
     developerSettingsActivity.environmentResolver = ((EnvironmentResolver)this.appModule.environmentResolverProvider.get());
     developerSettingsActivity.welcomeManager = this.welcomeManager();
-    developerSettingsActivity.sharedPrefs = ((SharedDataPrefs)this.appModule.sharedPrefsProvider.get());
-    developerSettingsActivity.clientApi = ((ClientApi)this.appModule.clientApiProvider.get());
-    developerSettingsActivity.accountSettingsProvider = new AccountSettingsProvider(((SharedDataPrefs)this.appModule.sharedPrefsProvider.get()), ((DeviceState)this.appModule.deviceStateProvider.get()));
-    developerSettingsActivity.sessionController = this.appModule.sessionController();
+    developerSettingsActivity.sharedPrefs = ((AccountProvider)this.appModule.sharedPrefsProvider.get());
+    developerSettingsActivity.clientApi = ((GConfigManager)this.appModule.homeSettingsProvider.get());
+    developerSettingsActivity.accountSettingsProvider = new AccountSettingsProvider(((AccountProvider)this.appModule.sharedPrefsProvider.get()), ((ChannelState)this.appModule.channelProvider.get()));
+    developerSettingsActivity.sessionController = this.appModule.accountNotificationRegistrar();
   }
 
   @Override
-  public final void inject(DiscoveryCard discoveryCard) {
-    FieldInjector.inject(discoveryCard, ((EventBus)this.appModule.eventBusProvider.get()));
+  public final void bind(DiscoveryCard discoveryCard) {
+    FieldInjector.inject(discoveryCard, ((EventBus)this.appModule.rootContextProvider.get()));
     FieldInjector.inject(discoveryCard, this.discoveryMetadataCreator());
   }
 
   @Override
-  public final void inject(DiscoveryCardListTitleView discoveryCardListTitleView) {
-    FieldInjector.inject(discoveryCardListTitleView, ((EventBus)this.appModule.eventBusProvider.get()));
-    FieldInjector.inject(discoveryCardListTitleView, ((ClientApi)this.appModule.clientApiProvider.get()));
+  public final void bind(DiscoveryCardListTitleView discoveryCardListTitleView) {
+    FieldInjector.inject(discoveryCardListTitleView, ((EventBus)this.appModule.rootContextProvider.get()));
+    FieldInjector.inject(discoveryCardListTitleView, ((GConfigManager)this.appModule.homeSettingsProvider.get()));
   }
 
   @Override
-  public final void inject(DiscoveryCardListView discoveryCardListView) {
-    FieldInjector.inject(discoveryCardListView, new DiscoveryCardAdapter(new ListItemComparator(), this.binderRegistry(), ((ClientApi)this.appModule.clientApiProvider.get())));
+  public final void bind(DiscoveryCardListView discoveryCardListView) {
+    FieldInjector.inject(discoveryCardListView, new DiscoveryCardAdapter(new ListItemComparator(), this.binderRegistry(), ((GConfigManager)this.appModule.homeSettingsProvider.get())));
   }
 
   @Override
-  public final void inject(DiscoverySlide discoverySlide) {
-    FieldInjector.inject(discoverySlide, ((EventBus)this.appModule.eventBusProvider.get()));
+  public final void bind(DiscoverySlide discoverySlide) {
+    FieldInjector.inject(discoverySlide, ((EventBus)this.appModule.rootContextProvider.get()));
     FieldInjector.inject(discoverySlide, this.discoveryMetadataCreator());
   }
 
   @Override
-  public final void inject(DiscoverySlidesViewPager discoverySlidesViewPager) {
-    FieldInjector.inject(discoverySlidesViewPager, new DiscoverySlideAdapter(((ClientApi)this.appModule.clientApiProvider.get())));
+  public final void bind(DiscoverySlidesViewPager discoverySlidesViewPager) {
+    FieldInjector.inject(discoverySlidesViewPager, new DiscoverySlideAdapter(((GConfigManager)this.appModule.homeSettingsProvider.get())));
   }
 
   @Override
-  public final void inject(DiscoveryWindow discoveryWindow) {
+  public final void bind(DiscoveryWindow discoveryWindow) {
     FieldInjector.inject(discoveryWindow, this.imageLoadHelper());
-    FieldInjector.inject(discoveryWindow, ((EligibilityChecker)this.appModule.eligibilityCheckerProvider.get()));
+    FieldInjector.inject(discoveryWindow, ((PackageInfoHelper)this.appModule.packageInfoHelperProvider.get()));
     FieldInjector.inject(discoveryWindow, new IconResolver());
   }
 
   @Override
   public final void inject(FopSetupView fopSetupView) {
-    SetupViewInjector.inject(fopSetupView, ((SharedDataPrefs)this.appModule.sharedPrefsProvider.get()));
-    SetupViewInjector.inject(fopSetupView, ((EventBus)this.appModule.eventBusProvider.get()));
-    SetupViewInjector.inject(fopSetupView, this.appModule.vrCoreClient());
-    SetupViewInjector.inject(fopSetupView, ((ClientApi)this.appModule.clientApiProvider.get()));
+    SetupViewInjector.inject(fopSetupView, ((AccountProvider)this.appModule.sharedPrefsProvider.get()));
+    SetupViewInjector.inject(fopSetupView, ((EventBus)this.appModule.rootContextProvider.get()));
+    SetupViewInjector.inject(fopSetupView, this.appModule.accountClient());
+    SetupViewInjector.inject(fopSetupView, ((GConfigManager)this.appModule.homeSettingsProvider.get()));
   }
 
   @Override
-  public final void inject(GlifGettingStartedView glifGettingStartedView) {
+  public final void visit(GlifGettingStartedView glifGettingStartedView) {
     SetupViewInjector.inject(glifGettingStartedView, GettingStartedFlag.provide());
     SetupViewInjector.injectOptionFlag(glifGettingStartedView, GettingStartedOptionFlag.provide());
-    SetupViewInjector.inject(glifGettingStartedView, ((DeviceState)this.appModule.deviceStateProvider.get()));
-    SetupViewInjector.inject(glifGettingStartedView, this.appModule.vrCoreClient());
-    SetupViewInjector.inject(glifGettingStartedView, ((EventBus)this.appModule.eventBusProvider.get()));
-    SetupViewInjector.inject(glifGettingStartedView, ((ClientApi)this.appModule.clientApiProvider.get()));
-    SetupViewInjector.inject(glifGettingStartedView, AppModule.provideSetupConfig(this.appModule.context()));
-    SetupViewInjector.inject(glifGettingStartedView, ((SharedDataPrefs)this.appModule.sharedPrefsProvider.get()));
-    SetupViewInjector.inject(glifGettingStartedView, ((EligibilityChecker)this.appModule.eligibilityCheckerProvider.get()));
+    SetupViewInjector.inject(glifGettingStartedView, ((ChannelState)this.appModule.channelProvider.get()));
+    SetupViewInjector.inject(glifGettingStartedView, this.appModule.accountClient());
+    SetupViewInjector.inject(glifGettingStartedView, ((EventBus)this.appModule.rootContextProvider.get()));
+    SetupViewInjector.inject(glifGettingStartedView, ((GConfigManager)this.appModule.homeSettingsProvider.get()));
+    SetupViewInjector.inject(glifGettingStartedView, AppModule.partnerCustomization(this.appModule.context()));
+    SetupViewInjector.inject(glifGettingStartedView, ((AccountProvider)this.appModule.sharedPrefsProvider.get()));
+    SetupViewInjector.inject(glifGettingStartedView, ((PackageInfoHelper)this.appModule.packageInfoHelperProvider.get()));
   }
 
   @Override
   public final void inject(GlifHealthAndSafetyView glifHealthAndSafetyView) {
-    SetupViewInjector.inject(glifHealthAndSafetyView, ((EventBus)this.appModule.eventBusProvider.get()));
-    SetupViewInjector.inject(glifHealthAndSafetyView, ((ClientApi)this.appModule.clientApiProvider.get()));
-    SetupViewInjector.inject(glifHealthAndSafetyView, this.appModule.vrCoreClient());
-    SetupViewInjector.inject(glifHealthAndSafetyView, ((SharedDataPrefs)this.appModule.sharedPrefsProvider.get()));
+    SetupViewInjector.inject(glifHealthAndSafetyView, ((EventBus)this.appModule.rootContextProvider.get()));
+    SetupViewInjector.inject(glifHealthAndSafetyView, ((GConfigManager)this.appModule.homeSettingsProvider.get()));
+    SetupViewInjector.inject(glifHealthAndSafetyView, this.appModule.accountClient());
+    SetupViewInjector.inject(glifHealthAndSafetyView, ((AccountProvider)this.appModule.sharedPrefsProvider.get()));
   }
 
   @Override
@@ -369,36 +369,36 @@ final class ActivityComponentImpl implements ActivityComponent, ChecklistActivit
     etq.a(setupScreen, etp.a(this.factoryRoot));
     // SetupTask takes nineteen positional arguments. DoubleCheck.lazy defers lazyServiceProvider
     // until the task first calls get, then keeps that value.
-    SetupViewInjector.inject(setupScreen, new SetupTask(((ClientApi)this.appModule.clientApiProvider.get()), ((SharedDataPrefs)this.appModule.sharedPrefsProvider.get()), ((ServiceHolder)this.appModule.serviceHolderProvider.get()), ((PlayerPrefs)this.appModule.playerPrefsProvider.get()), AppModule.provideSetupConfig(this.appModule.context()), this.appModule.vrCoreClient(), this.accountSelector(), ((DeviceState)this.appModule.deviceStateProvider.get()), this.accountIntentHandler(), ActivityModule.access$10000(this.appModule), ((StateSource)this.appModule.stateSourceProvider.get()), ((DeviceParamsProvider)this.appModule.deviceParamsProvider.get()), ((TosDependencies)this.appModule.tosDependenciesProvider.get()), this.appModule.deviceInfo(), this.appModule.stepHelper(), this.audioFocusManager(), DoubleCheck.lazy(this.appModule.lazyServiceProvider), new PairingIntent(this.appModule.context()), ((EventBus)this.appModule.eventBusProvider.get())));
+    SetupViewInjector.inject(setupScreen, new SetupTask(((GConfigManager)this.appModule.homeSettingsProvider.get()), ((AccountProvider)this.appModule.sharedPrefsProvider.get()), ((ServiceHolder)this.appModule.serviceHolderProvider.get()), ((PlayerPrefs)this.appModule.playerPrefsProvider.get()), AppModule.partnerCustomization(this.appModule.context()), this.appModule.accountClient(), this.accountSelector(), ((ChannelState)this.appModule.channelProvider.get()), this.accountIntentHandler(), ActivityModule.newRetailDemoRestrictions(this.appModule), ((ViewLayers)this.appModule.viewLayersProvider.get()), ((DeviceParamsProvider)this.appModule.deviceParamsProvider.get()), ((TosDependencies)this.appModule.tosDependenciesProvider.get()), this.appModule.resolutionService(), this.appModule.launcherHelper(), this.audioFocusManager(), DoubleCheck.lazy(this.appModule.appModuleBindingProvider), new PairingIntent(this.appModule.context()), ((EventBus)this.appModule.rootContextProvider.get())));
   }
 
   @Override
-  public final void inject(MainActivity mainActivity) {
-    FieldInjector.inject(mainActivity, ((SharedDataPrefs)this.appModule.sharedPrefsProvider.get()));
-    FieldInjector.inject(mainActivity, ((EventBus)this.appModule.eventBusProvider.get()));
+  public final void attach(MainActivity mainActivity) {
+    FieldInjector.inject(mainActivity, ((AccountProvider)this.appModule.sharedPrefsProvider.get()));
+    FieldInjector.inject(mainActivity, ((EventBus)this.appModule.rootContextProvider.get()));
     FieldInjector.inject(mainActivity, ((FeedbackController)this.appModule.feedbackControllerProvider.get()));
-    FieldInjector.inject(mainActivity, ((DeviceState)this.appModule.deviceStateProvider.get()));
+    FieldInjector.inject(mainActivity, ((ChannelState)this.appModule.channelProvider.get()));
     // Nothing is built here for the resolver or the welcome manager. The first get on each Lazy
     // builds the value and later gets return it. Each injection makes a new Lazy, so a re-injected
     // activity builds its own WelcomeManager.
-    FieldInjector.inject(mainActivity, DoubleCheck.lazy(this.appModule.environmentResolverProvider));
-    FieldInjector.injectWelcomeManager(mainActivity, DoubleCheck.lazy(this.welcomeManagerProvider));
-    FieldInjector.inject(mainActivity, ((ClientApi)this.appModule.clientApiProvider.get()));
-    FieldInjector.inject(mainActivity, this.appModule.sessionController());
+    FieldInjector.injectApiEndpointProvider(mainActivity, DoubleCheck.lazy(this.appModule.environmentResolverProvider));
+    FieldInjector.injectWelcomeEndpointProvider(mainActivity, DoubleCheck.lazy(this.welcomeManagerProvider));
+    FieldInjector.inject(mainActivity, ((GConfigManager)this.appModule.homeSettingsProvider.get()));
+    FieldInjector.inject(mainActivity, this.appModule.accountNotificationRegistrar());
     // The settings and exit intents are null-checked; the launcher and home intents are passed
     // through as returned.
     FieldInjector.inject(mainActivity, Preconditions.checkNotNull(AppModule.provideSettingsIntent(this.appModule.context()), "Cannot return null from a non-@Nullable @Provides method"));
-    FieldInjector.injectExitIntent(mainActivity, Preconditions.checkNotNull(AppModule.provideExitIntent(this.appModule.context(), this.appModule.stepHelper()), "Cannot return null from a non-@Nullable @Provides method"));
-    FieldInjector.injectLauncherIntent(mainActivity, AppModule.provideLauncherIntent(this.appModule.context(), this.appModule.stepHelper()));
+    FieldInjector.injectSetupIntent(mainActivity, Preconditions.checkNotNull(AppModule.welcomeIntent(this.appModule.context(), this.appModule.launcherHelper()), "Cannot return null from a non-@Nullable @Provides method"));
+    FieldInjector.injectLaunchIntent(mainActivity, AppModule.launcherIntent(this.appModule.context(), this.appModule.launcherHelper()));
     FieldInjector.injectHomeIntent(mainActivity, HomeIntentFactory.provideHomeIntent(this.appModule.context()));
-    FieldInjector.inject(mainActivity, this.appModule.stepHelper());
+    FieldInjector.inject(mainActivity, this.appModule.launcherHelper());
     FieldInjector.inject(mainActivity, this.notificationPreferences());
-    FieldInjector.inject(mainActivity, this.appModule.vrCoreClient());
+    FieldInjector.inject(mainActivity, this.appModule.accountClient());
     FieldInjector.inject(mainActivity, this.accountIntentHandler());
     FieldInjector.inject(mainActivity, ((ServiceHolder)this.appModule.serviceHolderProvider.get()));
-    FieldInjector.inject(mainActivity, ActivityModule.access$10000(this.appModule));
+    FieldInjector.inject(mainActivity, ActivityModule.newRetailDemoRestrictions(this.appModule));
     FieldInjector.inject(mainActivity, ((DeviceParamsProvider)this.appModule.deviceParamsProvider.get()));
-    // Each injection gets a fresh CachedRpcFactory, separate from the one HomeScreen receives.
+    // Each injection gets a fresh CacheStore, separate from the one HomeScreen receives.
     FieldInjector.inject(mainActivity, this.cachedRpcFactory());
   }
 
@@ -412,24 +412,24 @@ final class ActivityComponentImpl implements ActivityComponent, ChecklistActivit
 
   @Override
   public final void inject(MoreSettingsActivity moreSettingsActivity) {
-    moreSettingsActivity.sharedPrefs = ((SharedDataPrefs)this.appModule.sharedPrefsProvider.get());
+    moreSettingsActivity.sharedPrefs = ((AccountProvider)this.appModule.sharedPrefsProvider.get());
   }
 
   @Override
-  public final void inject(NewsletterView newsletterView) {
-    SetupViewInjector.inject(newsletterView, ((EventBus)this.appModule.eventBusProvider.get()));
-    SetupViewInjector.inject(newsletterView, ((SharedDataPrefs)this.appModule.sharedPrefsProvider.get()));
-    SetupViewInjector.inject(newsletterView, ((ClientApi)this.appModule.clientApiProvider.get()));
-    SetupViewInjector.inject(newsletterView, this.appModule.vrCoreClient());
+  public final void bind(NewsletterView newsletterView) {
+    SetupViewInjector.inject(newsletterView, ((EventBus)this.appModule.rootContextProvider.get()));
+    SetupViewInjector.inject(newsletterView, ((AccountProvider)this.appModule.sharedPrefsProvider.get()));
+    SetupViewInjector.inject(newsletterView, ((GConfigManager)this.appModule.homeSettingsProvider.get()));
+    SetupViewInjector.inject(newsletterView, this.appModule.accountClient());
     SetupViewInjector.inject(newsletterView, this.notificationPreferences());
   }
 
   @Override
-  public final void inject(PinSetupView pinSetupView) {
-    SetupViewInjector.inject(pinSetupView, ((SharedDataPrefs)this.appModule.sharedPrefsProvider.get()));
-    SetupViewInjector.inject(pinSetupView, ((EventBus)this.appModule.eventBusProvider.get()));
-    SetupViewInjector.inject(pinSetupView, this.appModule.vrCoreClient());
-    SetupViewInjector.inject(pinSetupView, ((ClientApi)this.appModule.clientApiProvider.get()));
+  public final void visit(PinSetupView pinSetupView) {
+    SetupViewInjector.inject(pinSetupView, ((AccountProvider)this.appModule.sharedPrefsProvider.get()));
+    SetupViewInjector.inject(pinSetupView, ((EventBus)this.appModule.rootContextProvider.get()));
+    SetupViewInjector.inject(pinSetupView, this.appModule.accountClient());
+    SetupViewInjector.inject(pinSetupView, ((GConfigManager)this.appModule.homeSettingsProvider.get()));
   }
 
   @Override
@@ -438,34 +438,34 @@ final class ActivityComponentImpl implements ActivityComponent, ChecklistActivit
     etq.a(homeScreen, etq.a(this.factoryRoot));
     etq.a(homeScreen, etr.a(this.factoryRoot));
     etq.a(homeScreen, etp.a(this.factoryRoot));
-    LayoutBuilder.inject(homeScreen, ((ClientApi)this.appModule.clientApiProvider.get()));
-    LayoutBuilder.inject(homeScreen, ((SharedDataPrefs)this.appModule.sharedPrefsProvider.get()));
-    LayoutBuilder.inject(homeScreen, this.accountSelector());
-    LayoutBuilder.inject(homeScreen, ((ServiceHolder)this.appModule.serviceHolderProvider.get()));
-    LayoutBuilder.inject(homeScreen, this.settingsStore());
-    LayoutBuilder.inject(homeScreen, ((DeviceParamsProvider)this.appModule.deviceParamsProvider.get()));
-    LayoutBuilder.inject(homeScreen, this.appModule.rpcConfig());
-    LayoutBuilder.inject(homeScreen, AppModule.provideLauncherIntent(this.appModule.context(), this.appModule.stepHelper()));
-    LayoutBuilder.inject(homeScreen, AppModule.provideSetupConfig(this.appModule.context()));
-    LayoutBuilder.inject(homeScreen, this.accountIntentHandler());
-    LayoutBuilder.inject(homeScreen, this.appModule.stepHelper());
-    LayoutBuilder.inject(homeScreen, ((EnvironmentResolver)this.appModule.environmentResolverProvider.get()));
-    LayoutBuilder.inject(homeScreen, this.audioFocusManager());
-    LayoutBuilder.inject(homeScreen, this.cachedRpcFactory());
-    LayoutBuilder.inject(homeScreen, ((EventBus)this.appModule.eventBusProvider.get()));
+    BitmapScaler.setFeatureFlags(homeScreen, ((GConfigManager)this.appModule.homeSettingsProvider.get()));
+    BitmapScaler.setPageManager(homeScreen, ((AccountProvider)this.appModule.sharedPrefsProvider.get()));
+    BitmapScaler.setSessionManager(homeScreen, this.accountSelector());
+    BitmapScaler.setDeviceInfo(homeScreen, ((ServiceHolder)this.appModule.serviceHolderProvider.get()));
+    BitmapScaler.setEventBus(homeScreen, this.settingsStore());
+    BitmapScaler.setLifecycleDispatcher(homeScreen, ((DeviceParamsProvider)this.appModule.deviceParamsProvider.get()));
+    BitmapScaler.setTicker(homeScreen, this.appModule.requestContextBuilder());
+    BitmapScaler.setPendingIntent(homeScreen, AppModule.launcherIntent(this.appModule.context(), this.appModule.launcherHelper()));
+    BitmapScaler.setPendingRequest(homeScreen, AppModule.partnerCustomization(this.appModule.context()));
+    BitmapScaler.setDeepLinkHandler(homeScreen, this.accountIntentHandler());
+    BitmapScaler.setVrConfig(homeScreen, this.appModule.launcherHelper());
+    BitmapScaler.setAppContextProvider(homeScreen, ((EnvironmentResolver)this.appModule.environmentResolverProvider.get()));
+    BitmapScaler.setLifecycleObserver(homeScreen, this.audioFocusManager());
+    BitmapScaler.setSharedState(homeScreen, this.cachedRpcFactory());
+    BitmapScaler.setVrFeatureState(homeScreen, ((EventBus)this.appModule.rootContextProvider.get()));
     // Each HomeScreen injection gets its own Lazy; the service is resolved on the first get.
-    LayoutBuilder.inject(homeScreen, DoubleCheck.lazy(this.appModule.lazyServiceProvider));
+    BitmapScaler.setVrClientProvider(homeScreen, DoubleCheck.lazy(this.appModule.appModuleBindingProvider));
   }
 
   @Override
-  public final void inject(PromoCardView promoCardView) {
-    FieldInjector.inject(promoCardView, ((EventBus)this.appModule.eventBusProvider.get()));
+  public final void accept(PromoCardView promoCardView) {
+    FieldInjector.inject(promoCardView, ((EventBus)this.appModule.rootContextProvider.get()));
     FieldInjector.inject(promoCardView, this.imageLoadHelper());
   }
 
   @Override
-  public final void inject(PromoVideoCardView promoVideoCardView) {
-    FieldInjector.inject(promoVideoCardView, ((EventBus)this.appModule.eventBusProvider.get()));
+  public final void accept(PromoVideoCardView promoVideoCardView) {
+    FieldInjector.inject(promoVideoCardView, ((EventBus)this.appModule.rootContextProvider.get()));
     FieldInjector.inject(promoVideoCardView, this.imageLoadHelper());
   }
 
@@ -475,84 +475,84 @@ final class ActivityComponentImpl implements ActivityComponent, ChecklistActivit
 
   @Override
   public final void inject(SelectHandednessView selectHandednessView) {
-    SetupViewInjector.inject(selectHandednessView, this.appModule.vrCoreClient());
-    SetupViewInjector.inject(selectHandednessView, ((EventBus)this.appModule.eventBusProvider.get()));
-    SetupViewInjector.inject(selectHandednessView, ((ClientApi)this.appModule.clientApiProvider.get()));
-    SetupViewInjector.inject(selectHandednessView, ((SharedDataPrefs)this.appModule.sharedPrefsProvider.get()));
+    SetupViewInjector.inject(selectHandednessView, this.appModule.accountClient());
+    SetupViewInjector.inject(selectHandednessView, ((EventBus)this.appModule.rootContextProvider.get()));
+    SetupViewInjector.inject(selectHandednessView, ((GConfigManager)this.appModule.homeSettingsProvider.get()));
+    SetupViewInjector.inject(selectHandednessView, ((AccountProvider)this.appModule.sharedPrefsProvider.get()));
   }
 
   @Override
-  public final void inject(SetPinActivity setPinActivity) {
-    SetupViewInjector.inject(setPinActivity, ((SharedDataPrefs)this.appModule.sharedPrefsProvider.get()));
-    SetupViewInjector.inject(setPinActivity, ((PinStateHolder)this.appModule.pinStateHolderProvider.get()));
+  public final void visit(SetPinActivity setPinActivity) {
+    SetupViewInjector.inject(setPinActivity, ((AccountProvider)this.appModule.sharedPrefsProvider.get()));
+    SetupViewInjector.inject(setPinActivity, ((ApiKeyProvider)this.appModule.apiKeyProvider.get()));
   }
 
   @Override
   public final void inject(StartFeedbackActivity startFeedbackActivity) {
     FieldInjector.inject(startFeedbackActivity, ((FeedbackController)this.appModule.feedbackControllerProvider.get()));
-    FieldInjector.inject(startFeedbackActivity, ((DeviceState)this.appModule.deviceStateProvider.get()));
-    FieldInjector.inject(startFeedbackActivity, ((SharedDataPrefs)this.appModule.sharedPrefsProvider.get()));
+    FieldInjector.inject(startFeedbackActivity, ((ChannelState)this.appModule.channelProvider.get()));
+    FieldInjector.inject(startFeedbackActivity, ((AccountProvider)this.appModule.sharedPrefsProvider.get()));
   }
 
   @Override
-  public final void inject(StartLauncherActivity startLauncherActivity) {
-    FieldInjector.inject(startLauncherActivity, this.appModule.stepHelper());
-    FieldInjector.inject(startLauncherActivity, AppModule.provideLauncherIntent(this.appModule.context(), this.appModule.stepHelper()));
+  public final void bind(StartLauncherActivity startLauncherActivity) {
+    FieldInjector.inject(startLauncherActivity, this.appModule.launcherHelper());
+    FieldInjector.inject(startLauncherActivity, AppModule.launcherIntent(this.appModule.context(), this.appModule.launcherHelper()));
   }
 
   @Override
-  public final void inject(StartWelcomeActivity startWelcomeActivity) {
+  public final void visit(StartWelcomeActivity startWelcomeActivity) {
     SetupViewInjector.inject(startWelcomeActivity, this.welcomeManager());
   }
 
   @Override
-  public final void inject(TosActivity tosActivity) {
-    AppInjectors.inject(tosActivity, ((SharedDataPrefs)this.appModule.sharedPrefsProvider.get()));
-    AppInjectors.inject(tosActivity, this.appModule.deviceInfo());
-    AppInjectors.inject(tosActivity, this.appModule.vrCoreClient());
+  public final void accept(TosActivity tosActivity) {
+    AppInjectors.inject(tosActivity, ((AccountProvider)this.appModule.sharedPrefsProvider.get()));
+    AppInjectors.inject(tosActivity, this.appModule.resolutionService());
+    AppInjectors.inject(tosActivity, this.appModule.accountClient());
   }
 
   @Override
-  public final void inject(VideoCardView videoCardView) {
+  public final void accept(VideoCardView videoCardView) {
     FieldInjector.inject(videoCardView, this.imageLoadHelper());
     FieldInjector.inject(videoCardView, new IconResolver());
-    FieldInjector.inject(videoCardView, ((EligibilityChecker)this.appModule.eligibilityCheckerProvider.get()));
-    FieldInjector.inject(videoCardView, ((EventBus)this.appModule.eventBusProvider.get()));
+    FieldInjector.inject(videoCardView, ((PackageInfoHelper)this.appModule.packageInfoHelperProvider.get()));
+    FieldInjector.inject(videoCardView, ((EventBus)this.appModule.rootContextProvider.get()));
   }
 
   @Override
-  public final void inject(VrIconAppInfoCardView vrIconAppInfoCardView) {
-    FieldInjector.inject(vrIconAppInfoCardView, ((EventBus)this.appModule.eventBusProvider.get()));
+  public final void bind(VrIconAppInfoCardView vrIconAppInfoCardView) {
+    FieldInjector.inject(vrIconAppInfoCardView, ((EventBus)this.appModule.rootContextProvider.get()));
     FieldInjector.inject(vrIconAppInfoCardView, this.imageLoadHelper());
   }
 
   @Override
   public final void inject(WelcomeActivity welcomeActivity) {
-    welcomeActivity.sharedPrefs = ((SharedDataPrefs)this.appModule.sharedPrefsProvider.get());
-    welcomeActivity.ownersLoader = new OwnersLoader();
-    welcomeActivity.deviceState = ((DeviceState)this.appModule.deviceStateProvider.get());
+    welcomeActivity.accountStore = ((AccountProvider)this.appModule.sharedPrefsProvider.get());
+    welcomeActivity.flowController = new OwnersLoader();
+    welcomeActivity.featureFlags = ((ChannelState)this.appModule.channelProvider.get());
     // TrustedAppExtras is built inline with the same arguments trustedAppExtras() uses. The
-    // resulting exit intent must be non-null.
-    welcomeActivity.exitIntent = Preconditions.checkNotNull(AppModule.provideTrustedExitIntent(this.appModule.context(), new TrustedAppExtras(this.appModule.context(), ((EligibilityChecker)this.appModule.eligibilityCheckerProvider.get()))), "Cannot return null from a non-@Nullable @Provides method");
-    // Welcome state stays unresolved until the activity first calls get on this Lazy.
-    welcomeActivity.welcomeState = DoubleCheck.lazy(this.appModule.welcomeStateProvider);
-    welcomeActivity.clientApi = ((ClientApi)this.appModule.clientApiProvider.get());
-    welcomeActivity.serviceLookup = ScopedFactory.create(ScopeProvider.provide(this.appModule.scopeModule));
-    welcomeActivity.notificationPreferences = this.notificationPreferences();
-    welcomeActivity.setupConfig = AppModule.provideSetupConfig(this.appModule.context());
-    welcomeActivity.serviceHolder = ((ServiceHolder)this.appModule.serviceHolderProvider.get());
-    welcomeActivity.launchConfig = LaunchConfigFactory.create(this.appModule.launchConfigModule, this.appModule.context());
+    // resulting next intent must be non-null.
+    welcomeActivity.nextIntent = Preconditions.checkNotNull(AppModule.checklistIntent(this.appModule.context(), new TrustedAppExtras(this.appModule.context(), ((PackageInfoHelper)this.appModule.packageInfoHelperProvider.get()))), "Cannot return null from a non-@Nullable @Provides method");
+    // The welcome manager stays unbuilt until the activity first calls get on this Lazy.
+    welcomeActivity.tracker = DoubleCheck.lazy(this.welcomeManagerProvider);
+    welcomeActivity.fingerprintConfig = ((GConfigManager)this.appModule.homeSettingsProvider.get());
+    welcomeActivity.connectivityManager = ScopedFactory.create(ApplicationFactory.provideApplication(this.appModule.module));
+    welcomeActivity.accountSelector = this.notificationPreferences();
+    welcomeActivity.partnerResources = AppModule.partnerCustomization(this.appModule.context());
+    welcomeActivity.setupConfig = ((ServiceHolder)this.appModule.serviceHolderProvider.get());
+    welcomeActivity.apiClient = ProvideApiClientFactory.provideApiClient(this.appModule.homeModule, this.appModule.context());
     // activityScope must yield a fragment host; a null host throws NullPointerException during
     // injection.
-    welcomeActivity.imageLoadHelper = this.imageLoadHelper();
+    welcomeActivity.imageLoader = this.imageLoadHelper();
   }
 
   @Override
-  public final void inject(WelcomeDownloadView welcomeDownloadView) {
-    SetupViewInjector.inject(welcomeDownloadView, ((SharedDataPrefs)this.appModule.sharedPrefsProvider.get()));
-    SetupViewInjector.inject(welcomeDownloadView, ((EventBus)this.appModule.eventBusProvider.get()));
-    SetupViewInjector.inject(welcomeDownloadView, this.appModule.vrCoreClient());
-    SetupViewInjector.inject(welcomeDownloadView, ((ClientApi)this.appModule.clientApiProvider.get()));
+  public final void visit(WelcomeDownloadView welcomeDownloadView) {
+    SetupViewInjector.inject(welcomeDownloadView, ((AccountProvider)this.appModule.sharedPrefsProvider.get()));
+    SetupViewInjector.inject(welcomeDownloadView, ((EventBus)this.appModule.rootContextProvider.get()));
+    SetupViewInjector.inject(welcomeDownloadView, this.appModule.accountClient());
+    SetupViewInjector.inject(welcomeDownloadView, ((GConfigManager)this.appModule.homeSettingsProvider.get()));
   }
 
   @Override

@@ -1359,7 +1359,7 @@ public final class ActivityModule implements ApplicationComponent {
   public final void injectUpdaterJobService(UpdaterJobService service) {
     AppInjectors.injectUpdaterDiscoveryService(service, resolutionService());
     AppInjectors.injectUpdaterExecutor(service, (ExecutorService) executorProvider.get());
-    AppInjectors.injectUpdaterSharedPrefs(service, (SharedDataPrefs) sharedPrefsProvider.get());
+    AppInjectors.injectUpdaterSharedPrefs(service, (AccountProvider) sharedPrefsProvider.get());
     AppInjectors.injectUpdaterAccountClientFactory(service, accountClient());
   }
 
@@ -1370,7 +1370,7 @@ public final class ActivityModule implements ApplicationComponent {
   public final void injectRegisterCurrentAccountJobService(
       RegisterCurrentAccountJobService service) {
     AppInjectors.injectRegisterNotificationRegistrar(service, accountNotificationRegistrar());
-    AppInjectors.injectRegisterSharedPrefs(service, (SharedDataPrefs) sharedPrefsProvider.get());
+    AppInjectors.injectRegisterSharedPrefs(service, (AccountProvider) sharedPrefsProvider.get());
   }
 
   /**

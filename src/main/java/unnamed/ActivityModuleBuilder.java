@@ -7,5 +7,5 @@ public final class ActivityModuleBuilder {
     ActivityModuleBuilder() {
     }
 
-    public ActivityModule2 holder;
+    public ActivityModule2 activityModule;
 }

@@ -34,7 +34,7 @@ final class ActivityTaskQueue
   }
 
   @Override
-  public final void onActivityEvent(Activity activity) {
+  public final void onActivityStarted(Activity activity) {
     // Guarded by pendingTasks, so only the first activity event drains the queue; later events,
     // even concurrent ones, see started and do nothing.
     synchronized (pendingTasks) {

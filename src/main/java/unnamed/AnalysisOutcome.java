@@ -55,7 +55,7 @@ public final class AnalysisOutcome extends GeneratedMessageLite implements Messa
                 return null;
             case 2:
                 Object[] objectArray =
-                        { "a", "b", AnalysisStatus.internalGetValueMap(), "c", "d" };
+                        { "bitField0", "statusValue", AnalysisStatus.internalGetValueMap(), "code", "report" };
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0000\u0001\f\u0000\u0002\u0004\u0001\u0003\t\u0002", objectArray);
             case 3:
                 return new AnalysisOutcome();

@@ -60,7 +60,7 @@ public final class AnalysisReport extends GeneratedMessageLite implements Messag
                 return null;
             case 2:
                 Object[] objectArray =
-                { "a", "b", "c", "d" };
+                { "bitField0", "header", "failure", "measurement" };
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0000\u0001\t\u0000\u0002\t\u0001\u0003\t\u0002", objectArray);
             case 3:
                 return new AnalysisReport();

@@ -20,8 +20,8 @@ public final class ApkStoreProvider implements Provider {
    * Static so AppComponent.getGuideController can read the module's apk store directly, with the
    * same non-null check.
    */
-  public static ApkStore provideApkStore(AppComponent2 component) {
-    ApkStore apkStore = component.apkStore;
-    return (ApkStore) Preconditions.checkNotNull(apkStore, "Cannot return null from a non-@Nullable @Provides method");
+  public static GConfigManager provideApkStore(AppComponent2 component) {
+    GConfigManager apkStore = component.apkStore;
+    return (GConfigManager) Preconditions.checkNotNull(apkStore, "Cannot return null from a non-@Nullable @Provides method");
   }
 }

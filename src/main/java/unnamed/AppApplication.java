@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.app.Application;
 
 /**
@@ -11,5 +12,10 @@ public abstract class AppApplication extends Application {
 
   public ApplicationComponent getApplicationComponent() {
     return (ApplicationComponent) getInjectorObject();
+  }
+
+  /** Builds a new activity component for the activity, as BaseActivity does for its own. */
+  public ActivityComponent createActivityComponent(Activity activity) {
+    return getApplicationComponent().newSubcomponent(new ParentComponent(activity), new ActivityModule2(activity));
   }
 }

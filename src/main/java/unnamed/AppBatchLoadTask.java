@@ -6,12 +6,12 @@ package unnamed;
 final class AppBatchLoadTask implements BatchTask {
     private final AppCollectionController controller;
     private final BatchLoader batch;
-    private final EventCallback callback;
-    private final CollectionSection collection;
+    private final MainThreadEventCallback callback;
+    private final AppInfo collection;
     private final int startIndex;
 
     AppBatchLoadTask(AppCollectionController controller, BatchLoader batch,
-                            EventCallback callback, CollectionSection collection, int startIndex) {
+                            MainThreadEventCallback callback, AppInfo collection, int startIndex) {
         this.controller = controller;
         this.batch = batch;
         this.callback = callback;
@@ -23,8 +23,8 @@ final class AppBatchLoadTask implements BatchTask {
     public final void run() {
         AppCollectionController controller = this.controller;
         BatchLoader batch = this.batch;
-        EventCallback callback = this.callback;
-        CollectionSection collection = this.collection;
+        MainThreadEventCallback callback = this.callback;
+        AppInfo collection = this.collection;
         int startIndex = this.startIndex;
         // Does nothing on a batch that already holds cards.
         if (batch.cardCount <= 0) {

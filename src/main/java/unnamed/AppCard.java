@@ -54,7 +54,7 @@ public final class AppCard implements ViewLifecycle {
     // Names foregroundIcon as the shadow_caster of foregroundIconShadow, which sits under
     // backgroundIcon.
     Event sdfprop = context.createEvent("lull::SetShadowCasterEvent");
-    sdfprop.a("shadow_caster", foregroundIcon);
+    sdfprop.set("shadow_caster", foregroundIcon);
     foregroundIconShadow.dispatchEvent(sdfprop);
     dispatcher.a(context.createEvent("StopEventTransaction"));
 

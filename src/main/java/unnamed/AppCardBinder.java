@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.android.apps.vr.home.R;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -16,13 +17,13 @@ import javax.inject.Provider;
 public class AppCardBinder {
 
     private static final String TAG = AppCardBinder.class.getSimpleName();
-    public final FragmentManager2 serviceLocator;
+    public final PageRegistry serviceLocator;
     private final Provider cardProvider;
     private final Resources resources;
-    private final EligibilityChecker eligibilityChecker;
+    private final PackageInfoHelper eligibilityChecker;
 
-    AppCardBinder(Context context, EligibilityChecker eligibilityChecker,
-                         FragmentManager2 serviceLocator, Provider cardProvider) {
+    AppCardBinder(Context context, PackageInfoHelper eligibilityChecker,
+                         PageRegistry serviceLocator, Provider cardProvider) {
         this.resources = context.getResources();
         this.eligibilityChecker = eligibilityChecker;
         this.serviceLocator = serviceLocator;
@@ -30,12 +31,12 @@ public class AppCardBinder {
     }
 
     /**
-     * Returns null when the content has no AppDetails. Otherwise it always returns the bound card,
+     * Returns null when the content has no details document. Otherwise it always returns the bound card,
      * even when icons are missing. Each call takes a fresh card from cardProvider.
      */
     final AppCardResult bindAppCard(
-            AppCardData content, int loadIndex, int cardIndex, int listUid) {
-        AppDetails appDetails = content.details;
+            AppContent content, int loadIndex, int cardIndex, int listUid) {
+        DocumentInfo appDetails = content.details;
         if (appDetails == null) {
             Log.e(TAG, "Missing AppDetails in Content");
             return null;
@@ -49,14 +50,14 @@ public class AppCardBinder {
                 "ClickEvent", new ClickListenerWrapper(cardView, daydreamLaunchListener));
         String appId = appDetails.region;
         Event setupLoggingEvent = cardView.uiContext.createEvent("lull::SetupLoggingEvent");
-        setupLoggingEvent.a("entity", cardView.cardEntity);
-        setupLoggingEvent.a("id", Integer.valueOf(listUid));
-        setupLoggingEvent.a(
+        setupLoggingEvent.set("entity", cardView.cardEntity);
+        setupLoggingEvent.set("id", Integer.valueOf(listUid));
+        setupLoggingEvent.set(
                 "action_event", Long.valueOf(cardView.uiContext.getEventId("ClickEvent")), "lull::HashValue");
         // The logging index packs load and card position: loadIndex 2 with cardIndex 3 gives 2003.
         // It stays distinct only while cardIndex is below 1000.
-        setupLoggingEvent.a("index", Integer.valueOf((1000 * loadIndex) + cardIndex));
-        setupLoggingEvent.a("content_id", appId);
+        setupLoggingEvent.set("index", Integer.valueOf((1000 * loadIndex) + cardIndex));
+        setupLoggingEvent.set("content_id", appId);
         cardView.dispatcher.dispatchEvent(setupLoggingEvent);
         // Runs once here, and again from PackageUpdateListener on every package update for this
         // card.
@@ -66,7 +67,7 @@ public class AppCardBinder {
         // Tells the entity which package it shows; the PackageUpdateEvent callback registered next
         // then refreshes the info row.
         Event setEntityPackageEvent = cardView.uiContext.createEvent("vr::launcher::SetEntityPackageEvent");
-        setEntityPackageEvent.a("package_name", appRegion);
+        setEntityPackageEvent.set("package_name", appRegion);
         cardView.cardEntity.sendEvent(setEntityPackageEvent);
         cardView.cardEntity.addEventCallback("vr::launcher::PackageUpdateEvent", packageUpdateListener);
         DaydreamInfo daydreamInfo = appDetails.geoLocation;
@@ -107,7 +108,7 @@ public class AppCardBinder {
      * Called on first bind and after each package update. It destroys the current info layout,
      * looks it up again and resets firstSubtitleRun before setting any text.
      */
-    final void updateCardInfo(AppCardView2 cardView, AppDetails appDetails) {
+    final void updateCardInfo(AppCardView2 cardView, DocumentInfo appDetails) {
         AppCardInfoFormatter infoFormatter = new AppCardInfoFormatter(resources);
         cardView.infoLayout.sendNamedEvent("lull::DestroyEntityEvent");
         cardView.firstSubtitleRun = true;

@@ -26,7 +26,7 @@ public final class AppCardBinderFactory implements Provider {
     @Override
     public final Object get() {
         return new AppCardBinder((Context) this.contextProvider.get(),
-                (EligibilityChecker) this.eligibilityProvider.get(),
-                (FragmentManager2) this.serviceProvider.get(), this.cardProvider);
+                (PackageInfoHelper) this.eligibilityProvider.get(),
+                (PageRegistry) this.serviceProvider.get(), this.cardProvider);
     }
 }

@@ -18,7 +18,7 @@ final class AppCardHoverCompleteListener extends MainThreadEventCallback {
       if (card.interactive) {
           Event renderPassEvent =
                   card.uiContext.createEvent("vr::launcher::SetRenderPassDescendantsEvent");
-          renderPassEvent.a("render_pass", 111);
+          renderPassEvent.set("render_pass", 111);
           card.cardEntity.dispatchEvent(renderPassEvent);
       }
 

@@ -20,7 +20,7 @@ final class AppCardHoverStartListener extends MainThreadEventCallback {
             Event renderPassEvent =
                     card.uiContext.createEvent("vr::launcher::SetRenderPassDescendantsEvent");
             // Hover start uses render pass 113; hover stop sets 112 and hover complete sets 111.
-            renderPassEvent.a("render_pass", 113);
+            renderPassEvent.set("render_pass", 113);
             card.cardEntity.dispatchEvent(renderPassEvent);
 
             card.backgroundIcon.dispatchEvent(card.uiContext.createEvent("lull::StartHoverEvent"));

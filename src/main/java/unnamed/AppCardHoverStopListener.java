@@ -17,7 +17,7 @@ final class AppCardHoverStopListener extends MainThreadEventCallback {
         if (card.interactive) {
             Event renderPassEvent =
                     card.uiContext.createEvent("vr::launcher::SetRenderPassDescendantsEvent");
-            renderPassEvent.a("render_pass", 112);
+            renderPassEvent.set("render_pass", 112);
             card.cardEntity.dispatchEvent(renderPassEvent);
         }
         card.infoBackground.dispatchEvent(card.uiContext.createEvent("HideAppCardInfo"));

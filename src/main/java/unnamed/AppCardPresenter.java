@@ -114,7 +114,7 @@ public class AppCardPresenter implements ContentView, NodeHolder, CardPresenter 
         // Listeners are removed and the root destroyed. The tracker is unregistered only if
         // registered, so a repeated unbind does not unregister twice.
         this.entityManager.getDispatcher().removeListeners(this.listenerRegistry);
-        this.root.sendEvent("lull::DestroyEntityEvent");
+        this.root.sendNamedEvent("lull::DestroyEntityEvent");
         if (this.visibilityTracker.isRegistered(this)) {
             this.visibilityTracker.unregister(this);
         }
@@ -141,7 +141,7 @@ public class AppCardPresenter implements ContentView, NodeHolder, CardPresenter 
 
     @Override
     public final void enableHoverTilt() {
-        this.root.sendEvent("lull::EnableHoverTiltEvent");
+        this.root.sendNamedEvent("lull::EnableHoverTiltEvent");
         if (this.cardView != null) {
             this.cardView.notifyParent();
         }
@@ -149,7 +149,7 @@ public class AppCardPresenter implements ContentView, NodeHolder, CardPresenter 
 
     @Override
     public final void disableHoverTilt() {
-        this.root.sendEvent("lull::DisableHoverTiltEvent");
+        this.root.sendNamedEvent("lull::DisableHoverTiltEvent");
     }
 
     @Override
@@ -179,12 +179,12 @@ public class AppCardPresenter implements ContentView, NodeHolder, CardPresenter 
         // The same id is sent as both the texture atlas group and the render group, typed as
         // lull::HashValue.
         Event atlasEvent = this.entityManager.createEvent("lull::SetTextureAtlasGroupIdEvent");
-        atlasEvent.a("entity", entity);
-        atlasEvent.a("group_id", Long.valueOf(groupId), "lull::HashValue");
+        atlasEvent.set("entity", entity);
+        atlasEvent.set("group_id", Long.valueOf(groupId), "lull::HashValue");
         this.entityManager.getDispatcher().dispatch(atlasEvent);
         Event renderGroupEvent = this.entityManager.createEvent("lull::SetRenderGroupIdEvent");
-        renderGroupEvent.a("entity", entity);
-        renderGroupEvent.a("group_id", Long.valueOf(groupId), "lull::HashValue");
+        renderGroupEvent.set("entity", entity);
+        renderGroupEvent.set("group_id", Long.valueOf(groupId), "lull::HashValue");
         this.entityManager.getDispatcher().dispatch(renderGroupEvent);
     }
 
@@ -300,7 +300,7 @@ public class AppCardPresenter implements ContentView, NodeHolder, CardPresenter 
             this.ratingEntity.fireEvent(new StringBuilder(String.valueOf(str).length() + 2).append(str).append(" \u2605").toString());
             return;
         }
-        this.ratingEntity.sendEvent("lull::DisableEvent");
+        this.ratingEntity.sendNamedEvent("lull::DisableEvent");
     }
 
     @Override

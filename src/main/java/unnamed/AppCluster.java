@@ -51,10 +51,10 @@ public final class AppCluster extends PanelController {
 
       // The primary panel uses render pass 111, any other panel uses 2.
       if (isPrimaryPanel()) {
-          event.a("render_pass",
+          event.set("render_pass",
                   111);
       } else {
-          event.a("render_pass", 2);
+          event.set("render_pass", 2);
       }
 
       cardContainer.dispatchEvent(event);

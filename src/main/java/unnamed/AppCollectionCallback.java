@@ -32,7 +32,7 @@ final class AppCollectionCallback implements ResultCallback3 {
 
     @Override
     public final void onSuccess(@Nullable Object obj) {
-        AppCollectionResponse result = (AppCollectionResponse) obj;
+        CollectionResponse result = (CollectionResponse) obj;
         // 200 caches the response and builds cards; 503 shows the error dialog; 404 shows the
         // offline notice with retry.
         int status = AppCollectionController2.getResponseStatus(result);

@@ -18,7 +18,7 @@ public class AppCollectionController implements FragmentFactory {
     public final AccountProvider backend;
     public final LaunchTargets requestFactory;
     public final LaunchClient requestQueue;
-    private final EventQueue sessionFactory;
+    private final PageNavigator sessionFactory;
     public final ViewFactory sessionLoader;
     public final AppCardBinder cardBinder;
     public final NetworkStatusChecker viewFactory;
@@ -28,7 +28,7 @@ public class AppCollectionController implements FragmentFactory {
     public final Provider sessionProvider;
 
     AppCollectionController(Context context, AccountProvider backendProvider, LaunchTargets requestBuilder,
-                            LaunchClient requestQueue, EventQueue sessionBuilder, ViewFactory sessionLoader,
+                            LaunchClient requestQueue, PageNavigator sessionBuilder, ViewFactory sessionLoader,
                             AppCardBinder cardBinder, NetworkStatusChecker viewFactory, ErrorViewFactory errorViewFactory,
                             Provider viewProvider, Provider batchProvider, Provider sessionProvider) {
         this.resources = context.getResources();
@@ -72,9 +72,9 @@ public class AppCollectionController implements FragmentFactory {
         if (response == null) {
             Log.e(TAG, "Got null app collection response from server");
             return 404;
-        } else if (response.payload != null && response.payload.section != null
-                && response.payload.section.items != null
-                && response.payload.section.items.length != 0) {
+        } else if (response.discoveryCollections != null && response.discoveryCollections.collection != null
+                && response.discoveryCollections.collection.items != null
+                && response.discoveryCollections.collection.items.length != 0) {
             return 200;
         } else {
             Log.e(TAG, "Got empty app collection response from server");

@@ -25,10 +25,10 @@ public final class AppCollectionController2 implements PageCreator {
     private static final String TAG;
     public final Resources resources;
     public final VrAppActivity activity;
-    public final SharedDataPrefs accountManager;
+    public final AccountProvider accountManager;
     public final AccountClientFactory analytics;
     final CollectionEventReporter responseCache;
-    public AppCollectionResponse collectionResponse;
+    public CollectionResponse collectionResponse;
     private final CollectionsLoader appCollectionClient;
     public final PageNavigator navigator;
     public final BackButton viewHost;
@@ -45,14 +45,14 @@ public final class AppCollectionController2 implements PageCreator {
     @Nullable
     private final Intent fallbackIntent;
     private final EntityRegistryApi eventDispatcher;
-    private final RequestBuilder appSettings;
+    private final LaunchTargets appSettings;
     public boolean linkOpened = false;
 
     static {
         TAG = AppCollectionController2.class.getSimpleName();
     }
 
-    AppCollectionController2(Context context, VrAppActivity activity, SharedDataPrefs accountManager, AccountClientFactory analytics, CollectionEventReporter responseCache, CollectionsLoader appCollectionClient, PageNavigator presenterStore, EntityRegistryApi eventDispatcher, DaydreamLauncher2 daydreamContext, DaydreamController launcher, HomePage scene, BackButton viewHost, PageRegistry injector, AppListRowModule requestFactory, NetworkStatusChecker networkChecker, DialogFactory errorFactory, Provider dialogProvider, Provider errorProvider, @Nullable Intent fallbackIntent, RequestBuilder appSettings) {
+    AppCollectionController2(Context context, VrAppActivity activity, AccountProvider accountManager, AccountClientFactory analytics, CollectionEventReporter responseCache, CollectionsLoader appCollectionClient, PageNavigator presenterStore, EntityRegistryApi eventDispatcher, DaydreamLauncher2 daydreamContext, DaydreamController launcher, HomePage scene, BackButton viewHost, PageRegistry injector, AppListRowModule requestFactory, NetworkStatusChecker networkChecker, DialogFactory errorFactory, Provider dialogProvider, Provider errorProvider, @Nullable Intent fallbackIntent, LaunchTargets appSettings) {
         this.context = context;
         this.resources = context.getResources();
         this.activity = activity;
@@ -79,7 +79,7 @@ public final class AppCollectionController2 implements PageCreator {
         scene.rootEntity.sendNamedEvent("lull::DisableEvent");
         eventDispatcher.getDispatcher().a(this, eventDispatcher.hashName("lull::SecondaryButtonClick"), new SecondaryButtonListener(this));
         viewHost.backButtonEntity.addEventCallback("ClickEvent", new ClickEventListener(this));
-        eventDispatcher.getDispatcher().a(this, EventName.of("lull::HtmlLinkClickedEvent"), new HtmlLinkClickListener(this));
+        eventDispatcher.getDispatcher().a(this, EventName.hash("lull::HtmlLinkClickedEvent"), new HtmlLinkClickListener(this));
     }
 
     @Override
@@ -129,13 +129,13 @@ public final class AppCollectionController2 implements PageCreator {
         scene.attach((DialogView) errorProvider.get());
         Account account = accountManager.getCurrentAccount();
         CollectionsLoader client = appCollectionClient;
-        RequestBuilder settings = appSettings;
+        LaunchTargets settings = appSettings;
         CollectionRequest request = new CollectionRequest();
         request.type = 2;
         request.params = new RequestParams();
-        request.params.kindName = settings.tertiaryKind;
-        request.params.kindValue = new StringValue();
-        request.params.kindValue.value = settings.secondaryKind;
+        request.params.kind = settings.tertiaryKind;
+        request.params.value = new StringValue();
+        request.params.value.type = settings.secondaryKind;
         client.loadHomeCollections(account, request, new AppCollectionCallback(this, account));
     }
 
@@ -147,12 +147,12 @@ public final class AppCollectionController2 implements PageCreator {
      * A null response gives 404 (offline notice), a response with no sections gives 503 (error
      * dialog), and anything else gives 200.
      */
-    static int getResponseStatus(@Nullable AppCollectionResponse response) {
+    static int getResponseStatus(@Nullable CollectionResponse response) {
         if (response == null) {
             Log.e(TAG, "Got null app collection response from server");
             return 404;
         }
-        if (!(response.collections == null || response.collections.sections == null || response.collections.sections.length == 0)) {
+        if (!(response.collection == null || response.collection.sections == null || response.collection.sections.length == 0)) {
             return 200;
         }
         Log.e(TAG, "Got empty app collection response from server");
@@ -164,13 +164,13 @@ public final class AppCollectionController2 implements PageCreator {
         RenderCompleteListener listener = new RenderCompleteListener(this);
         // Cluster indexes count only non-empty sections; e.g. sections with 0, 3 and 5 cards give
         // indexes 0 and 1 to the last two.
-        AppCollection2 collections = collectionResponse.collections;
+        CollectionBundle collections = collectionResponse.collection;
         if (!(collections == null || collections.sections == null)) {
             boolean popupChecked = false;
             int i = 0;
             for (AppInfo section : collections.sections) {
                 // A section with null or no cards makes no cluster and doesn't advance the index.
-                if (!(section.cards == null || section.cards.length <= 0)) {
+                if (!(section.items == null || section.items.length <= 0)) {
                     AppListRowModule rowModule = requestFactory;
                     int nextIndex = i + 1;
                     ClusterView cluster = ((ClusterView) rowModule.clusterProvider.get()).setTitle(section.title);

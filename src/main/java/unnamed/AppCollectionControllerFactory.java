@@ -62,7 +62,7 @@ public final class AppCollectionControllerFactory implements Provider {
                 (AccountProvider) this.backendProvider.get(),
                 (LaunchTargets) this.requestFactoryProvider.get(),
                 (LaunchClient) this.requestQueueProvider.get(),
-                (EventQueue) this.sessionFactoryProvider.get(),
+                (PageNavigator) this.sessionFactoryProvider.get(),
                 (ViewFactory) this.sessionLoaderProvider.get(),
                 (AppCardBinder) this.cardBinderProvider.get(),
                 (NetworkStatusChecker) this.networkStatusProvider.get(),

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.android.apps.vr.home.R;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.EventBus;
@@ -20,11 +21,11 @@ public class AppCollectionFragment extends BaseStepFragment implements NodeHolde
 
   public CollectionsLoader collectionLoader;
 
-  public RequestBuilder requestFactory;
+  public LaunchTargets requestFactory;
 
-  public SharedDataPrefs accountProvider;
+  public AccountProvider accountProvider;
 
-  public EventLogger eventLogger;
+  public GConfigManager eventLogger;
 
   public BottomSpacedAdapter adapter;
   public PlayStoreLauncher navigator;
@@ -75,7 +76,7 @@ public class AppCollectionFragment extends BaseStepFragment implements NodeHolde
     }
     tracker =
         new LoggingNode(
-            new ClearcutEventBuilder(3023).withPayload(serverLogsCookie).build(),
+            new RequestBuilder(3023).withPayload(serverLogsCookie).build(),
             imageLoader.getClient(accountProvider.getCurrentAccount()),
             new Handler(Looper.getMainLooper()),
             eventLogger,
@@ -148,17 +149,17 @@ public class AppCollectionFragment extends BaseStepFragment implements NodeHolde
 
   @Subscribe
   public void onEvent(AppLaunchData event) {
-    // 1 launches the app with the "browse" source, 2 opens a Play URL, 3 opens the Play Store with
-    // a referrer; other values are ignored.
+    // 1 opens the app's store page with the "browse" referrer, 2 opens a Play URL, 3 launches the
+    // app in VR; other values are ignored.
     switch (event.target) {
       case 1:
-        navigator.launchApp(getActivity(), event.packageName, event.title, "browse");
+        navigator.launchPlayStore(getActivity(), event.packageName, event.title, "browse");
         break;
       case 2:
         PlayStoreLauncher.openPlayUrl(getActivity(), event.packageName, event.title);
         break;
       case 3:
-        navigator.launchPlayStore(getActivity(), event.packageName, event.title, event.referrer);
+        navigator.launchDaydream(getActivity(), event.packageName, event.title, event.subtitle);
         break;
       default:
         break;
@@ -183,11 +184,11 @@ public class AppCollectionFragment extends BaseStepFragment implements NodeHolde
     recyclerView.setVisibility(View.GONE);
     emptyView.setVisibility(View.GONE);
 
-    HttpRequest request = requestFactory.buildRequest(collectionId, null);
+    CollectionRequest request = requestFactory.buildNamedRequest(collectionId, null);
     CollectionLoadCallback callback = new CollectionLoadCallback(this);
 
     // Load the collection
-    collectionLoader.loadCollection(accountProvider.getCurrentAccount(), request, callback);
+    collectionLoader.loadHomeCollections(accountProvider.getCurrentAccount(), request, callback);
   }
 
   /**
@@ -212,18 +213,18 @@ public class AppCollectionFragment extends BaseStepFragment implements NodeHolde
   /**
    * False on any missing level or an empty item list; a missing status counts as OK.
    */
-  static boolean isValidResponse(AppCollectionResponse response) {
+  static boolean isValidResponse(CollectionResponse response) {
     // Check that the expected fields are present
     if (!(response != null
-        && response.payload != null
-        && response.payload.collection != null
-        && response.payload.collection.items != null
-        && response.payload.collection.items.length > 0)) {
+        && response.discoveryCollections != null
+        && response.discoveryCollections.collection != null
+        && response.discoveryCollections.collection.items != null
+        && response.discoveryCollections.collection.items.length > 0)) {
       return false;
     }
 
-    return response.payload.getStatus() == null
-        || response.payload.getStatus().getNumber() == ResponseStatus.OK.value;
+    return response.discoveryCollections.getStatus() == null
+        || response.discoveryCollections.getStatus().getNumber() == ResponseStatus.OK.value;
   }
 
 }

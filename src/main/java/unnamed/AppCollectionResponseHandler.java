@@ -36,8 +36,8 @@ final class AppCollectionResponseHandler implements ResultCallback3 {
         int responseStatus = AppCollectionController.statusFromResponse(collectionResponse);
         if (responseStatus == 200) {
             CollectionView view = session.view;
-            // Non-null here, because status 200 requires payload, section and non-empty items.
-            CollectionSection section = collectionResponse.payload.section;
+            // Non-null here, because status 200 requires the discovery part, its collection and non-empty items.
+            AppInfo section = collectionResponse.discoveryCollections.collection;
             if (!TextUtils.isEmpty(section.title)) {
                 view.title.setText(section.title);
             }

@@ -5,7 +5,7 @@ import com.google.vr.internal.lullaby.Event;
 /**
  * A retry click reloads the session's collection.
  */
-final class AppCollectionRetryListener extends EventCallback {
+final class AppCollectionRetryListener extends MainThreadEventCallback {
     private final AppCollectionSession session;
 
     AppCollectionRetryListener(AppCollectionSession session) {
@@ -13,7 +13,7 @@ final class AppCollectionRetryListener extends EventCallback {
     }
 
     @Override
-    public final void onMainEvent(BrandingImage entity, Event event) {
+    public final void onMainEvent(Entity entity, Event event) {
         this.session.requestAppCollection();
     }
 }

@@ -77,7 +77,7 @@ final class AppCollectionSession extends Fragment2 {
         this.loading = false;
         this.view.setCollection((CollectionSessionRequest) controller.sessionProvider.get());
         controller.requestQueue.loadCollection(this.controller.backend.getCurrentAccount(),
-                this.controller.requestFactory.buildRequest(this.backendId, null),
+                this.controller.requestFactory.buildNamedRequest(this.backendId, null),
                 new AppCollectionResponseHandler(this));
     }
 }

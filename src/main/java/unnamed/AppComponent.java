@@ -137,7 +137,7 @@ public class AppComponent {
    * context provider field; tutorial steps come from a static helper that takes no module.
    */
   public TooltipController getTooltipController() {
-    return new TooltipController(getContext(), EntityRegistryProvider.provideEntityRegistry(this.appComponent2), this.tooltipFactory, TutorialStepsProvider.provideTutorialSteps(), SettingsProvider.provideSettings(this.appComponent2));
+    return new TooltipController(getContext(), EntityRegistryProvider.provideEntityRegistry(this.appComponent2), this.tooltipFactory, TutorialStepsProvider.create(), SettingsProvider.provideSettings(this.appComponent2));
   }
 
   public static AppComponentBuilder2 newBuilder() {
@@ -145,10 +145,10 @@ public class AppComponent {
   }
 
   /**
-   * Wraps the module context again on every call.
+   * Reads the module's application as the context on every call.
    */
   Context getContext() {
-    return ContextWrapper.wrap(ContextModuleUtils.moduleContext(this.contextModule));
+    return ContextFactory.provideContext(ApplicationFactory.provideApplication(this.contextModule));
   }
 
   /**
@@ -176,14 +176,14 @@ public class AppComponent {
   void initialize(ContextModule componentModule, AppComponent2 appModule) {
     // rawContext stays unwrapped. Only packageManager and gservicesContext are built from it;
     // every other context consumer gets the wrapped context or contextProvider.
-    this.rawContext = ContextModuleUtils.createContext(componentModule);
-    this.context = ContextWrapper.wrap(this.rawContext);
+    this.rawContext = ApplicationFactory.create(componentModule);
+    this.context = ContextFactory.create(this.rawContext);
     this.entityRegistry = new EntityRegistryProvider(appModule);
     this.configProvider = new ConfigProvider(appModule);
     this.settingsProvider = new SettingsProvider(appModule);
-    this.imageLoaderConfig = new ImageLoaderConfigProvider(appModule);
+    this.imageLoaderConfig = new ContextResourceProvider(appModule);
     this.imageLoadHelper = ImageLoadHelperFactory.create(this.imageLoaderConfig);
-    this.appStateProvider = new AppStateProvider(appModule);
+    this.appStateProvider = new ServiceHolderProvider(appModule);
     // OwnersLoaderFactory.INSTANCE, like FifeUrlUtilsFactory.INSTANCE and
     // HomeLayoutProvider.INSTANCE below, is passed directly instead of through a field.
     this.accountSwitcher = AccountSwitcherControllerFactory.create(this.entityRegistry, this.configProvider, this.settingsProvider, OwnersLoaderFactory.INSTANCE, this.imageLoadHelper, this.appStateProvider);
@@ -204,13 +204,13 @@ public class AppComponent {
     this.eventBusProvider = new EventBusProvider(appModule);
     this.magicWindowController = new MagicWindowControllerProvider(this.entityRegistry, this.imageLoadHelper, this.warmupProvider, this.eventBusProvider);
     this.daydreamLauncherFactory = DaydreamLauncherFactory.create(this.context);
-    this.packageManager = new PackageManagerProvider(this.rawContext);
+    this.packageManager = new PackageManagerFactory(this.rawContext);
     this.launcherResolver = new LauncherActivityResolverFactory(this.packageManager);
     this.trustedAppExtras = TrustedAppExtrasFactory.create(this.context, this.packageInfoHelper);
     this.vrLauncher = VrLauncherFactory.create(this.context, this.daydreamLauncherFactory, this.launcherResolver, this.trustedAppExtras);
     this.discoveryService = new DiscoveryServiceProvider(appModule);
-    this.clientInfoProvider = new ClientInfoProvider(appModule);
-    this.gservicesContext = GservicesFactory.create(this.rawContext);
+    this.clientInfoProvider = new ViewLayersProvider(appModule);
+    this.gservicesContext = ContentResolverFactory.create(this.rawContext);
     this.gservicesReader = new GservicesReaderProvider(this.gservicesContext);
     this.sharedRestrictionsProvider = new SharedRestrictionsProvider(appModule);
     this.requestContextBuilder = RequestContextBuilderFactory.create(this.context, this.clientInfoProvider, this.packageInfoHelper, this.gservicesReader, this.sharedRestrictionsProvider, this.deviceParams);

@@ -21,13 +21,13 @@ public class AppDetailPresenter implements FragmentFactory {
     /**
      * The queue that detail screens are pushed onto; DaydreamLaunchListener pushes at position 0.
      */
-    public final EventQueue viewFactory;
+    public final PageNavigator viewFactory;
     public final ViewFactory errorViewFactory;
     public final PackageLauncher detailFactory;
     public final DaydreamController controller;
-    public final FragmentManager2 serviceLocator;
+    public final PageRegistry serviceLocator;
     public final ActionLogger appDetailsCache;
-    public final EligibilityChecker eligibilityChecker;
+    public final PackageInfoHelper eligibilityChecker;
     public final ConfigContext configStore;
     public final NetworkStatusChecker modelProvider;
     public final Provider providerA;
@@ -36,10 +36,10 @@ public class AppDetailPresenter implements FragmentFactory {
     public final Provider providerD;
 
     AppDetailPresenter(Context context, AccountProvider appDataSource, LaunchClient cardProvider,
-                       EventBus eventSource, EventQueue viewFactory, ViewFactory errorViewFactory,
+                       EventBus eventSource, PageNavigator viewFactory, ViewFactory errorViewFactory,
                        PackageLauncher detailFactory, DaydreamController controller,
-                       FragmentManager2 serviceLocator, ActionLogger appDetailsCache,
-                       EligibilityChecker eligibilityChecker, ConfigContext configStore,
+                       PageRegistry serviceLocator, ActionLogger appDetailsCache,
+                       PackageInfoHelper eligibilityChecker, ConfigContext configStore,
                        NetworkStatusChecker modelProvider, Provider providerA, Provider providerB,
                        Provider providerC, Provider providerD) {
         this.resources = context.getResources();
@@ -64,11 +64,11 @@ public class AppDetailPresenter implements FragmentFactory {
     @Override
     public final Fragment2 create(Bundle savedState) {
         String packageName = null;
-        AppDetails appDetails = null;
+        DocumentInfo appDetails = null;
         if (savedState != null) {
             packageName = savedState.getString("packageName");
             appDetails =
-                    (AppDetails) LayoutBuilder.readParcelable(savedState, "appDetail", AppDetails.class);
+                    (DocumentInfo) LayoutBuilder.readParcelable(savedState, "appDetail", DocumentInfo.class);
         }
         return new AppDetailsPresenter(this, packageName, appDetails);
     }
@@ -77,7 +77,7 @@ public class AppDetailPresenter implements FragmentFactory {
      * Checks only geoLocation, the field AppCardBinder reads as DaydreamInfo. appDetails must not
      * be null.
      */
-    static boolean hasDaydreamInfo(AppDetails appDetails) {
+    static boolean hasDaydreamInfo(DocumentInfo appDetails) {
         return appDetails.geoLocation != null;
     }
 
@@ -85,7 +85,7 @@ public class AppDetailPresenter implements FragmentFactory {
      * Supported when retryCount is null, 1 or 0. Objects.equals boxes 1 and 0 as Integer, so these
      * match only an Integer value.
      */
-    static boolean isSupportedApp(AppDetails appDetails) {
+    static boolean isSupportedApp(DocumentInfo appDetails) {
         return appDetails.retryCount == null || Objects.equals(appDetails.retryCount, 1)
                 || Objects.equals(appDetails.retryCount, 0);
     }

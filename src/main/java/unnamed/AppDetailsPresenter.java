@@ -94,7 +94,7 @@ public final class AppDetailsPresenter extends Page {
         int i = 2131886505;
         // Picks one of two strings, depending on whether more than one page is on the stack. The
         // text goes to the shared error view.
-        if (this.owner.viewFactory.pages.size() > 1) {
+        if (this.owner.viewFactory.stack.size() > 1) {
             i = 2131886504;
         }
         this.owner.errorViewFactory.setText(this.owner.resources.getString(i));
@@ -168,14 +168,14 @@ public final class AppDetailsPresenter extends Page {
     final void refreshDetails() {
         Account currentAccount = this.owner.appDataSource.getCurrentAccount();
         CollectionsLoader collectionsLoader = this.owner.cardProvider;
-        AccountCollectionRequest1 accountCollectionRequest1 = CollectionRequests.buildNamedRequest(this.packageName);
+        AccountCollectionRequest accountCollectionRequest1 = LaunchTargets.buildAccountCollectionRequest(this.packageName);
         // The cache key uses the account name, or null when there is no current account. A missing
         // entry is skipped.
-        CacheEntry cacheEntry = collectionsLoader.cacheStore.find(currentAccount != null ? currentAccount.name : null, accountCollectionRequest1);
+        CacheEntry cacheEntry = collectionsLoader.cacheStore.loadCache(currentAccount != null ? currentAccount.name : null, accountCollectionRequest1);
         if (cacheEntry != null) {
-            cacheEntry.invalidate();
+            cacheEntry.delete();
         }
-        this.owner.cardProvider.loadCollection(currentAccount, CollectionRequests.buildNamedRequest(this.packageName), new RefreshListener2(this));
+        this.owner.cardProvider.loadCollection(currentAccount, LaunchTargets.buildAccountCollectionRequest(this.packageName), new RefreshListener2(this));
     }
 
     final void loadDetails() {
@@ -185,7 +185,7 @@ public final class AppDetailsPresenter extends Page {
         if (this.owner.modelProvider.isNetworkAvailable()) {
             if (this.appDetail == null || !Objects.equals(this.appDetail.region, this.packageName) || !AppDetailPresenter.isSupportedApp(this.appDetail)) {
                 this.scene.attach((HasRoot) this.owner.rootViewProvider.get());
-                this.owner.cardProvider.loadCollection(this.owner.appDataSource.getCurrentAccount(), CollectionRequests.buildNamedRequest(this.packageName), new InitialLoadListener(this));
+                this.owner.cardProvider.loadCollection(this.owner.appDataSource.getCurrentAccount(), LaunchTargets.buildAccountCollectionRequest(this.packageName), new InitialLoadListener(this));
                 return;
             }
             bindDetails(this.scene, this.appDetail);
@@ -212,21 +212,21 @@ public final class AppDetailsPresenter extends Page {
         FifeUrlUtils fifeUrlUtils = new FifeUrlUtils();
         String str = documentInfo.region;
         Event createEvent = detailsPage.context.createEvent("lull::SetupLoggingEvent");
-        createEvent.a("entity", detailsPage.detailsPageEntity);
-        createEvent.a("id", Integer.valueOf(2009));
-        createEvent.a("impression_event", Long.valueOf(detailsPage.context.hashName("AppearEvent")), "lull::HashValue");
-        createEvent.a("load_start_event", Long.valueOf(detailsPage.context.hashName("lull::ActivateAllReadyToRenderEvent")), "lull::HashValue");
-        createEvent.a("load_end_event", Long.valueOf(detailsPage.context.hashName("lull::AllReadyToRenderEvent")), "lull::HashValue");
-        createEvent.a("content_id", str);
-        createEvent.a("asset_type", Integer.valueOf(1));
+        createEvent.set("entity", detailsPage.detailsPageEntity);
+        createEvent.set("id", Integer.valueOf(2009));
+        createEvent.set("impression_event", Long.valueOf(detailsPage.context.hashName("AppearEvent")), "lull::HashValue");
+        createEvent.set("load_start_event", Long.valueOf(detailsPage.context.hashName("lull::ActivateAllReadyToRenderEvent")), "lull::HashValue");
+        createEvent.set("load_end_event", Long.valueOf(detailsPage.context.hashName("lull::AllReadyToRenderEvent")), "lull::HashValue");
+        createEvent.set("content_id", str);
+        createEvent.set("asset_type", Integer.valueOf(1));
         detailsPage.dispatcher.dispatchEvent(createEvent);
         createEvent = detailsPage.context.createEvent("lull::SetupLoggingEvent");
-        createEvent.a("entity", detailsPage.panoEntity);
-        createEvent.a("id", Integer.valueOf(2010));
-        createEvent.a("load_start_event", Long.valueOf(detailsPage.context.hashName("lull::SetPanoEvent")), "lull::HashValue");
-        createEvent.a("load_end_event", Long.valueOf(detailsPage.context.hashName("lull::ReadyToRenderEvent")), "lull::HashValue");
-        createEvent.a("content_id", str);
-        createEvent.a("asset_type", Integer.valueOf(9));
+        createEvent.set("entity", detailsPage.panoEntity);
+        createEvent.set("id", Integer.valueOf(2010));
+        createEvent.set("load_start_event", Long.valueOf(detailsPage.context.hashName("lull::SetPanoEvent")), "lull::HashValue");
+        createEvent.set("load_end_event", Long.valueOf(detailsPage.context.hashName("lull::ReadyToRenderEvent")), "lull::HashValue");
+        createEvent.set("content_id", str);
+        createEvent.set("asset_type", Integer.valueOf(9));
         detailsPage.dispatcher.dispatchEvent(createEvent);
         String replaceAll;
         // Text fields are set only when non-empty. Empty fields leave the scene's text unchanged.
@@ -279,10 +279,10 @@ public final class AppDetailsPresenter extends Page {
         String contentId = documentInfo.region;
         detailsPage.bodyEntity.addEventCallback("ClickEvent", openPageEventHandler);
         createEvent = detailsPage.context.createEvent("lull::SetupLoggingEvent");
-        createEvent.a("entity", detailsPage.bodyEntity);
-        createEvent.a("id", Integer.valueOf(2011));
-        createEvent.a("action_event", Long.valueOf(detailsPage.context.hashName("ClickEvent")), "lull::HashValue");
-        createEvent.a("content_id", contentId);
+        createEvent.set("entity", detailsPage.bodyEntity);
+        createEvent.set("id", Integer.valueOf(2011));
+        createEvent.set("action_event", Long.valueOf(detailsPage.context.hashName("ClickEvent")), "lull::HashValue");
+        createEvent.set("content_id", contentId);
         detailsPage.dispatcher.dispatchEvent(createEvent);
         // Buttons are built after the text so they reflect the current install status.
         updateState();
@@ -306,10 +306,10 @@ public final class AppDetailsPresenter extends Page {
                 detailsPage.headerAnimator.load(replaceAll, detailsPage.backgroundIconEntity);
             }
         }
-        AppInfo2 image = BitmapScaler.findImage(documentInfo.images, 5);
+        AppInfo2 image = BitmapScaler.findTypedInfo(documentInfo.images, 5);
         if (image != null) {
             // The pano URL is capped at 4096. The loader is activated only when a URL was built.
-            replaceAll = FifeUrlUtils.addFifeMaxSize(image.url, 4096);
+            replaceAll = FifeUrlUtils.addFifeMaxSize(image.text, 4096);
             if (replaceAll != null) {
                 detailsPage.footerAnimator.load(replaceAll, detailsPage.panoEntity);
                 detailsPage.footerAnimator.activate();

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.android.apps.vr.home.R;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.EventBus;
@@ -52,7 +53,7 @@ public class AppDiscoveryFragment extends BaseStepFragment implements NodeHolder
     public View notFoundView;
     public ProgressBar progressBar;
     public Button retryButton;
-    public RequestBuilder requestConfig;
+    public LaunchTargets requestConfig;
     public PlayStoreLauncher linkOpener;
     public EventBus eventBus;
     public TreeNode cardController;
@@ -69,7 +70,7 @@ public class AppDiscoveryFragment extends BaseStepFragment implements NodeHolder
     @Nullable
     public AppDiscoveryController toolbarController;
     public Activity activity;
-    public UserState userState;
+    public GConfigManager userState;
 
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     /**
@@ -83,7 +84,7 @@ public class AppDiscoveryFragment extends BaseStepFragment implements NodeHolder
      */
     private boolean refreshPending = false;
     @Nullable
-    private AppCollectionResponse lastResponse;
+    private CollectionResponse lastResponse;
     /**
      * Raised for each request and lowered by CollectionCallback on either outcome. A cancelled
      * failure is ignored while it stays above zero.
@@ -107,7 +108,7 @@ public class AppDiscoveryFragment extends BaseStepFragment implements NodeHolder
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
 
-        View rootView = NullChecks.checkNotNull(getView());
+        View rootView = ExecutorHelper.checkNotNull(getView());
 
         // A retained instance keeps savedState, lastResponse and the counters across recreation,
         // so the list can be redrawn without a new fetch.
@@ -119,8 +120,8 @@ public class AppDiscoveryFragment extends BaseStepFragment implements NodeHolder
         }
 
         // Rebuilt on every view creation, because it binds the current account and user state.
-        loggingNode = new LoggingNode(ClearcutEventBuilder.forCode(3000),
-                accountTokenSource.create(accountProvider.getCurrentAccount()), mainHandler,
+        loggingNode = new LoggingNode(RequestBuilder.forCode(3000),
+                accountTokenSource.getClient(accountProvider.getCurrentAccount()), mainHandler,
                 userState, savedState);
 
         recyclerView = (RecyclerView) rootView.findViewById(R.id.card_recycler_view);
@@ -169,7 +170,7 @@ public class AppDiscoveryFragment extends BaseStepFragment implements NodeHolder
         }
         // A retained response is drawn at once. Without one, onResume shows the loading view and
         // fetches.
-        AppCollectionResponse lastResponse = this.lastResponse;
+        CollectionResponse lastResponse = this.lastResponse;
         if (lastResponse != null) {
             showResponse(lastResponse, lastSelectedPosition);
         }
@@ -250,7 +251,7 @@ public class AppDiscoveryFragment extends BaseStepFragment implements NodeHolder
                 break;
             case 4:
                 // Runs only for signed-out users. The title is parsed as the URI to view.
-                if (!userState.isSignedIn() && appLaunchData.title != null) {
+                if (accountProvider.getCurrentAccount() == null && appLaunchData.title != null) {
                     Intent intent = new Intent(Intent.ACTION_VIEW);
                     intent.setData(Uri.parse(appLaunchData.title));
                     getContext().startActivity(intent);
@@ -297,7 +298,7 @@ public class AppDiscoveryFragment extends BaseStepFragment implements NodeHolder
         }
 
 
-        RequestBuilder requestBuilder = this.requestConfig;
+        LaunchTargets requestBuilder = this.requestConfig;
 
 
         CollectionRequest collectionRequest = new CollectionRequest();
@@ -305,14 +306,14 @@ public class AppDiscoveryFragment extends BaseStepFragment implements NodeHolder
 
         // The id is set only when an app id is configured.
         if (requestBuilder.appId > 0) {
-            collectionRequest.id = requestBuilder.buildRequest().secondaryKind;
+            collectionRequest.deviceSpec = requestBuilder.buildDeviceRequest().deviceSpec;
         }
 
         CollectionRequest sectionRequest = new CollectionRequest();
         sectionRequest.type = 2;
         sectionRequest.section = new RequestSection();
         sectionRequest.section.value = new StringValue();
-        sectionRequest.section.value.text = requestBuilder.primaryKind;
+        sectionRequest.section.value.type = requestBuilder.primaryKind;
 
         // Only the section is taken from sectionRequest. The wrapper itself is never sent.
         collectionRequest.section = sectionRequest.section;
@@ -321,7 +322,7 @@ public class AppDiscoveryFragment extends BaseStepFragment implements NodeHolder
         collectionRequest.params.kind = requestBuilder.tertiaryKind;
 
         collectionRequest.params.value = new StringValue();
-        collectionRequest.params.value.text = requestBuilder.secondaryKind;
+        collectionRequest.params.value.type = requestBuilder.secondaryKind;
 
         AccountProvider accountProvider = this.accountProvider;
         Account account = accountProvider.getCurrentAccount();
@@ -348,14 +349,14 @@ public class AppDiscoveryFragment extends BaseStepFragment implements NodeHolder
      * Accepts the response if any of its five parts is present with an OK or missing status.
      * Otherwise it logs the response, clears the cache and shows the error view.
      */
-    final void showResponse(@Nullable AppCollectionResponse response, int selectedItemIndex) {
+    final void showResponse(@Nullable CollectionResponse response, int selectedItemIndex) {
         swipeRefreshLayout.setRefreshing(false);
         boolean invalid = response == null
-                || !((response.carousel != null && isStatusOk(response.carousel.getStatus()))
-                || (response.guide != null && isStatusOk(response.guide.getStatus()))
-                || (response.collections != null && isStatusOk(response.collections.getStatus()))
-                || (response.discovery != null && isStatusOk(response.discovery.getStatus()))
-                || (response.featured != null && isStatusOk(response.featured.getStatus())));
+                || !((response.carouselCollections != null && isStatusOk(response.carouselCollections.getStatus()))
+                || (response.guideCollections != null && isStatusOk(response.guideCollections.getStatus()))
+                || (response.collection != null && isStatusOk(response.collection.getStatus()))
+                || (response.discoveryCollections != null && isStatusOk(response.discoveryCollections.getStatus()))
+                || (response.featuredCollections != null && isStatusOk(response.featuredCollections.getStatus())));
         if (invalid) {
             // 40 is only a capacity hint; a wrong size just makes the builder grow.
             Log.w(TAG, new StringBuilder(40 + String.valueOf(response).length())
@@ -366,14 +367,14 @@ public class AppDiscoveryFragment extends BaseStepFragment implements NodeHolder
             showErrorState();
         } else {
             lastResponse = response;
-            if (response.logsCookie != null) {
-                savedState.setServerLogsCookie(response.logsCookie.cookie);
+            if (response.sharedCollection != null) {
+                savedState.setServerLogsCookie(response.sharedCollection.cookie);
             }
 
             // Sections without items are dropped, so no empty carousel is shown.
             List<AppInfo> carouselItems = new ArrayList<>();
-            if (response.collections != null && isStatusOkProto(response.collections.getStatus())) {
-                for (AppInfo app : response.collections.sections) {
+            if (response.collection != null && isStatusOkProto(response.collection.getStatus())) {
+                for (AppInfo app : response.collection.sections) {
                     if (app.items.length > 0) {
                         carouselItems.add(app);
                     }
@@ -381,14 +382,14 @@ public class AppDiscoveryFragment extends BaseStepFragment implements NodeHolder
             }
             // Discovery counts only if it has at least one item.
             DiscoveryCollections discoveryEntity =
-                    (response.discovery == null || !isStatusOkProto(response.discovery.getStatus())
-                            || response.discovery.collection.items.length <= 0)
+                    (response.discoveryCollections == null || !isStatusOkProto(response.discoveryCollections.getStatus())
+                            || response.discoveryCollections.collection.items.length <= 0)
                             ? null
-                            : response.discovery;
+                            : response.discoveryCollections;
             GuideCollections guideEntity =
-                    (response.guide == null || !isStatusOkProto(response.guide.getStatus()))
+                    (response.guideCollections == null || !isStatusOkProto(response.guideCollections.getStatus()))
                             ? null
-                            : response.guide;
+                            : response.guideCollections;
 
             DiscoveryAdapter adapter = this.adapter;
             PaginationHelper paginationHelper = new PaginationHelper(this);

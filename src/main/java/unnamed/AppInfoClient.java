@@ -8,6 +8,7 @@ import android.database.Cursor;
 import android.os.RemoteException;
 import android.support.annotation.Nullable;
 import android.util.Log;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /** Client side library to access app information. */
 public final class AppInfoClient implements AutoCloseable {

@@ -58,69 +58,69 @@ public class AppInjectors implements Provider {
    * The inject methods below are plain field writes with no null check; a null argument is stored
    * as is, and a later call overwrites the earlier value.
    */
-  public static void injectSearchSuggestionsController(
+  public static void inject(
       SearchFragment instance, SearchSuggestionsController presenter) {
     instance.suggestionsController = presenter;
   }
 
-  public static void injectSearchResultsAdapter(
+  public static void inject(
       SearchFragment instance, SearchResultsAdapter resultsAdapter) {
     instance.resultsAdapter  = resultsAdapter;
   }
 
-  public static void injectSearchPlayStoreLauncher(
+  public static void inject(
       SearchFragment instance, PlayStoreLauncher playStoreLauncher) {
     instance.playStoreLauncher  = playStoreLauncher;
   }
 
-  public static void injectSearchAccountClientFactory(
+  public static void inject(
       SearchFragment instance, AccountClientFactory playStoreSearch) {
-    instance.accountClientFactory = playStoreSearch;
+    instance.clientFactory = playStoreSearch;
   }
 
-  public static void injectSearchConnectivity(
+  public static void inject(
       SearchFragment instance, ConnectivityManager connectivityManager) {
     instance.connectivityManager = connectivityManager;
   }
 
-  public static void injectSearchCollectionsLoader(
+  public static void inject(
       SearchFragment instance, CollectionsLoader store) {
     instance.collectionsLoader = store;
   }
 
-  public static void injectSearchEventBus(
+  public static void inject(
       SearchFragment instance, EventBus eventBus) {
     instance.eventBus = eventBus;
   }
 
-  public static void injectSearchDiscoveryService(
+  public static void inject(
       SearchFragment instance, DiscoveryService service) {
     instance.discoveryService = service;
   }
 
-  public static void injectSearchSharedPrefs(
-      SearchFragment instance, SharedDataPrefs prefs) {
-    instance.sharedPrefs = prefs;
+  public static void inject(
+      SearchFragment instance, AccountProvider prefs) {
+    instance.sharedDataPrefs = prefs;
   }
 
-  public static void injectSearchApiContext(
-      SearchFragment instance, ApiContext config) {
-    instance.apiContext = config;
+  public static void inject(
+      SearchFragment instance, GConfigManager config) {
+    instance.clearcutSettings = config;
   }
 
-  public static void injectTosDiscoveryService(
+  public static void inject(
       TosActivity instance,
       DiscoveryService service) {
     instance.tosPresenter = service;
   }
 
-  public static void injectTosSharedPrefs(
+  public static void inject(
       TosActivity instance,
-      SharedDataPrefs prefs) {
+      AccountProvider prefs) {
     instance.tosManager = prefs;
   }
 
-  public static void injectTosAccountClientFactory(
+  public static void inject(
       TosActivity instance,
       AccountClientFactory accountClientFactory) {
     instance.contentFetcher = accountClientFactory;
@@ -128,7 +128,7 @@ public class AppInjectors implements Provider {
 
   public static void injectUpdaterSharedPrefs(
       UpdaterJobService instance,
-      SharedDataPrefs prefs) {
+      AccountProvider prefs) {
     instance.tosController = prefs;
   }
 
@@ -207,7 +207,7 @@ public class AppInjectors implements Provider {
 
   public static void injectRegisterSharedPrefs(
       RegisterCurrentAccountJobService instance,
-      SharedDataPrefs prefs) {
+      AccountProvider prefs) {
     instance.prefs = prefs;
   }
 
@@ -217,19 +217,19 @@ public class AppInjectors implements Provider {
     instance.notificationRegistrar = notificationHelper;
   }
 
-  public static void injectActionNotificationSender(
+  public static void inject(
       ActionButtonActivity instance,
       ChimeNotificationSender chimeNotificationSender) {
     instance.notificationSender = chimeNotificationSender;
   }
 
-  public static void injectActionAnalyticsConfig(
+  public static void inject(
       ActionButtonActivity instance,
-      AnalyticsConfig analyticsConfig) {
+      Optional analyticsConfig) {
     instance.analyticsConfig = analyticsConfig;
   }
 
-  public static void injectActionAccountClientFactory(
+  public static void inject(
       ActionButtonActivity instance,
       AccountClientFactory stockPlayStore) {
     instance.accountClientFactory = stockPlayStore;

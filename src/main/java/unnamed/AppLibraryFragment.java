@@ -22,7 +22,7 @@ public class AppLibraryFragment extends BaseStepFragment implements NodeHolder {
    */
   public EventBus eventBus;
 
-  public EventLogger eventLogger;
+  public GConfigManager eventLogger;
 
   public AppListModel appListModel;
 
@@ -32,7 +32,7 @@ public class AppLibraryFragment extends BaseStepFragment implements NodeHolder {
 
   public AccountClientFactory imageLoader;
 
-  public SharedDataPrefs accountProvider;
+  public AccountProvider accountProvider;
 
   public TreeNode visibilityTracker;
   private RecyclerView recyclerView;
@@ -68,7 +68,7 @@ public class AppLibraryFragment extends BaseStepFragment implements NodeHolder {
 
     tracker =
         new LoggingNode(
-            new ClearcutEventBuilder(3022).build(),
+            new RequestBuilder(3022).build(),
             imageLoader.getClient(accountProvider.getCurrentAccount()),
             new Handler(Looper.getMainLooper()),
             eventLogger,

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.android.apps.vr.home.R;
 
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
@@ -27,7 +28,7 @@ public final class AppListAdapter2 extends NodeAdapter {
     AppCardViewHolder viewHolder = (AppCardViewHolder) holder;
     super.onViewAttachedToWindow(viewHolder);
     // Null until the holder has been bound once.
-    TreeNode node = viewHolder.card.loggingNode;
+    TreeNode node = viewHolder.card.appInfo;
     if (node != null) {
       // Links the card's node under the fragment's tracker each time the card appears.
       node.setParent(parentNode);
@@ -41,30 +42,30 @@ public final class AppListAdapter2 extends NodeAdapter {
     VrAppInfo appInfo = apps[position];
     float scale = cardScale;
     // Both image loads for one card go into a single batch.
-    icon.imageLoader.startBatch();
+    icon.imageLoader.cancelAll();
     // The cast truncates: 300 px at scale 0.82 gives 246 px.
     int imageSize =
         (int) (icon.getResources().getDimensionPixelSize(R.dimen.app_card_width) * scale);
     icon.imageLoader.load(
-        appInfo.resolveImage(icon.getContext(), appInfo.primaryImage),
-        icon.primaryImageView,
+        appInfo.getResourceUri(icon.getContext(), appInfo.icon),
+        icon.iconView,
         imageSize,
-        ImageLoadOptions.DEFAULT);
+        null);
     icon.imageLoader.load(
-        appInfo.resolveImage(icon.getContext(), appInfo.secondaryImage),
-        icon.secondaryImageView,
+        appInfo.getResourceUri(icon.getContext(), appInfo.iconBackground),
+        icon.badgeView,
         imageSize,
-        ImageLoadOptions.DEFAULT);
-    icon.imageLoader.finishBatch();
-    icon.labelView.setText(appInfo.label);
+        null);
+    icon.imageLoader.startLoads();
+    icon.titleView.setText(appInfo.label);
     LogEvent event =
-        new ClearcutEventBuilder(3019)
+        new RequestBuilder(3019)
             .withPackageName(appInfo.packageName)
             .withAction(ActionType.OPEN)
             .withPosition(position)
             .build();
     // A fresh node on every bind, so a recycled card never reports the previous app.
-    icon.loggingNode = new TreeNode(event);
+    icon.appInfo = new TreeNode(event);
     icon.setOnClickListener(new AppCardClickListener(icon, appInfo));
   }
 

@@ -7,13 +7,13 @@ import com.google.vr.internal.lullaby.Event;
  */
 final class AppListBatchTask implements BatchTask {
     private final AppListRowModule module;
-    private final CollectionSection section;
+    private final AppInfo section;
     private final int batchStart;
-    private final EventCallback callback;
+    private final MainThreadEventCallback callback;
     private final BatchLoader output;
 
-    AppListBatchTask(AppListRowModule module, CollectionSection section,
-                            int batchStart, EventCallback callback, BatchLoader output) {
+    AppListBatchTask(AppListRowModule module, AppInfo section,
+                            int batchStart, MainThreadEventCallback callback, BatchLoader output) {
         this.module = module;
         this.section = section;
         this.batchStart = batchStart;
@@ -24,14 +24,14 @@ final class AppListBatchTask implements BatchTask {
     @Override
     public final void run() {
         AppListRowModule module = this.module;
-        CollectionSection section = this.section;
+        AppInfo section = this.section;
         int batchStart = this.batchStart;
-        EventCallback callback = this.callback;
+        MainThreadEventCallback callback = this.callback;
         BatchLoader output = this.output;
         // Does nothing on a loader that already holds cards, so running the task again adds no
         // duplicates.
         if (output.cardCount <= 0) {
-            AppCardData[] items = null;
+            AppContent[] items = null;
             boolean hasMore = false;
             int itemCount = 0;
             // A null items array yields no app cards and no see-more card. Empty slots are still
@@ -61,13 +61,13 @@ final class AppListBatchTask implements BatchTask {
                 moreView.textEntity.setText(title);
                 String id = section.id;
                 Event setupLoggingEvent = moreView.context.createEvent("lull::SetupLoggingEvent");
-                setupLoggingEvent.a("entity", moreView.backgroundEntity);
-                setupLoggingEvent.a("id", Integer.valueOf(2004));
-                setupLoggingEvent.a(
+                setupLoggingEvent.set("entity", moreView.backgroundEntity);
+                setupLoggingEvent.set("id", Integer.valueOf(2004));
+                setupLoggingEvent.set(
                         "action_event", Long.valueOf(moreView.context.getEventId("ClickEvent")), "lull::HashValue");
                 // The see-more card logs batchStart itself as its index.
-                setupLoggingEvent.a("index", Integer.valueOf(batchStart));
-                setupLoggingEvent.a("content_id", id);
+                setupLoggingEvent.set("index", Integer.valueOf(batchStart));
+                setupLoggingEvent.set("content_id", id);
                 moreView.dispatcher.dispatchEvent(setupLoggingEvent);
                 // Clicking see-more opens a full collection session for this section's id.
                 CollectionRetryListener moreListener = new CollectionRetryListener(module, section);

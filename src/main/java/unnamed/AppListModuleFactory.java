@@ -30,7 +30,7 @@ public final class AppListModuleFactory implements Provider {
         // The module constructor takes the listener provider before the section provider, the
         // reverse of this factory's order.
         return new AppListRowModule((Context) this.contextProvider.get(),
-                (FragmentManager2) this.serviceProvider.get(),
+                (PageRegistry) this.serviceProvider.get(),
                 (AppCardBinder) this.cardBinderProvider.get(), this.listenerProvider, this.sectionProvider);
     }
 }

@@ -13,7 +13,7 @@ import javax.inject.Provider;
 @VisibleForTesting(otherwise = VisibleForTesting.PACKAGE_PRIVATE)
 public final class AppListRowModule {
     public final Resources resources;
-    public final FragmentManager2 serviceLocator;
+    public final PageRegistry serviceLocator;
     public final AppCardBinder cardBinder;
     public final Provider sectionPresenterFactory;
     public final Provider listenerFactory;
@@ -22,7 +22,7 @@ public final class AppListRowModule {
         AppListRowModule.class.getSimpleName();
     }
 
-    AppListRowModule(Context context, FragmentManager2 fragmentManager,
+    AppListRowModule(Context context, PageRegistry fragmentManager,
                             AppCardBinder appCardBinder, Provider listenerProvider, Provider sectionProvider) {
         this.resources = context.getResources();
         this.serviceLocator = fragmentManager;

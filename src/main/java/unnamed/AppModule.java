@@ -203,7 +203,7 @@ public class AppModule {
     return new RetailDemoRestrictions(context);
   }
 
-  static ViewLayers viewLayers(SharedDataPrefs prefs, ChannelState controller) {
+  static ViewLayers viewLayers(AccountProvider prefs, ChannelState controller) {
     return new StoredStateSource(prefs, controller);
   }
 

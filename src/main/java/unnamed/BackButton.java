@@ -22,7 +22,7 @@ public final class BackButton {
    */
   public BackButton setText(String text) {
     Event event = context.createEvent("SetBackButtonText");
-    event.a("text", text);
+    event.set("text", text);
     backButtonEntity.fireEvent(event);
     return this;
   }

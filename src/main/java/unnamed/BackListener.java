@@ -9,7 +9,7 @@ final class BackListener implements EventListener {
   public final void onEvent(Event event) {
     DaydreamLauncher daydreamLauncher = launcher;
     // Pops only when more than one page is queued, so this listener never removes the last page.
-    if (daydreamLauncher.eventBus.pages.size() > 1) {
+    if (daydreamLauncher.eventBus.stack.size() > 1) {
       daydreamLauncher.eventBus.pop(0, null);
     }
   }

@@ -64,15 +64,15 @@ public abstract class BaseVrActivity extends LullabyActivity implements VrActivi
     }
 
     @Override
-    protected void onCreate(Bundle bundle) {
+    public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         GvrKeyboard.a(this);
 		VrActivityDelegate peer = this.peer;
 		// The flags are read once here and sent every frame by onFrameStart; appState changes
 		// after creation are not seen until the activity is recreated.
-		peer.enableAaudio = peer.appState.isAaudioEnabled();
-		peer.enableMultiview = peer.appState.isMultiviewEnabled();
-		peer.enableSearch = peer.appState.isSearchEnabled();
+		peer.enableAaudio = peer.appState.isEnableAaudio();
+		peer.enableMultiview = peer.appState.isEnableMultiview();
+		peer.enableSearch = peer.appState.isVrSearchEnabled();
 		peer.lastConfiguration = new Configuration(peer.activity.getActivity().getResources().getConfiguration());
 		if (peer.oobe != null) {
 			TosDependencies oobe = peer.oobe;
@@ -113,7 +113,7 @@ public abstract class BaseVrActivity extends LullabyActivity implements VrActivi
     }
 
     @Override
-    protected final void injectComponents() {
+    public final void injectComponents() {
 		((AppComponentProvider) ((AppApplication) getApplication()).createActivityComponent(this)).inject(this);
 		peer.activity = this;
     }
@@ -123,17 +123,17 @@ public abstract class BaseVrActivity extends LullabyActivity implements VrActivi
 		super.onFrameStart(l);
 		VrActivityDelegate peer = this.peer;
 		Event event = new Event("Config");
-		event.a("enable_aaudio", Boolean.valueOf(peer.enableAaudio));
-		event.a("enable_multiview", Boolean.valueOf(peer.enableMultiview));
-		event.a("enable_search", Boolean.valueOf(peer.enableSearch));
+		event.set("enable_aaudio", Boolean.valueOf(peer.enableAaudio));
+		event.set("enable_multiview", Boolean.valueOf(peer.enableMultiview));
+		event.set("enable_search", Boolean.valueOf(peer.enableSearch));
 		peer.activity.sendEvent(event);	
     }
 
     @Override
-    protected final void onAppReady() {
+    public final void onAppReady() {
 		// TextureSizes is registered with the native registry before the event bus and components
 		// are built on the same handle.
-		long registryHandle = getRegistry().nativeHandle;
+		long registryHandle = getRegistry().nativePointer;
 		new TextureSizes().register(registryHandle);
 		VrActivityDelegate peer = this.peer;
 		LullabyContext lullabyContext = (LullabyContext) (peer.eventBus = new LullabyContext(registryHandle));
@@ -146,17 +146,17 @@ public abstract class BaseVrActivity extends LullabyActivity implements VrActivi
 		Preconditions.checkBuilderRequirement(builder.componentModule, ContextModule.class);
 		Preconditions.checkBuilderRequirement(builder.appModule, AppComponent2.class);
 		peer.appComponent = new AppComponent(builder.componentModule, builder.appModule, (byte)0);
-		peer.bgTask = peer.appComponent.pageNavigator();
-		peer.tutorialPresenter = peer.appComponent.homeController();
-		peer.calibrationController = peer.appComponent.guideController();
-		peer.tutorial = peer.appComponent.tooltipController();
+		peer.bgTask = peer.appComponent.getPageNavigator();
+		peer.tutorialPresenter = peer.appComponent.getHomeController();
+		peer.calibrationController = peer.appComponent.getGuideController();
+		peer.tutorial = peer.appComponent.getTooltipController();
 		// tutorialStarted makes this block run at most once per delegate, even if onAppReady is
 		// called again.
 		if (peer.calibrationController != null && !peer.tutorialStarted) {
 			peer.tutorialStarted = true;
 			// The tutorial runs only if it is enabled, welcome was never launched, and the device
 			// does not boot to VR; otherwise the guide path runs.
-			if ((peer.appState.isTutorialEnabled() && !peer.settings.hasLaunchedWelcome() && !DaydreamApi.bootsToVr(peer.vrInfo.context) ? 1 : 0) != 0) {
+			if (((Boolean) peer.appState.enterVrButtonTutorialEnabled.getValue() && !peer.settings.hasLaunchedWelcome() && !DaydreamApi.bootsToVr(peer.vrInfo.context) ? 1 : 0) != 0) {
 				TooltipController tutorialController = peer.tutorial;
 				HomeController homeController = tutorialController.guideBar = peer.tutorialPresenter;
 				TutorialSteps tutorialSteps = tutorialController.tooltipSequence;
@@ -168,13 +168,13 @@ public abstract class BaseVrActivity extends LullabyActivity implements VrActivi
 					tutorialController.hideTooltips();
 				} else {
 					homeController.getHome().hide();
-					tutorialController.tooltipView = (TutorialPresenter) tutorialController.tooltipFactory.get();
-					TutorialPresenter tutorialPresenter = tutorialController.tooltipView;
+					tutorialController.tutorialView = (TutorialPresenter) tutorialController.tooltipFactory.get();
+					TutorialPresenter tutorialPresenter = tutorialController.tutorialView;
 					tutorialPresenter.sendTutorialEvent("lull::ShowTooltipEvent", 0, tutorialPresenter.context.getResources().getString(2131886521));
 					tutorialPresenter.sendTutorialEvent("lull::ShowTooltipEvent", 1, tutorialPresenter.context.getResources().getString(2131886130));
 					tutorialPresenter.sendTutorialEvent("lull::ShowTooltipEvent", 2, tutorialPresenter.context.getResources().getString(2131886214));
 					tutorialController.showTooltip(tutorialController.currentStep, null);
-					tutorialController.dataSource.setTutorialActive(true);
+					tutorialController.dataSource.setShowVrTutorial(true);
 				}
 			} else {
 				GuideController guideController = peer.calibrationController;
@@ -183,7 +183,7 @@ public abstract class BaseVrActivity extends LullabyActivity implements VrActivi
 				// untouched rather than rebuilt.
 				if (guideController.guideView != null)
 					Log.e(GuideController.TAG, "Already created view");
-				else if (((Boolean) guideController.settings.showGuideFlag.getValue()).booleanValue() && DaydreamApi.isMetaworldCalibrationDisabledForIthaca(guideController.context)) {
+				else if (((Boolean) guideController.settings.recenterFlowEnabled.getValue()).booleanValue() && DaydreamApi.isMetaworldCalibrationDisabledForIthaca(guideController.context)) {
 					guideController.guideView = (RecenterController) guideController.guideProvider.get();
 					if (DaydreamApi.isDashboardEnabled(guideController.context))
 						guideController.guideView.setTitleText(guideController.context.getResources().getString(2131886158));
@@ -199,7 +199,7 @@ public abstract class BaseVrActivity extends LullabyActivity implements VrActivi
 			}
 		}
 		// The ShowHomeCompleted listener exists only when logging is enabled.
-		if (!peer.appState.isLoggingDisabled())
+		if (peer.appState.isVrUiOdysseyLoggingEnabled())
 			peer.eventBus.getDispatcher().addListener(peer.eventListener, EventName.hash("ShowHomeCompleted"), new ShowHomeCompletedListener(peer));
 		// Both calls do nothing while eventBus is null. It is only set above, so the same calls
 		// made earlier in the lifecycle have no effect.
@@ -244,8 +244,8 @@ public abstract class BaseVrActivity extends LullabyActivity implements VrActivi
 		// The client connects only when nobody is signed in and no account name is stored;
 		// callbacks are registered before connect() so none are missed.
 		if (!peer.accountManager.service.isSignedIn() && TextUtils.isEmpty(peer.settings.getCurrentAccountName())) {
-			((ApiClient) peer.clientProvider.get()).registerConnectionCallbacks((ApiConnectionCallbacks)peer.activity);
-			((ApiClient) peer.clientProvider.get()).registerConnectionFailedListener((ApiConnectionFailedListener)peer.activity);
+			((ApiClient) peer.clientProvider.get()).registerConnectionCallbacks((ConnectionCallbacks)peer.activity);
+			((ApiClient) peer.clientProvider.get()).registerConnectionFailedListener((ConnectionFailedListener)peer.activity);
 			((ApiClient) peer.clientProvider.get()).connect();
 		}
 		peer.ensureCapture();
@@ -256,11 +256,11 @@ public abstract class BaseVrActivity extends LullabyActivity implements VrActivi
     }
 
     @Override
-    protected void onResume() {
+    public void onResume() {
         super.onResume();
 		VrActivityDelegate peer = this.peer;
 		peer.lifecycleObserver.requestFocus(peer.activity);
-		peer.sessionTracker.startSession();
+		peer.sessionTracker.connect();
 		if (peer.castSession != null)
 			peer.castSession.resume();
 		if (peer.bgTask != null)
@@ -283,11 +283,11 @@ public abstract class BaseVrActivity extends LullabyActivity implements VrActivi
     }
 
     @Override
-    protected void onPause() {
+    public void onPause() {
 		// Teardown runs before super.onPause(); the finishOnPause check runs after it.
 		VrActivityDelegate peer = this.peer;
 		peer.lifecycleObserver.abandonFocus(peer.activity);
-		peer.sessionTracker.endSession(true);
+		peer.sessionTracker.shutdown(true);
 		if (peer.castSession != null)
 			peer.castSession.pause();
 		if (peer.bgTask != null)
@@ -313,8 +313,8 @@ public abstract class BaseVrActivity extends LullabyActivity implements VrActivi
 		// Callbacks are unregistered before disconnect(), and only when the client is connected or
 		// connecting.
 		if (((ApiClient) peer.clientProvider.get()).isConnected() || ((ApiClient) peer.clientProvider.get()).isConnecting()) {
-			((ApiClient) peer.clientProvider.get()).unregisterConnectionCallbacks((ApiConnectionCallbacks)peer.activity);
-			((ApiClient) peer.clientProvider.get()).unregisterConnectionFailedListener((ApiConnectionFailedListener)peer.activity);
+			((ApiClient) peer.clientProvider.get()).unregisterConnectionCallbacks((ConnectionCallbacks)peer.activity);
+			((ApiClient) peer.clientProvider.get()).unregisterConnectionFailedListener((ConnectionFailedListener)peer.activity);
 			((ApiClient) peer.clientProvider.get()).disconnect();
 		}
 		// Clearing castSession lets ensureCapture build a new session on the next onStart.
@@ -329,7 +329,7 @@ public abstract class BaseVrActivity extends LullabyActivity implements VrActivi
     }
 
     @Override
-    protected void onDestroy() {
+    public void onDestroy() {
         VrActivityDelegate peer = this.peer;
 		// unregisterReceiver throws IllegalArgumentException for a receiver that is not
 		// registered, so this depends on onCreate having registered both.
@@ -341,7 +341,7 @@ public abstract class BaseVrActivity extends LullabyActivity implements VrActivi
 			if (guideController.guideView != null) {
 				RecenterController guideView = guideController.guideView;
 				if (guideView.recenterRoot != null) {
-					guideView.recenterRoot.send("lull::DestroyEntityEvent");
+					guideView.recenterRoot.sendNamedEvent("lull::DestroyEntityEvent");
 					guideView.recenterRoot = null;
 				}
 			}
@@ -366,7 +366,7 @@ public abstract class BaseVrActivity extends LullabyActivity implements VrActivi
     }
 
     @Override
-    public final void onConnectionFailed(ConnectionFailure connectionResult) {
+    public final void onConnectionFailed(ConnectionResult connectionResult) {
         String tag = BaseVrActivity.TAG;
         int cause = connectionResult.errorCode;
         StringBuilder stringBuilder = new StringBuilder(49);

@@ -37,11 +37,11 @@ public class BitmapScaler implements FeatureConfig {
      * Each static setter assigns exactly one field of the InjectionTarget. The field names do not
      * follow the parameter types, so match each setter by the field it writes.
      */
-    public static void setFeatureFlags(InjectionTarget target, AppState appState) {
+    public static void setFeatureFlags(InjectionTarget target, GConfigManager appState) {
         target.featureFlags = appState;
     }
 
-    public static void setPageManager(InjectionTarget target, SharedDataPrefs sharedDataPrefs) {
+    public static void setPageManager(InjectionTarget target, AccountProvider sharedDataPrefs) {
         target.pageManager = sharedDataPrefs;
     }
 
@@ -89,7 +89,7 @@ public class BitmapScaler implements FeatureConfig {
         target.lifecycleObserver = audioFocusManager;
     }
 
-    public static void setSharedState(InjectionTarget target, CachedRpcFactory cachedRpcFactory) {
+    public static void setSharedState(InjectionTarget target, CacheStore cachedRpcFactory) {
         target.sharedState = cachedRpcFactory;
     }
 

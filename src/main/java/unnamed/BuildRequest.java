@@ -40,7 +40,7 @@ public final class BuildRequest extends ViewStateHelper {
   static ListItem toProtoTree(TreeNode node) {
     // Children keep the order drainChildren returns them in. A leaf gets an empty array, never
     // null.
-    ListItem coreEvent = ClearcutEventBuilder.copyEvent(node.getComponent());
+    ListItem coreEvent = RequestBuilder.copyEvent(node.getComponent());
     List<TreeNode> childNodes = node.drainChildren();
     coreEvent.children = new ListItem[childNodes.size()];
     for (int i = 0; i < childNodes.size(); i++) {

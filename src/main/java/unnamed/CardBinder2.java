@@ -22,7 +22,7 @@ public class CardBinder2 extends BaseBinder {
     @Override
     protected final boolean onBind(Object target, AppContent content) {
         CardView2 view = (CardView2)target;
-        if(content.itemInfo == null || content.itemInfo.counts == null) {
+        if(content.details == null || content.details.images == null) {
             return false;
         }
         DiscoveryMetadata discoveryMetadata = this.repository.createMetadata(content);
@@ -32,7 +32,7 @@ public class CardBinder2 extends BaseBinder {
         view.setData(discoveryMetadata);
         view.setTitle(discoveryMetadata.packageName);
         view.setSubtitle(discoveryMetadata.titleText);
-        view.setTags(content.itemInfo.counts);
+        view.setTags(content.details.images);
         // The callback keeps this binder so a later onLoaded can read its context for the fallback
         // subtitle.
         view.setCallback(new CardLoadCallback(this));

@@ -68,7 +68,7 @@ public class CardCarousel implements RootEntityHolder {
         cardOffset++;
         // The moved card takes the new last slot, cardOffset + 8.
         bindCard(removedCard, cardOffset + 9 - 1);
-        removedCard.getRootEntity().setVisibility(8);
+        removedCard.getRootEntity().sendNamedEvent("lull::DisableEvent");
         // Rebinding means the card is no longer queued for removal.
         pendingRemovals.remove(removedCard.getRootEntity().getEntityId());
         Entity placeholderEntity = cardSource.getPlaceholderRoot();
@@ -101,7 +101,7 @@ public class CardCarousel implements RootEntityHolder {
     // Registers the root entity as a vertical scroller.
     public final void setupScroller() {
         Event event = engine.createEvent("vr::launcher::SetVerticalScrollerEvent");
-        event.a("entity", scrollerEntity);
+        event.set("entity", scrollerEntity);
         engine.getDispatcher().dispatch(event);
     }
 

@@ -6,5 +6,5 @@ import com.google.android.apps.vr.home.app.ui.appdiscovery.DiscoveryCardListView
  * Single-method callback that receives a DiscoveryCardListView.
  */
 public interface CardListCallback {
-    void accept(DiscoveryCardListView discoveryCardListView);
+    void bind(DiscoveryCardListView discoveryCardListView);
 }

@@ -29,9 +29,9 @@ public final class CardListScrollListener extends RecyclerView.OnScrollListener 
             discoveryCardListView.pendingScroll = true;
             PaginationHelper helper = discoveryCardListView.scrollHelper;
             // A null ID or token makes loadPage fail through the callback, which ends pagination.
-            String str = this.cardList.adapter.collection == null ? null : this.cardList.adapter.collection.collectionId;
+            String str = this.cardList.adapter.collection == null ? null : this.cardList.adapter.collection.id;
             discoveryCardListView = this.cardList;
-            helper.loadPage(str, (discoveryCardListView.adapter.collection == null || discoveryCardListView.adapter.collection.pagination == null) ? null : discoveryCardListView.adapter.collection.pagination.continuationToken, new LoadMoreCallback(this));
+            helper.loadPage(str, discoveryCardListView.adapter.collection == null ? null : discoveryCardListView.adapter.collection.nextPageToken, new LoadMoreCallback(this));
         }
     }
 }

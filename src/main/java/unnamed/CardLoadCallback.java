@@ -18,7 +18,7 @@ public class CardLoadCallback {
         if(card instanceof NodeHolder) {
             TreeNode node = ((NodeHolder)card).getNode();
             if(node != null) {
-                info = node.getComponent().itemInfo;
+                info = node.getComponent().details;
             }
         }
         if(info != null) {

@@ -22,7 +22,7 @@ public final class CardMoveToTopListener implements EventListener {
             // The last card moves to the front and takes the new first position. From offset 3 the
             // card is rebound to result 2.
             carousel.bindCard(lastCard, carousel.cardOffset);
-            lastCard.getRootEntity().setVisibility(0);
+            lastCard.getRootEntity().sendNamedEvent("lull::EnableEvent");
 
             // Each move back destroys the oldest placeholder; if none is left, the mismatch is
             // only logged.

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.vr.internal.lullaby.Event;
 
-final class CastEventListener implements EventCallback {
+final class CastEventListener implements EventListener {
     private final CastSessionController cast;
 
     @Override

@@ -26,10 +26,10 @@ public class CastSessionListenerStub extends BinderStub implements CastSessionLi
         CastSessionController controller = this.controller;
         // The icon event is sent before the text event. Each one goes out as a separate dispatch.
         Event iconEvent = controller.eventHelper.createEvent("SetCastButtonIcon");
-        iconEvent.a("icon", "QUANTUM_IC_CAST_CONNECTED_WHITE_36");
+        iconEvent.set("icon", "QUANTUM_IC_CAST_CONNECTED_WHITE_36");
         controller.eventHelper.getDispatcher().send(iconEvent);
         Event textEvent = controller.eventHelper.createEvent("SetCastButtonText");
-        textEvent.a("text", deviceName);
+        textEvent.set("text", deviceName);
         controller.eventHelper.getDispatcher().send(textEvent);
     }
 
@@ -42,10 +42,10 @@ public class CastSessionListenerStub extends BinderStub implements CastSessionLi
         CastSessionController controller = this.controller;
         String text = controller.context.getString(2131886321);
         Event iconEvent = controller.eventHelper.createEvent("SetCastButtonIcon");
-        iconEvent.a("icon", "QUANTUM_IC_CAST_WHITE_36");
+        iconEvent.set("icon", "QUANTUM_IC_CAST_WHITE_36");
         controller.eventHelper.getDispatcher().send(iconEvent);
         Event textEvent = controller.eventHelper.createEvent("SetCastButtonText");
-        textEvent.a("text", text);
+        textEvent.set("text", text);
         controller.eventHelper.getDispatcher().send(textEvent);
     }
 

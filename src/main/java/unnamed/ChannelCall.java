@@ -4,5 +4,5 @@ import java.util.concurrent.Future;
 
 @FunctionalInterface
 interface ChannelCall {
-  Future call(ServiceStub stub, RequestHeader header);
+  Future call(ServiceStub stub, QueryResponse header);
 }

@@ -24,7 +24,7 @@ public final class ChannelInfo_Factory implements Provider {
     InjectorModule.injectClientInfo(
         instance, (ChimeConfig) clientInfoProvider.get());
     InjectorModule.injectAnalyticsConfig(
-        instance, (AnalyticsConfig) analyticsProvider.get());
+        instance, (Optional) analyticsProvider.get());
     InjectorModule.injectThreadConfig(
         instance, (ThreadConfig) configProvider.get());
     return instance;

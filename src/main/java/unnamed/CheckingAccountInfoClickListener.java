@@ -18,8 +18,8 @@ public final class CheckingAccountInfoClickListener implements View.OnClickListe
     @Override
     public final void onClick(View view) {
         CheckingAccountInfoView accountInfoView = this.checkingAccountInfoView;
-        if (accountInfoView.flags.isAnalyticsEnabled()) {
-            accountInfoView.eventLogger.getClient(accountInfoView.accountManager.getCurrentAccount()).logEvent(new DaydreamSettingsEventBuilder().setSource(ClickType.TAP).setItems(new ListItem[]{ClearcutEventBuilder.forCode(4), ClearcutEventBuilder.forCode(5010)}));
+        if (accountInfoView.flags.isEnabled()) {
+            accountInfoView.eventLogger.getClient(accountInfoView.accountManager.getCurrentAccount()).logEvent(new DaydreamSettingsEventBuilder().setSource(ClickType.TAP).setItems(new ListItem[]{RequestBuilder.forCode(4), RequestBuilder.forCode(5010)}));
         }
         // The state change is posted as an event; this view's state is not set directly.
         accountInfoView.eventBus.post(new StepStateChange(ChecklistStep.CHECKING_ACCOUNT_INFO, StepState.LOADING));

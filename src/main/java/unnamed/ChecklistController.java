@@ -12,19 +12,19 @@ public class ChecklistController {
     public ChecklistStep currentStep;
 
     @VisibleForTesting
-    public final WelcomeDownloadCallback accountStep;
+    public final WelcomeDownloadCallback welcomeDownloadPresenter;
     public final EventBus eventBus;
     @VisibleForTesting
-    public final PinReauthPresenter fopStep;
+    public final PinReauthPresenter pinReauthPresenter;
     public final StepRegistry stepRegistry;
     @VisibleForTesting
-    public final FopSetupPresenter pinStep;
+    public final FopSetupPresenter fopSetupPresenter;
 
     public ChecklistController(EventBus eventBus, FopSetupPresenter status, PinReauthPresenter presenter, WelcomeDownloadCallback callback, StepRegistry stepRegistry) {
         this.eventBus = eventBus;
-        this.pinStep = status;
-        this.fopStep = presenter;
-        this.accountStep = callback;
+        this.fopSetupPresenter = status;
+        this.pinReauthPresenter = presenter;
+        this.welcomeDownloadPresenter = callback;
         this.stepRegistry = stepRegistry;
     }
 
@@ -65,9 +65,9 @@ public class ChecklistController {
         // presenter is called.
         int ordinal = stepRefreshEvent.step.ordinal();
         if (ordinal == 4) {
-            this.pinStep.requestFopState();
+            this.fopSetupPresenter.requestFopState();
         } else if (ordinal == 5) {
-            PinReauthPresenter pinReauthPresenter = this.fopStep;
+            PinReauthPresenter pinReauthPresenter = this.pinReauthPresenter;
             Log.w(PinReauthPresenter.TAG, "retrying PIN");
             pinReauthPresenter.requestReauthSettings();
         }

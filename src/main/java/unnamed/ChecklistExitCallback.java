@@ -18,7 +18,7 @@ final class ChecklistExitCallback implements ResultCallback3 {
     @Override // unnamed.ResultCallback3
     public final void onFailure(@Nullable Exception exc) {
         if (this.activity.featureFlags.isLoggingEnabled()) {
-            this.activity.analytics.forAccount(this.activity.accountProvider.getAccount()).log(new DaydreamNotificationEventBuilder(DaydreamEventType.DAYDREAM_SETUP_EXIT_ONBOARDING_FLOW_RPC_FAILED));
+            this.activity.analytics.getClient(this.activity.accountProvider.getCurrentAccount()).logEvent(new DaydreamNotificationEventBuilder(DaydreamEventType.DAYDREAM_SETUP_EXIT_ONBOARDING_FLOW_RPC_FAILED));
         }
         // The flag is cleared on failure too, so the session is not left in progress after an
         // error.
@@ -28,7 +28,7 @@ final class ChecklistExitCallback implements ResultCallback3 {
     @Override // unnamed.ResultCallback3
     public final void onSuccess(@Nullable Object result) {
         if (this.activity.featureFlags.isLoggingEnabled()) {
-            this.activity.analytics.forAccount(this.activity.accountProvider.getAccount()).log(new DaydreamNotificationEventBuilder(DaydreamEventType.DAYDREAM_SETUP_EXIT_ONBOARDING_FLOW_RPC_SUCCESSFUL));
+            this.activity.analytics.getClient(this.activity.accountProvider.getCurrentAccount()).logEvent(new DaydreamNotificationEventBuilder(DaydreamEventType.DAYDREAM_SETUP_EXIT_ONBOARDING_FLOW_RPC_SUCCESSFUL));
         }
         this.activity.sessionController.setInProgress(false);
     }

@@ -20,11 +20,11 @@ public final class ChecklistSignOutRunnable implements Runnable {
         // The request is marked as started before the RPC; ChecklistExitCallback clears the
         // in-progress flag on either outcome.
         checklistActivity.sessionController.startRequest();
-        checklistActivity.sessionController.exitOnboardingFlow(account, 1, new ChecklistExitCallback(checklistActivity));
+        checklistActivity.sessionController.setFlag(account, 1, new ChecklistExitCallback(checklistActivity));
         // The sent event is logged only when logging is enabled, after the RPC call has been
         // issued.
         if (checklistActivity.featureFlags.isLoggingEnabled()) {
-            checklistActivity.analytics.forAccount(checklistActivity.accountProvider.getAccount()).log(new DaydreamNotificationEventBuilder(DaydreamEventType.DAYDREAM_SETUP_EXIT_ONBOARDING_FLOW_RPC_SENT));
+            checklistActivity.analytics.getClient(checklistActivity.accountProvider.getCurrentAccount()).logEvent(new DaydreamNotificationEventBuilder(DaydreamEventType.DAYDREAM_SETUP_EXIT_ONBOARDING_FLOW_RPC_SENT));
         }
     }
 }

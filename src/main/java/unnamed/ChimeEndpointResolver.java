@@ -5,10 +5,10 @@ package unnamed;
  * build channel and user preferences.
  */
 public final class ChimeEndpointResolver {
-  private SharedDataPrefs prefs;
+  private AccountProvider prefs;
   private ChannelState flags;
 
-  public ChimeEndpointResolver(SharedDataPrefs prefs, ChannelState flags) {
+  public ChimeEndpointResolver(AccountProvider prefs, ChannelState flags) {
     this.prefs = prefs;
     this.flags = flags;
   }

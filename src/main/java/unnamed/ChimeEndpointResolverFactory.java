@@ -19,6 +19,6 @@ public final class ChimeEndpointResolverFactory implements Provider {
   @Override
   public final Object get() {
     return new ChimeEndpointResolver(
-        (SharedDataPrefs) preferencesProvider.get(), (ChannelState) flagsProvider.get());
+        (AccountProvider) preferencesProvider.get(), (ChannelState) flagsProvider.get());
   }
 }

@@ -188,7 +188,7 @@ public class ChimeEventHandler {
 
     // The same 3004 main event, with the thread id, subtitle and cookie in that order, is also
     // built in reportTapOrSwipe and reportRemoved. Keep the three in step.
-    ListItem mainEvent = new ClearcutEventBuilder(3004)
+    ListItem mainEvent = new RequestBuilder(3004)
         .withStatus(chimeThread.getId())
         .withName(androidSdkMessage.getSubtitle())
         .withName(NotificationHelper.getCookie(chimeThread))
@@ -203,7 +203,7 @@ public class ChimeEventHandler {
         ListItem[] children = new ListItem[count];
         for (int i = 0; i < count; ++i) {
           AudioDetails details = sound.get(i);
-          children[i] = new ClearcutEventBuilder(3005)
+          children[i] = new RequestBuilder(3005)
               .withName(details.getUrl())
               .build();
         }
@@ -230,7 +230,7 @@ public class ChimeEventHandler {
       return;
     }
 
-    ListItem mainEvent = new ClearcutEventBuilder(3004)
+    ListItem mainEvent = new RequestBuilder(3004)
         .withStatus(chimeThread.getId())
         .withName(androidSdkMessage.getSubtitle())
         .withName(NotificationHelper.getCookie(chimeThread))
@@ -258,12 +258,12 @@ public class ChimeEventHandler {
       return;
     }
     // Build the event items.
-    ListItem impression = new ClearcutEventBuilder(3004)
+    ListItem impression = new RequestBuilder(3004)
         .withStatus(chimeThread.getId())
         .withName(androidSdkMessage.getSubtitle())
         .withName(NotificationHelper.getCookie(chimeThread))
         .build();
-    ListItem clickEvent = new ClearcutEventBuilder(3005)
+    ListItem clickEvent = new RequestBuilder(3005)
         .withName(choice.getDescription())
         .build();
     // The choice event comes before the impression, and the source is always TAP.

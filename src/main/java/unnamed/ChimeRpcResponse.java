@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.MessageLite;
+
 /** The result of an RPC call to the Chime server. */
 public abstract class ChimeRpcResponse {
 
@@ -15,7 +17,7 @@ public abstract class ChimeRpcResponse {
   ChimeRpcResponse() {}
 
   /** Returns the response model if present, {@code null} otherwise. */
-  public abstract RpcMessage getResponse();
+  public abstract MessageLite getResponse();
 
   /** Returns the error if one occurred during the RPC call, otherwise {@code null}. */
   public abstract Throwable getError();

@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.google.protobuf.MessageLite;
+
 /** Builder class for {@link ChimeRpcResponse}. */
 public class ChimeRpcResponseBuilder {
 
-  public RpcMessage response;
+  public MessageLite response;
   public Throwable error;
   /**
    * Boxed so that an unset value is null and can be detected in build.
@@ -11,7 +13,7 @@ public class ChimeRpcResponseBuilder {
   public Boolean retryableError;
 
   /** Sets the {@link ChimeRpcResponse#getResponse()}. */
-  public ChimeRpcResponseBuilder setResponse(RpcMessage response) {
+  public ChimeRpcResponseBuilder setResponse(MessageLite response) {
     this.response = response;
     return this;
   }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.MessageLite;
+
 /** The result of an RPC call to the Chime server. */
 final class ChimeRpcResponseImpl extends ChimeRpcResponse {
 
@@ -7,14 +9,14 @@ final class ChimeRpcResponseImpl extends ChimeRpcResponse {
    * The response and error may each be null. retryableError is primitive, so it always holds a
    * value.
    */
-  ChimeRpcResponseImpl(RpcMessage response, Throwable throwable, boolean isRetryableError) {
+  ChimeRpcResponseImpl(MessageLite response, Throwable throwable, boolean isRetryableError) {
     this.response = response;
     this.error = throwable;
     this.retryableError = isRetryableError;
   }
   /** Returns the response model if present, {@code null} otherwise. */
   @Override
-  public final RpcMessage getResponse() {
+  public final MessageLite getResponse() {
     return response;
   }
 
@@ -64,7 +66,7 @@ final class ChimeRpcResponseImpl extends ChimeRpcResponse {
     return h;
   }
 
-  private final RpcMessage response;
+  private final MessageLite response;
   private final Throwable error;
   private final boolean retryableError;
 

@@ -3,8 +3,9 @@ package unnamed;
 import android.app.Application;
 
 import java.util.concurrent.Executor;
+import javax.inject.Provider;
 
-public final class ChimeSdkComponentFactory implements ComponentFactory {
+public final class ChimeSdkComponentFactory implements ChimeSdkComponent {
 
   public final Executor executor;
 
@@ -14,10 +15,10 @@ public final class ChimeSdkComponentFactory implements ComponentFactory {
 
   @Override
   public final ChimeComponentProvider create(Application application,
-      ConfigSource configSource, final InstanceProvider eventDispatcherProvider, final InstanceProvider handlerProvider, PrimesConfig primesConfig, InstanceProvider blockSamplerProvider) {
+      ConfigSource configSource, final Provider eventDispatcherProvider, final Provider handlerProvider, PrimesConfig primesConfig, Provider blockSamplerProvider) {
     // Initialization and the registry lookup run before the initializer is built. Unlike
     // DefaultChimeComponentFactory, the registry is not passed on.
-    InitializationTask.initialize();
+    DeferredUncaughtHandlerSetup.initialize();
     ActivityLifecycleRegistry.getInstance(application);
     // Passes this factory, whose executor field is public.
     return new PrimesInitializer(

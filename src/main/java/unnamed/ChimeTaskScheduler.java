@@ -4,6 +4,7 @@ import android.app.Application;
 import android.support.annotation.Nullable;
 
 import java.util.concurrent.ScheduledExecutorService;
+import javax.inject.Provider;
 
 /**
  * Base class that queues tasks on a {@link TaskScheduler}. Once shut down, no further tasks are
@@ -15,7 +16,7 @@ public abstract class ChimeTaskScheduler implements Startable {
   
   public final Application application;
 
-  public final InstanceProvider executorProvider;
+  public final Provider executorProvider;
   /**
    * Volatile, so a shutdown on one thread is seen by threads that are dispatching.
    */
@@ -27,8 +28,8 @@ public abstract class ChimeTaskScheduler implements Startable {
   protected ChimeTaskScheduler(
       ResultListener2 delegate,
       Application application,
-      InstanceProvider executorProvider,
-      InstanceProvider executor,
+      Provider executorProvider,
+      Provider executor,
       int priority) {
     // Integer.MAX_VALUE stands for no retry period limit.
     this(delegate, application, executorProvider, executor, priority, Integer.MAX_VALUE);
@@ -40,8 +41,8 @@ public abstract class ChimeTaskScheduler implements Startable {
   protected ChimeTaskScheduler(
       ResultListener2 delegate,
       Application application,
-      InstanceProvider executorProvider,
-      InstanceProvider executor,
+      Provider executorProvider,
+      Provider executor,
       int initialPriority,
       int minRetryPeriodSec) {
     // Both checks run before any field is set.

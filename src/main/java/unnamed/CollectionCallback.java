@@ -60,7 +60,7 @@ final class CollectionCallback implements ResultCallback3 {
     @Override
     public void onSuccess(@Nullable Object result) {
         // A null result is passed to showResponse as null and ends in the error view.
-        AppCollectionResponse response = (AppCollectionResponse) result;
+        CollectionResponse response = (CollectionResponse) result;
         this.fragment.pendingRequestCount--;
         this.fragment.showResponse(response, 0);
         this.fragment.responseStore.onCollectionResponse(this.account, response);

@@ -14,10 +14,10 @@ public class CollectionEventReporter {
      * A null response logs nothing. A null account is passed unchanged to getClient, and the
      * response cookie travels with the event.
      */
-    public void onCollectionResponse(@Nullable Account account, @Nullable AppCollectionResponse appCollectionResponse) {
+    public void onCollectionResponse(@Nullable Account account, @Nullable CollectionResponse appCollectionResponse) {
         if (appCollectionResponse == null) {
             return;
         }
-        this.clientProvider.getClient(account).log(new DaydreamNotificationEventBuilder(DaydreamEventType.GET_COLLECTION_RESPONSE_RECEIVED).setCookie(appCollectionResponse.cookie));
+        this.clientProvider.getClient(account).logEvent(new DaydreamNotificationEventBuilder(DaydreamEventType.GET_COLLECTION_RESPONSE_RECEIVED).setCookie(appCollectionResponse.sharedCollection != null ? appCollectionResponse.sharedCollection.cookie : null));
     }
 }

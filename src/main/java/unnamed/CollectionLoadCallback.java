@@ -28,9 +28,9 @@ final class CollectionLoadCallback
 
   @Override
   public final void onSuccess(@Nullable Object o) {
-    // The cast expects an AppCollectionResponse. Any other result type throws ClassCastException
+    // The cast expects a CollectionResponse. Any other result type throws ClassCastException
     // before validation runs.
-    AppCollectionResponse res = (AppCollectionResponse) o;
+    CollectionResponse res = (CollectionResponse) o;
     if (!AppCollectionFragment.isValidResponse(res)) {
       Log.e(AppCollectionFragment.TAG, "Problem with loaded collection");
       host.showErrorState();
@@ -41,10 +41,10 @@ final class CollectionLoadCallback
     host.progressView.setVisibility(View.GONE);
     host.errorView.setVisibility(View.GONE);
     host.contentView.setVisibility(View.VISIBLE);
-    host.adapter.setCollection(res.content.collection);
+    host.adapter.setCollection(res.discoveryCollections.collection);
     // The header is optional. Without one, the stored state is left unchanged.
-    if (res.header != null) {
-      host.stateStore.setState(res.header.state);
+    if (res.sharedCollection != null) {
+      host.stateStore.setServerLogsCookie(res.sharedCollection.cookie);
     }
   }
 }

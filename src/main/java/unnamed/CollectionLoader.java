@@ -32,13 +32,13 @@ public final class CollectionLoader implements ResultCallback3 {
 
     @Override
     public final void onSuccess(@Nullable Object response) {
-        AppCollectionResponse appCollectionResponse = (AppCollectionResponse) response;
+        CollectionResponse appCollectionResponse = (CollectionResponse) response;
         // The response is reported before it is checked, so null and empty responses are reported
         // too.
         state.eventReporter.onCollectionResponse(account, appCollectionResponse);
         DiscoveryMetadataCreator metadata = state.metadataCreator;
-        FeaturedContent fromProto = (appCollectionResponse == null || appCollectionResponse.collection == null
-                || appCollectionResponse.collection.info == null) ? null : FeaturedContent.fromProto(appCollectionResponse.collection.info, metadata);
+        FeaturedContent fromProto = (appCollectionResponse == null || appCollectionResponse.discoveryCollections == null
+                || appCollectionResponse.discoveryCollections.collection == null) ? null : FeaturedContent.fromProto(appCollectionResponse.discoveryCollections.collection, metadata);
         // A missing collection, a missing info, or a failed conversion goes to the failure path
         // instead of show().
         if (fromProto != null) {

@@ -36,10 +36,10 @@ final class CollectionPage extends Page {
 	CollectionPresenterState presenterState = p.renderer;
         FeaturedContent config = p.homeConfig;
         CollectionCallback3 callback = new CollectionCallback3(p);
-        Account account = presenterState.b.getCurrentAccount();
+        Account account = presenterState.prefs.getCurrentAccount();
 	// The request uses iconUrl and imageBytes from homeConfig. The result goes to CollectionLoader
 	// together with callback for the current account.
-	presenterState.c.load(account, presenterState.e.createRequest(config.iconUrl, config.imageBytes), new CollectionLoader(presenterState, account, callback));
+	presenterState.loader.loadHomeCollections(account, presenterState.requestBuilder.buildNamedRequest(config.iconUrl, config.imageBytes), new CollectionLoader(presenterState, account, callback));
         collectionController = collectionPresenter.sceneGraph;
         // The controller is attached to the home only after setup and the load request.
         factory.tutorialController.getHome().attach(collectionController);
@@ -51,7 +51,7 @@ final class CollectionPage extends Page {
         controller.c.send("lull::EnableEvent");
         Event event = controller.a.createEvent("lull::ActivateAllReadyToRenderEvent");
 	// monitor_textures is false, so all children are activated without texture monitoring.
-	event.a("monitor_textures", Boolean.valueOf(false));
+	event.set("monitor_textures", Boolean.valueOf(false));
 	controller.d.send(event);
     }
 

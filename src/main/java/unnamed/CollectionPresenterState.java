@@ -9,14 +9,14 @@ public class CollectionPresenterState {
     final CollectionEventReporter eventReporter;
     public final CollectionsLoader loader;
     public final DiscoveryMetadataCreator metadataCreator;
-    public final SharedDataPrefs prefs;
-    public final RequestBuilder requestBuilder;
+    public final AccountProvider prefs;
+    public final LaunchTargets requestBuilder;
 
-    public CollectionPresenterState(SharedDataPrefs sharedDataPrefs,
+    public CollectionPresenterState(AccountProvider sharedDataPrefs,
                                     CollectionEventReporter collectionEventReporter,
                                     CollectionsLoader collectionsLoader,
                                     DiscoveryMetadataCreator discoveryMetadataCreator,
-                                    RequestBuilder requestBuilder) {
+                                    LaunchTargets requestBuilder) {
         this.prefs = sharedDataPrefs;
         this.eventReporter = collectionEventReporter;
         this.loader = collectionsLoader;

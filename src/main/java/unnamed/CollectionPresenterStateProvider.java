@@ -25,10 +25,10 @@ public final class CollectionPresenterStateProvider implements Provider {
 
     @Override
     public final Object get() {
-        return new CollectionPresenterState((SharedDataPrefs) this.prefsProvider.get(),
+        return new CollectionPresenterState((AccountProvider) this.prefsProvider.get(),
                 (CollectionEventReporter) this.reporterProvider.get(),
                 (CollectionsLoader) this.loaderProvider.get(),
                 (DiscoveryMetadataCreator) this.metadataProvider.get(),
-                (RequestBuilder) this.requestBuilderProvider.get());
+                (LaunchTargets) this.requestBuilderProvider.get());
     }
 }

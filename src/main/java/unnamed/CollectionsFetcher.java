@@ -5,7 +5,7 @@ import android.support.annotation.VisibleForTesting;
 import com.google.protobuf.nano.MessageNano;
 
 /**
- * Reads and writes the cache entries for each part of one CollectionsRequest, all under one
+ * Reads and writes the cache entries for each part of one CollectionRequest, all under one
  * account name.
  */
 public class CollectionsFetcher {
@@ -13,13 +13,13 @@ public class CollectionsFetcher {
   public final GConfigManager config;
   @Nullable
   private final String accountName;
-  public final CollectionsRequest request;
+  public final CollectionRequest request;
 
   public CollectionsFetcher(
       CacheStore cacheStore,
       GConfigManager config,
       @Nullable String accountName,
-      CollectionsRequest request) {
+      CollectionRequest request) {
     this.config = config;
     this.cacheStore = cacheStore;
     this.accountName = accountName;
@@ -29,11 +29,11 @@ public class CollectionsFetcher {
   /** Deletes the cached entries of all requested collections. */
   public final void releaseEntries() {
     // Parts that were not requested are null and skipped. Missing entries are ignored.
-    loadCollectionEntry(request.carouselCollection, CacheEntry::delete);
-    loadCollectionEntry(request.discoveryCollection, CacheEntry::delete);
+    loadCollectionEntry(request.section, CacheEntry::delete);
+    loadCollectionEntry(request.namedSpec, CacheEntry::delete);
     loadCollectionEntry(request.featuredCollections, CacheEntry::delete);
-    loadCollectionEntry(request.guideCollections, CacheEntry::delete);
-    loadCollectionEntry(request.collection, CacheEntry::delete);
+    loadCollectionEntry(request.deviceSpec, CacheEntry::delete);
+    loadCollectionEntry(request.params, CacheEntry::delete);
     loadCollectionEntry(sharedCollectionKey, CacheEntry::delete);
   }
 
@@ -50,8 +50,8 @@ public class CollectionsFetcher {
       @Nullable StatusCode status) {
     // A null request is never cached. A null status counts as success; otherwise only OK and
     // NOT_FOUND are stored.
-    if (request == null || (status != null && status.getNumber() != ResponseStatus.OK.code
-        && status.getNumber() != ResponseStatus.NOT_FOUND.code)) {
+    if (request == null || (status != null && status.getNumber() != ResponseStatus.OK.value
+        && status.getNumber() != ResponseStatus.NOT_FOUND.value)) {
       return false;
     }
 

@@ -52,7 +52,7 @@ final class CollectionsLoadCallback implements ResultCallback3 {
                 didUpdate |=
                         fetcher.fetchCollectionEntry(
                                 null,
-                                fetcher.request.carouselCollection,
+                                fetcher.request.section,
                                 response.carouselCollections,
                                 response.carouselCollections.getStatus());
             }
@@ -60,7 +60,7 @@ final class CollectionsLoadCallback implements ResultCallback3 {
                 didUpdate |=
                         fetcher.fetchCollectionEntry(
                                 null,
-                                fetcher.request.discoveryCollection,
+                                fetcher.request.namedSpec,
                                 response.discoveryCollections,
                                 response.discoveryCollections.getStatus());
             }
@@ -76,7 +76,7 @@ final class CollectionsLoadCallback implements ResultCallback3 {
                 didUpdate |=
                         fetcher.fetchCollectionEntry(
                                 null,
-                                fetcher.request.guideCollections,
+                                fetcher.request.deviceSpec,
                                 response.guideCollections,
                                 response.guideCollections.getStatus());
             }
@@ -84,7 +84,7 @@ final class CollectionsLoadCallback implements ResultCallback3 {
                 didUpdate |=
                         fetcher.fetchCollectionEntry(
                                 null,
-                                fetcher.request.collection,
+                                fetcher.request.params,
                                 response.collection,
                                 response.collection.getStatus());
             }
@@ -96,7 +96,7 @@ final class CollectionsLoadCallback implements ResultCallback3 {
                         null,
                         CollectionsFetcher.sharedCollectionKey,
                         response.sharedCollection,
-                        StatusCode.forNumber(ResponseStatus.OK.code));
+                        StatusCode.forNumber(ResponseStatus.OK.value));
             }
         }
     }

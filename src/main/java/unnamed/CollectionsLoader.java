@@ -44,9 +44,9 @@ public class CollectionsLoader {
     collectionRecord.ids = recordIds;
     collectionRecord.key = collectionName;
 
-    collectionRecord.params = new RecordParams();
+    collectionRecord.params = new StringValue();
     collectionRecord.params.type = recordType;
-    collectionRecord.params.ownerKey = ownerKey;
+    collectionRecord.params.data = ownerKey;
 
     // With caching off the read is skipped, but an entry is still created below;
     // RecordLoadCallback then never saves it.
@@ -102,7 +102,7 @@ public class CollectionsLoader {
   /** Loads the home collections, answering from the cache first when every requested part is cached. */
   public final void loadHomeCollections(
       @Nullable Account account,
-      CollectionsRequest collectionsRequest,
+      CollectionRequest collectionsRequest,
       ResultCallback3 callback) {
     boolean fromCache = false;
     String accountName = account != null ? account.name : null;
@@ -121,9 +121,9 @@ public class CollectionsLoader {
 
       CarouselCallback carouselCallback = new CarouselCallback(bundle);
       if (fetcher.loadCollectionEntry(
-          fetcher.request.carouselCollection, carouselCallback)) {
+          fetcher.request.section, carouselCallback)) {
         if (bundle.carouselCollections == null) {
-          String key = String.valueOf(fetcher.request.carouselCollection);
+          String key = String.valueOf(fetcher.request.section);
           new StringBuilder(key.length() + 43)
               .append("Could not load required carouselCollection ")
               .append(key);
@@ -133,9 +133,9 @@ public class CollectionsLoader {
       }
       DiscoveryCallback discoveryCallback = new DiscoveryCallback(bundle);
       if (fetcher.loadCollectionEntry(
-          fetcher.request.discoveryCollection, discoveryCallback)) {
+          fetcher.request.namedSpec, discoveryCallback)) {
         if (bundle.discoveryCollections == null) {
-          String key = String.valueOf(fetcher.request.discoveryCollection);
+          String key = String.valueOf(fetcher.request.namedSpec);
           new StringBuilder(key.length() + 44)
               .append("Could not load required discoveryCollection ")
               .append(key);
@@ -157,9 +157,9 @@ public class CollectionsLoader {
       }
       GuideCallback guideCallback = new GuideCallback(bundle);
       if (fetcher.loadCollectionEntry(
-          fetcher.request.guideCollections, guideCallback)) {
+          fetcher.request.deviceSpec, guideCallback)) {
         if (bundle.guideCollections == null) {
-          String key = String.valueOf(fetcher.request.guideCollections);
+          String key = String.valueOf(fetcher.request.deviceSpec);
           new StringBuilder(key.length() + 41)
               .append("Could not load required guideCollections ")
               .append(key);
@@ -168,9 +168,9 @@ public class CollectionsLoader {
         needsUpdate = true;
       }
       CollectionEntryCallback collectionCallback = new CollectionEntryCallback(bundle);
-      if (fetcher.loadCollectionEntry(fetcher.request.collection, collectionCallback)) {
+      if (fetcher.loadCollectionEntry(fetcher.request.params, collectionCallback)) {
         if (bundle.collection == null) {
-          String key = String.valueOf(fetcher.request.collection);
+          String key = String.valueOf(fetcher.request.params);
           new StringBuilder(key.length() + 35)
               .append("Could not load required collection ")
               .append(key);

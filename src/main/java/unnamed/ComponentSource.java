@@ -1,12 +1,14 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Supplies a new {@link AuthorizationPayloadFactory} built from the supplied {@link ChimeConfig}.
  */
-public class ComponentSource implements InstanceSource {
-  public final InstanceSource supplier;
+public class ComponentSource implements Provider {
+  public final Provider supplier;
 
-  public ComponentSource(InstanceSource supplier) {
+  public ComponentSource(Provider supplier) {
     this.supplier = supplier;
   }
 
@@ -18,7 +20,7 @@ public class ComponentSource implements InstanceSource {
   }
 
   /** Creates the source from a supplier of {@link ChimeConfig}. */
-  public static ComponentSource create(InstanceSource supplier) {
+  public static ComponentSource create(Provider supplier) {
     return new ComponentSource(supplier);
   }
 

@@ -18,7 +18,7 @@ public class ContentPresenter {
         if(view instanceof NodeHolder) {
             TreeNode node = ((NodeHolder)view).getNode();
             if(node != null) {
-                info = node.getComponent().itemInfo;
+                info = node.getComponent().details;
             }
         }
         if(info != null) {

@@ -42,9 +42,9 @@ public final class ContextBoundProvider implements Provider {
     return Preconditions.checkNotNull(PrimesUtil.buildPrimes(
         (Context)contextProvider.get(), 
         fallbackProvider, 
-        (AnalyticsConfig)configProvider1.get(), 
-        (AnalyticsConfig)configProvider2.get(), 
-        (AnalyticsConfig)configProvider3.get(), 
-        (AnalyticsConfig)configProvider4.get(), 
-        (AnalyticsConfig)configProvider5.get()), "Cannot return null from a non-@Nullable @Provides method");}
+        (Optional)configProvider1.get(), 
+        (Optional)configProvider2.get(), 
+        (Optional)configProvider3.get(), 
+        (Optional)configProvider4.get(), 
+        (Optional)configProvider5.get()), "Cannot return null from a non-@Nullable @Provides method");}
 }

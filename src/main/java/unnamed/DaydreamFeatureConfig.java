@@ -9,11 +9,11 @@ import com.google.vr.ndk.base.DaydreamApi;
  */
 public final class DaydreamFeatureConfig implements FeatureConfig {
     private Context context;
-    private AppState appState;
+    private GConfigManager appState;
     private ServiceHolder serviceHolder;
     private RetailDemoRestrictions demoRestrictions;
 
-    public DaydreamFeatureConfig(Context context, AppState appState, ServiceHolder serviceHolder, RetailDemoRestrictions demoRestrictions) {
+    public DaydreamFeatureConfig(Context context, GConfigManager appState, ServiceHolder serviceHolder, RetailDemoRestrictions demoRestrictions) {
         this.context = context;
         this.appState = appState;
         this.serviceHolder = serviceHolder;
@@ -48,7 +48,7 @@ public final class DaydreamFeatureConfig implements FeatureConfig {
         // The capture flag is checked first. When it is off, the result is false and nothing else
         // is queried. Otherwise capture also needs loaded state, capture enabled in the API, and
         // no active retail demo.
-        return !(Boolean) this.appState.captureFlag.get() ? false : this.appState.isLoaded() && DaydreamApi.isCaptureEnabled(this.context) && !this.demoRestrictions.isRetailDemoActive();
+        return !(Boolean) this.appState.dashboardCastingEnabled.getValue() ? false : this.appState.isLoaded() && DaydreamApi.isCaptureEnabled(this.context) && !this.demoRestrictions.isRetailDemoActive();
     }
 
     @Override

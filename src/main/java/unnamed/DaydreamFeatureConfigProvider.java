@@ -25,7 +25,7 @@ public final class DaydreamFeatureConfigProvider implements Provider {
     @Override
     public final Object get() {
         return new DaydreamFeatureConfig((Context) this.contextProvider.get(),
-                (AppState) this.appStateProvider.get(),
+                (GConfigManager) this.appStateProvider.get(),
                 (ServiceHolder) this.serviceHolderProvider.get(),
                 (RetailDemoRestrictions) this.demoRestrictionsProvider.get());
     }

@@ -7,22 +7,22 @@ import com.google.vr.internal.lullaby.Event;
 /**
  * Click handler for an app card; opens the detail screen for the bound app.
  */
-final class DaydreamLaunchListener extends EventCallback {
+final class DaydreamLaunchListener extends MainThreadEventCallback {
 
     private final AppCardBinder presenter;
-    private final AppDetails appDetails;
+    private final DocumentInfo appDetails;
 
-    DaydreamLaunchListener(AppCardBinder cardBinder, AppDetails appDetails) {
+    DaydreamLaunchListener(AppCardBinder cardBinder, DocumentInfo appDetails) {
         this.presenter = cardBinder;
         this.appDetails = appDetails;
     }
 
     @Override
-    public final void onMainEvent(BrandingImage entity, Event event) {
+    public final void onMainEvent(Entity entity, Event event) {
         // Resolved at click time, not when the card is bound.
         AppDetailPresenter presenter =
                 (AppDetailPresenter) this.presenter.serviceLocator.get(AppDetailPresenter.class);
-        AppDetails appDetails = this.appDetails;
+        DocumentInfo appDetails = this.appDetails;
         // Apps without daydream info only log; no screen is pushed.
         if (!AppDetailPresenter.hasDaydreamInfo(appDetails)) {
             Log.e(AppDetailPresenter.TAG,

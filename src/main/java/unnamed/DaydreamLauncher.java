@@ -10,16 +10,16 @@ import com.google.vr.ndk.base.DaydreamApi;
  */
 public final class DaydreamLauncher {
   public final Context context;
-  public final Settings settings;
-  public final EventQueue eventBus;
-  public final FragmentManager2 navigation;
+  public final GConfigManager settings;
+  public final PageNavigator eventBus;
+  public final PageRegistry navigation;
   public final DaydreamApi daydreamApi;
 
   public DaydreamLauncher(
       Context context,
-      Settings settings,
-      EventQueue eventBus,
-      FragmentManager2 navigation) {
+      GConfigManager settings,
+      PageNavigator eventBus,
+      PageRegistry navigation) {
     this.context = context;
     this.settings = settings;
     this.eventBus = eventBus;

@@ -28,8 +28,8 @@ public final class DaydreamLauncherProvider implements Provider {
   public final Object get() {
     return new DaydreamLauncher(
         (Context) contextProvider.get(),
-        (Settings) settingsProvider.get(),
-        (EventQueue) eventBusProvider.get(),
-        (FragmentManager2) navigationProvider.get());
+        (GConfigManager) settingsProvider.get(),
+        (PageNavigator) eventBusProvider.get(),
+        (PageRegistry) navigationProvider.get());
   }
 }

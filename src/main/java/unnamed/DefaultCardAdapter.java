@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.android.apps.vr.home.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -8,9 +9,9 @@ public class DefaultCardAdapter extends CardAdapter
 {
     private static final String TAG = DefaultCardAdapter.class.getSimpleName();
 
-    private final CardClickHandler clickHandler;
+    private final BaseBinder clickHandler;
 
-    public DefaultCardAdapter(CardClickHandler clickHandler) {
+    public DefaultCardAdapter(BaseBinder clickHandler) {
         this.clickHandler = clickHandler;
     }
 
@@ -26,7 +27,7 @@ public class DefaultCardAdapter extends CardAdapter
     }
 
     @Override
-    final void bindView(final View view, AppCardData content, int index)
+    final void bindView(final View view, AppContent content, int index)
     {
         // The index is stored only when the click handler reports a successful bind and the view
         // is a CardView2 that has a node.

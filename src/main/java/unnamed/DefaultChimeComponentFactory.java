@@ -1,18 +1,19 @@
 package unnamed;
 
 import android.app.Application;
+import javax.inject.Provider;
 
-final class DefaultChimeComponentFactory implements ComponentFactory {
+final class DefaultChimeComponentFactory implements ChimeSdkComponent {
 
   @Override
   public final ChimeComponentProvider create(Application application,
       ConfigSource provider,
-      InstanceProvider eventDispatcherProvider,
-      final InstanceProvider handlerProvider,
+      Provider eventDispatcherProvider,
+      final Provider handlerProvider,
       final PrimesConfig primesConfig,
-      final InstanceProvider blockSamplerProvider) {
+      final Provider blockSamplerProvider) {
     // Initialization runs first, and the registry it looks up is passed to the component.
-    InitializationTask.initialize();
+    DeferredUncaughtHandlerSetup.initialize();
     ActivityLifecycleRegistry lifecycleRegistry = ActivityLifecycleRegistry.getInstance(application);
 
     return new DefaultChimeComponent(

@@ -25,7 +25,7 @@ final class DeferringExceptionHandler implements PrimesReadyCallback, Thread.Unc
     }
 
     @Override
-    public final void onPrimesReady(final PrimesComponent delegate) {
+    public final void onPrimesReady(final UncaughtHandlerSetup delegate) {
         this.delegate = delegate;
     }
 
@@ -47,7 +47,7 @@ final class DeferringExceptionHandler implements PrimesReadyCallback, Thread.Unc
                 }
             }
             catch (InterruptedException ex) {
-                DiagnosticLogger.warning("Primes", "Wait for initialization is interrupted");
+                DiagnosticLogger.warn("Primes", "Wait for initialization is interrupted");
                 // Restores the interrupt flag; the exception is still forwarded below.
                 Thread.currentThread().interrupt();
             }

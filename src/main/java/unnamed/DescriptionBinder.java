@@ -10,21 +10,21 @@ public class DescriptionBinder extends BaseBinder {
     }
 
     /**
-     * Needs counts and record. Any missing piece, or null metadata, returns false before the view
+     * Needs the document images and the record. Any missing piece, or null metadata, returns false before the view
      * is touched.
      */
     @Override
     protected final boolean onBind(Object target, AppContent content) {
         DescriptionView view = (DescriptionView)target;
-        if(content.itemInfo != null && content.itemInfo.counts != null && content.record != null) {
+        if(content.details != null && content.details.images != null && content.record != null) {
             DiscoveryMetadata metadata = this.repository.createMetadata(content);
             if(metadata == null) {
                 return false;
             } else {
                 view.setData(metadata);
-                view.setTags(content.itemInfo.counts);
+                view.setTags(content.details.images);
                 view.setTitle(content.record.name);
-                view.setSubtitle(content.itemInfo.detailText);
+                view.setSubtitle(content.details.summary);
                 // The callback later calls bindData, which updates only the node rating and sets
                 // no text.
                 view.setCallback(new DescriptionLoadCallback(this));
@@ -47,7 +47,7 @@ public class DescriptionBinder extends BaseBinder {
         if(view instanceof NodeHolder) {
             TreeNode node = ((NodeHolder)view).getNode();
             if(node != null) {
-                info = node.getComponent().itemInfo;
+                info = node.getComponent().details;
             }
         }
 

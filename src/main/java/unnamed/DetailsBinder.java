@@ -6,7 +6,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.text.TextUtils;
 
 /**
- * {@link BaseBinder} implementation for binding {@link AppCardData} details
+ * {@link BaseBinder} implementation for binding {@link AppContent} details
  * to a {@link ContentView}.
  */
 public class DetailsBinder extends BaseBinder {
@@ -23,13 +23,13 @@ public class DetailsBinder extends BaseBinder {
     }
 
     @Override
-    protected final boolean onBind(Object _view, AppCardData data) {
+    protected final boolean onBind(Object _view, AppContent data) {
         ContentView view = (ContentView) _view;
 
         if (data.details == null) {
             return false;
         }
-        AppDetails card = data.details;
+        DocumentInfo card = data.details;
         if (TextUtils.isEmpty(card.id)) {
             return false;
         }
@@ -69,7 +69,7 @@ public class DetailsBinder extends BaseBinder {
         view.setDescription(owner.title, owner.subtitle);
 
         view.setTarget(new TreeNode(
-                new ClearcutEventBuilder(3019).withSource(data.source).withTag(card.name).build()));
+                new RequestBuilder(3019).withSource(data.source).withTag(card.name).build()));
         // Runs after all setters.
         view.clear();
         return true;

@@ -59,7 +59,7 @@ public final class DetailsPresenterFactory implements Provider {
     public final Object get() {
         // The first thirteen providers are resolved here, in argument order. The last four are
         // passed unresolved, so they are read only when AppDetailPresenter calls them.
-        return new AppDetailPresenter((Context) this.contextProvider.get(), (SharedDataPrefs) this.storageProvider.get(),
+        return new AppDetailPresenter((Context) this.contextProvider.get(), (AccountProvider) this.storageProvider.get(),
                 (CollectionsLoader) this.accountProvider.get(), (EventBus) this.executorProvider.get(),
                 (PageNavigator) this.settingsProvider.get(), (BackButton) this.imageProvider.get(),
                 (PackageLauncher) this.launcherProvider.get(), (DaydreamController) this.bridgeProvider.get(),

@@ -44,7 +44,7 @@ public final class DiagnosticEvent extends GeneratedMessageLite implements Messa
             case 1:
                 return null;
             case 2: {
-                Object[] objects = {"a", "b", "c", "d", "e"};
+                Object[] objects = {"bitField", "durationMillis", "enabled", "priority", "message"};
                 return newMessageInfo(defaultInstance, "\u0001\u0004\u0000\u0001\u0001\u0004\u0004\u0000\u0000\u0000\u0001\u0002\u0000\u0002\u0007\u0001\u0003\u0004\u0002\u0004\b\u0003", objects);
             }
             case 3:

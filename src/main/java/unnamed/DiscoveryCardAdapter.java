@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.android.apps.vr.home.R;
 
 import android.support.annotation.Nullable;
 import android.support.v7.widget.RecyclerView;
@@ -23,19 +24,19 @@ public class DiscoveryCardAdapter extends CollectionRecyclerAdapter {
         DiscoveryCardAdapter.class.getSimpleName();
     }
 
-    private final DiscoveryConfig config;
+    private final GConfigManager config;
     @Nullable
     public AppInfo collection;
     public boolean empty;
     public final List<AppContent> items = new ArrayList();
 
-    public DiscoveryCardAdapter(TemplateLayoutRegistry layoutRegistry, BinderRegistry bindingRegistry, DiscoveryConfig config) {
+    public DiscoveryCardAdapter(TemplateLayoutRegistry layoutRegistry, BinderRegistry bindingRegistry, GConfigManager config) {
         super(layoutRegistry, bindingRegistry);
         this.config = config;
     }
 
     /**
-     * Two nulls count as the same. Otherwise only collectionId is compared, so different objects
+     * Two nulls count as the same. Otherwise only the id is compared, so different objects
      * with equal IDs match.
      */
     static boolean isSameCollection(@Nullable AppInfo a, @Nullable AppInfo b) {
@@ -45,7 +46,7 @@ public class DiscoveryCardAdapter extends CollectionRecyclerAdapter {
         if (a == null || b == null) {
             return false;
         }
-        return TextUtils.equals(a.collectionId, b.collectionId);
+        return TextUtils.equals(a.id, b.id);
     }
 
     /**
@@ -57,7 +58,7 @@ public class DiscoveryCardAdapter extends CollectionRecyclerAdapter {
         this.empty = collection == null;
         if (collection != null) {
             this.collection = collection;
-            Collections.addAll(this.items, collection.cards);
+            Collections.addAll(this.items, collection.items);
         }
         notifyDataSetChanged();
     }
@@ -75,22 +76,22 @@ public class DiscoveryCardAdapter extends CollectionRecyclerAdapter {
                 AppContent metadata = getItem(viewType);
                 // A card already showing the same package and deep link keeps its current content,
                 // so nothing is rebound.
-                if (!(metadata == null || card.metadata == null || !TextUtils.equals(metadata.appInfo.packageName, card.metadata.packageName) || !TextUtils.equals(metadata.details.deepLink, card.metadata.deepLink))) {
+                if (!(metadata == null || card.metadata == null || !TextUtils.equals(metadata.details.region, card.metadata.packageName) || !TextUtils.equals(metadata.detail.link, card.metadata.updateVersion))) {
                     // The message is built but never logged.
-                    String str = metadata.appInfo.title;
-                    String str2 = metadata.details.deepLink;
+                    String str = metadata.details.referrer;
+                    String str2 = metadata.detail.link;
                     StringBuilder stringBuilder = new StringBuilder(((56 + String.valueOf(str).length()) + String.valueOf(str2).length()));
                     stringBuilder.append("Skipped setting content for ");
                     stringBuilder.append(str);
                     stringBuilder.append(" (deeplink: ").append(str2).append(") - already set.");
                 } else if (card.bindContent(metadata)) {
                     // The card's position is passed as the count.
-                    ListItem visualElement = new ClearcutEventBuilder(3017).withSource(metadata.source).withCount(viewType).withTag(metadata.appInfo.packageName).build();
+                    ListItem visualElement = new RequestBuilder(3017).withSource(card.metadata.userAction).withCount(viewType).withTag(metadata.details.region).build();
                     card.visualElement = new TreeNode(visualElement);
                     card.applyUserAction();
                     card.content = metadata;
-                    card.window.configure(metadata.details.images);
-                    card.titleView.setText(card.metadata.title);
+                    card.window.showApps(metadata.details.images);
+                    card.titleView.setText(card.metadata.titleText);
                     card.setContentDescription(card.metadata.contentDescription);
                 } else {
                     String str3 = DiscoveryCard.TAG;
@@ -130,7 +131,7 @@ public class DiscoveryCardAdapter extends CollectionRecyclerAdapter {
      * continuation token.
      */
     final boolean hasNextPage() {
-        return (this.empty || this.collection == null || this.collection.pagination == null || this.collection.pagination.continuationToken == null) ? false : true;
+        return (this.empty || this.collection == null || this.collection.nextPageToken == null) ? false : true;
     }
 
     @Override
@@ -148,7 +149,7 @@ public class DiscoveryCardAdapter extends CollectionRecyclerAdapter {
         }
         Integer type = ((AppContent) this.items.get(viewType)).type;
         if (type == null || type.intValue() == 3) {
-            if (this.config.isPromoEnabled()) {
+            if (this.config.isPromoCardEnabled()) {
                 return 8;
             }
             return -2;
@@ -158,7 +159,7 @@ public class DiscoveryCardAdapter extends CollectionRecyclerAdapter {
             if (type.intValue() == 2) {
                 return 5;
             }
-            if (type.intValue() == 4 && this.config.isPromoEnabled()) {
+            if (type.intValue() == 4 && this.config.isPromoCardEnabled()) {
                 return 12;
             }
             return 0;
@@ -166,7 +167,7 @@ public class DiscoveryCardAdapter extends CollectionRecyclerAdapter {
     }
 
     @Override
-    protected final View createItemView(ViewGroup parent, int viewType) {
+    public final View createItemView(ViewGroup parent, int viewType) {
         // Types -2 and -1 are inflated here. All other types come from the superclass.
         if (viewType != -2) {
             if (viewType != -1) {

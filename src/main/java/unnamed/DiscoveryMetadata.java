@@ -24,7 +24,7 @@ public class DiscoveryMetadata
             DiscoveryAction.OPEN_APP, DiscoveryAction.OPEN_APP_LINK
     });
 
-    public final AppDetails content;
+    public final DocumentInfo content;
     public final String packageName;
     public final byte[] payload;
 
@@ -40,8 +40,8 @@ public class DiscoveryMetadata
     public boolean needsUpdate;
     public String updateVersion;
 
-    private final EligibilityChecker packageStatusProvider;
-    private final AppLauncher intentResolver;
+    private final PackageInfoHelper packageStatusProvider;
+    private final VrLauncher intentResolver;
 
     private final Context context;
 
@@ -50,26 +50,26 @@ public class DiscoveryMetadata
     public final String playUrl;
 
     /**
-     * Tries three sources in order: contentDetail with appDetails, then appDetails alone, then
+     * Tries three sources in order: detail with document, then document alone, then
      * detailsInfo. If none is present it logs and returns null.
      */
-    static DiscoveryMetadata fromContent(AppCardData content, Context context,
-            EligibilityChecker packageStatusProvider, AppLauncher intentResolver)
+    static DiscoveryMetadata fromContent(AppContent content, Context context,
+            PackageInfoHelper packageStatusProvider, VrLauncher intentResolver)
     {
         if (hasDetailAndContent(content))
         {
-            return new DiscoveryMetadata(content.contentDetail, content.appDetails,
+            return new DiscoveryMetadata(content.detail, content.details,
                     content.payload, context, packageStatusProvider, intentResolver);
         }
 
-        // Here appDetails wins only when detailsInfo is absent. If both are set without
-        // contentDetail, the detailsInfo branch below is used.
-        boolean hadAppDetailsButNotLinkedContent = content.appDetails != null
+        // Here document wins only when detailsInfo is absent. If both are set without
+        // detail, the detailsInfo branch below is used.
+        boolean hadAppDetailsButNotLinkedContent = content.details != null
                 && !hasDetailAndContent(content) && !hasLinkedContent(content);
 
         if (hadAppDetailsButNotLinkedContent)
         {
-            return new DiscoveryMetadata(content.appDetails,
+            return new DiscoveryMetadata(content.details,
                     content.payload, context, packageStatusProvider, intentResolver);
         }
 
@@ -84,11 +84,11 @@ public class DiscoveryMetadata
         return null;
     }
 
-    private DiscoveryMetadata(ContentDetail content, AppDetails appDetails, byte[] payload,
-            Context context, EligibilityChecker packageStatusProvider, AppLauncher intentResolver)
+    private DiscoveryMetadata(ContentDetail content, DocumentInfo appDetails, byte[] payload,
+            Context context, PackageInfoHelper packageStatusProvider, VrLauncher intentResolver)
     {
-        this(appDetails, appDetails.region, appDetails.referrer, content.customText,
-                content.playUrl, content.updateVersion, content.requiredVersionCode, payload, context,
+        this(appDetails, appDetails.region, appDetails.referrer, content.title,
+                content.playUrl, content.link, content.requiredVersionCode, payload, context,
                 packageStatusProvider, intentResolver);
     }
 
@@ -96,8 +96,8 @@ public class DiscoveryMetadata
      * App-only source: the category becomes playUrl, there is no custom text or update version,
      * and the required version is 0.
      */
-    private DiscoveryMetadata(AppDetails appDetails, byte[] payload, Context context,
-            EligibilityChecker packageStatusProvider, AppLauncher intentResolver)
+    private DiscoveryMetadata(DocumentInfo appDetails, byte[] payload, Context context,
+            PackageInfoHelper packageStatusProvider, VrLauncher intentResolver)
     {
         this(appDetails, appDetails.region, appDetails.referrer, null,
                 appDetails.category, null, null, payload, context, packageStatusProvider, intentResolver);
@@ -108,19 +108,19 @@ public class DiscoveryMetadata
      * updateVersion. With content null, the content is never paid and has no author text.
      */
     private DiscoveryMetadata(DetailsInfo detailsInfo, byte[] payload, Context context,
-            EligibilityChecker packageStatusProvider, AppLauncher intentResolver)
+            PackageInfoHelper packageStatusProvider, VrLauncher intentResolver)
     {
         this(null, "com.google.android.apps.youtube.vr", context.getResources().getString(R.string.youtube_application_name),
                 null, "https://play.google.com/store/apps/details?id=com.google.android.apps.youtube.vr", detailsInfo.url,
                 null, payload, context, packageStatusProvider, intentResolver);
     }
 
-    private DiscoveryMetadata(AppDetails content, String packageName, String appTitle,
+    private DiscoveryMetadata(DocumentInfo content, String packageName, String appTitle,
             String customText, String playUrl, String updateVersion, Integer requiredVersionCode,
-            byte[] payload, Context context, EligibilityChecker packageStatusProvider, AppLauncher intentResolver)
+            byte[] payload, Context context, PackageInfoHelper packageStatusProvider, VrLauncher intentResolver)
     {
         this.content = content;
-        this.packageName = ((String) dow.a((Object) packageName));
+        this.packageName = ExecutorHelper.checkNotNull(packageName);
         this.appTitle = appTitle;
         this.customText = customText;
         this.playUrl = playUrl;
@@ -279,18 +279,18 @@ public class DiscoveryMetadata
      * Null when content, its sections, or the first section is missing, or when there are no
      * sections.
      */
-    private static String getFirstDetailText(AppDetails content)
+    private static String getFirstDetailText(DocumentInfo content)
     {
         return ((content != null) && (content.sections != null) && (content.sections.length > 0)
-                && (content.sections[0] != null)) ? content.sections[0].text : null;
+                && (content.sections[0] != null)) ? content.sections[0].label : null;
     }
 
-    private static boolean hasDetailAndContent(AppCardData content)
+    private static boolean hasDetailAndContent(AppContent content)
     {
-        return content.contentDetail != null && content.appDetails != null;
+        return content.detail != null && content.details != null;
     }
 
-    private static boolean hasLinkedContent(AppCardData content) {
+    private static boolean hasLinkedContent(AppContent content) {
         return content.detailsInfo != null;
     }
 }

@@ -6,10 +6,10 @@ public final class DiscoveryMetadataCreator
 {
     private final Context context;
 
-    private final EligibilityChecker packageStatusProvider;
-    private final AppLauncher intentResolver;
+    private final PackageInfoHelper packageStatusProvider;
+    private final VrLauncher intentResolver;
 
-    public DiscoveryMetadataCreator(Context context, EligibilityChecker packageStatusProvider, AppLauncher intentResolver) {
+    public DiscoveryMetadataCreator(Context context, PackageInfoHelper packageStatusProvider, VrLauncher intentResolver) {
 
         this.context = context;
         this.packageStatusProvider = packageStatusProvider;
@@ -19,7 +19,7 @@ public final class DiscoveryMetadataCreator
     /**
      * Returns null when the card has none of the detail fields. Callers must handle that.
      */
-    public final DiscoveryMetadata createMetadata(AppCardData content) {
+    public final DiscoveryMetadata createMetadata(AppContent content) {
 
         return DiscoveryMetadata.fromContent(content, context, packageStatusProvider, intentResolver);
     }

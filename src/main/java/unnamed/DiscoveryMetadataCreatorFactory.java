@@ -5,8 +5,8 @@ import android.content.Context;
 import javax.inject.Provider;
 
 /**
- * Builds a new creator per get() call. Providers must yield Context, EligibilityChecker and
- * AppLauncher, in that order.
+ * Builds a new creator per get() call. Providers must yield Context, PackageInfoHelper and
+ * VrLauncher, in that order.
  */
 public final class DiscoveryMetadataCreatorFactory
   implements Provider
@@ -25,6 +25,6 @@ public final class DiscoveryMetadataCreatorFactory
   @Override
   public final Object get()
   {
-    return new DiscoveryMetadataCreator((Context)contextProvider.get(), (EligibilityChecker)packageStatusProvider.get(), (AppLauncher)intentResolverProvider.get());
+    return new DiscoveryMetadataCreator((Context)contextProvider.get(), (PackageInfoHelper)packageStatusProvider.get(), (VrLauncher)intentResolverProvider.get());
   }
 }

@@ -31,7 +31,7 @@ public final class DiscoverySlideAdapter extends PagerAdapter {
     @Override
     public final int getCount() {
         // Returns 0 until a collection is set.
-        return this.collection == null ? 0 : this.collection.cards.length;
+        return this.collection == null ? 0 : this.collection.items.length;
     }
 
     @Override
@@ -39,10 +39,10 @@ public final class DiscoverySlideAdapter extends PagerAdapter {
         AppContent metadata;
         // A position with no matching card yields an empty slide that is still added to the
         // container.
-        if (this.collection == null || this.collection.cards == null || this.collection.cards.length <= position) {
+        if (this.collection == null || this.collection.items == null || this.collection.items.length <= position) {
             metadata = null;
         } else {
-            metadata = this.collection.cards[position];
+            metadata = this.collection.items[position];
         }
         // The video layout is used only when promo is enabled and the card has details and a
         // subtitle. Otherwise the promo or plain slide layout is used, depending on the promo
@@ -67,12 +67,12 @@ public final class DiscoverySlideAdapter extends PagerAdapter {
                     } else {
                         view.content = metadata;
                         // The tag is optional and is set only when the details carry one.
-                        if (!(metadata.details == null || metadata.details.tag == null)) {
-                            view.setTag(metadata.details.tag);
+                        if (!(metadata.detail == null || metadata.detail.tag == null)) {
+                            view.setTag(metadata.detail.tag);
                         }
-                        view.window.configure(metadata.details.images);
-                        view.titleView.setText(metadata.details.title);
-                        view.subtitleView.setText(metadata.subtitle.text);
+                        view.window.showApps(metadata.details.images);
+                        view.titleView.setText(metadata.detail.title);
+                        view.subtitleView.setText(metadata.subtitle.label);
                         view.setContentDescription(view.metadata.contentDescription);
                     }
                 } else {
@@ -86,11 +86,11 @@ public final class DiscoverySlideAdapter extends PagerAdapter {
                 }
             } else if (view.bindContent(metadata)) {
                 view.content = metadata;
-                if (!(metadata.details == null || metadata.details.tag == null)) {
-                    view.setTag(metadata.details.tag);
+                if (!(metadata.detail == null || metadata.detail.tag == null)) {
+                    view.setTag(metadata.detail.tag);
                 }
-                view.window.configure(metadata.details.images);
-                view.titleView.setText(view.metadata.title);
+                view.window.showApps(metadata.details.images);
+                view.titleView.setText(view.metadata.titleText);
                 view.setContentDescription(view.metadata.contentDescription);
             } else {
                 String str2 = DiscoverySlide.TAG;

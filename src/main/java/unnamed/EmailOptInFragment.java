@@ -18,7 +18,7 @@ public class EmailOptInFragment extends BaseStepFragment {
     private static final String TAG = EmailOptInFragment.class.getSimpleName();
 
     public NotificationPreferences presenter;
-    public SharedDataPrefs preferences;
+    public AccountProvider preferences;
     public AccountClientFactory analytics;
 
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
@@ -63,10 +63,10 @@ public class EmailOptInFragment extends BaseStepFragment {
         // Marks the prompt as seen on every resume, so it counts as shown even if the user never
         // acts on it.
         preferences.setHasSeenNewsletterPrompt(true);
-        analytics.getClient(preferences.getCurrentAccount()).log(new BuildRequest().setPayload(
-                ClearcutEventBuilder.forCodeWithExtensions(3000, new ClearcutExtensionBuilder[]{
-                        ClearcutEventBuilder.forCodeWithExtensions(3001, new ClearcutExtensionBuilder[]{
-                                ClearcutEventBuilder.forCode(3002), ClearcutEventBuilder.forCode(3003)})})));
+        analytics.getClient(preferences.getCurrentAccount()).logEvent(new BuildRequest().setPayload(
+                RequestBuilder.forCodeWithExtensions(3000, new ListItem[]{
+                        RequestBuilder.forCodeWithExtensions(3001, new ListItem[]{
+                                RequestBuilder.forCode(3002), RequestBuilder.forCode(3003)})})));
         super.onResume();
     }
 

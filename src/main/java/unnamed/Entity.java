@@ -18,7 +18,7 @@ public final class Entity extends EntityEventBuilder {
      * wrappers.
      */
     public final Entity findChild(String name) {
-        return new Entity(this.nativeEntity.a(name));
+        return new Entity(this.nativeEntity.createChild(name));
     }
 
     /**
@@ -38,11 +38,11 @@ public final class Entity extends EntityEventBuilder {
     }
 
     public final void setBitmap(Bitmap bitmap) {
-        nativeEntity.a("", bitmap, false);
+        nativeEntity.setBitmap("", bitmap, false);
     }
 
     public final void setNamedBitmap(String assetName, Bitmap bitmap, boolean vFlip) {
-        nativeEntity.a(assetName, bitmap, false);
+        nativeEntity.setBitmap(assetName, bitmap, false);
     }
 
     @Deprecated
@@ -50,7 +50,7 @@ public final class Entity extends EntityEventBuilder {
         // The name is hashed with EventName.hash. A null listener is ignored without error.
         long handlerId = EventName.hash(eventName);
         if (listener != null) {
-            nativeEntity.a(handlerId, new EntityCallbackAdapter(this, listener));
+            nativeEntity.setHandler(handlerId, new EntityCallbackAdapter(this, listener));
         }
     }
 
@@ -58,7 +58,7 @@ public final class Entity extends EntityEventBuilder {
     public final void setEventField(Object event, String field, Object data, String type) {
         // An object that createEvent did not make fails here with ClassCastException.
         Event e = (Event) event;
-        e.a(field, data, type);
+        e.set(field, data, type);
     }
 
     @Override
@@ -69,6 +69,6 @@ public final class Entity extends EntityEventBuilder {
     @Override
     protected final void fireEvent(Object event) {
         Event e = (Event) event;
-        nativeEntity.a(e.a);
+        nativeEntity.send(e.handle);
     }
 }

@@ -3,10 +3,10 @@ package unnamed;
 public class EnvironmentResolver
 {
     private static final String TAG = EnvironmentResolver.class.getSimpleName();
-    private final SharedDataPrefs prefs;
+    private final AccountProvider prefs;
     private final ChannelState flags;
 
-    public EnvironmentResolver(SharedDataPrefs prefs, ChannelState flags) {
+    public EnvironmentResolver(AccountProvider prefs, ChannelState flags) {
 
         this.prefs = prefs;
         this.flags = flags;
@@ -16,17 +16,17 @@ public class EnvironmentResolver
      * Production always gets PROD. Otherwise the global ENDPOINT_ENV_PREF_KEY preference is
      * parsed, defaulting to PROD's name when unset.
      */
-    public final Environment2 getEnvironment() {
+    public final DiscoveryEndpoint getEnvironment() {
 
         if (flags.isProduction())
-            return Environment2.PROD;
+            return DiscoveryEndpoint.PROD;
         else
         {
-            SharedDataPrefs sharedPrefs = prefs;
-            String key = Environment2.PROD.name();
+            AccountProvider sharedPrefs = prefs;
+            String key = DiscoveryEndpoint.PROD.name();
             String endpoint = sharedPrefs.getString("ENDPOINT_ENV_PREF_KEY", PrefScope.GLOBAL, key);
 
-            return Environment2.parse(endpoint);
+            return DiscoveryEndpoint.parse(endpoint);
         }
     }
 }

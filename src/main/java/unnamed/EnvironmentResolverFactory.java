@@ -20,6 +20,6 @@ public final class EnvironmentResolverFactory
   @Override
   public final Object get()
   {
-    return new EnvironmentResolver((SharedDataPrefs)prefsProvider.get(), (ChannelState)flagsProvider.get());
+    return new EnvironmentResolver((AccountProvider)prefsProvider.get(), (ChannelState)flagsProvider.get());
   }
 }

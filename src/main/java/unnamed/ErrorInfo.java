@@ -43,7 +43,7 @@ public final class ErrorInfo extends GeneratedMessageLite implements MessageLite
                 return null;
             case 2:
                 Object[] objectArray =
-                        { "a", "b", ErrorLevel.internalGetValueMap(), "c" };
+                        { "bitField0", "level", ErrorLevel.internalGetValueMap(), "details" };
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\f\u0000\u0002\t\u0001", objectArray);
             case 3:
                 return new ErrorInfo();

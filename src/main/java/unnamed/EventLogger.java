@@ -20,7 +20,7 @@ public abstract class EventLogger {
 
   private static final String TAG = EventLogger.class.getSimpleName();
   private final DeviceParamsProvider deviceParamsSource;
-  private final ExperimentSource experimentSource;
+  private final GConfigManager experimentSource;
   private final ChannelState featureFlags = new ChannelState(FieldInjector.getEnvironment());
 
   /**
@@ -35,7 +35,7 @@ public abstract class EventLogger {
 
   /** Constructs an event logger. */
   protected EventLogger(Context context, DeviceParamsProvider deviceParamsSource,
-      ExperimentSource experimentSource, TokenProvider tokenProvider, @Nullable Account account) {
+      GConfigManager experimentSource, TokenProvider tokenProvider, @Nullable Account account) {
     this.deviceParamsSource = deviceParamsSource;
     this.experimentSource = experimentSource;
     // Requests the auth token during construction; ConsentResultSetter receives the result for
@@ -63,7 +63,7 @@ public abstract class EventLogger {
     CardboardDevice$DeviceParams deviceParams = deviceParamsSource.getDeviceParams();
     // Without device params the event carries no device context.
     if (deviceParams != null) {
-      loggableEvent.context = new DeviceInfo();
+      loggableEvent.context = new Pair();
       loggableEvent.context.first = deviceParams.getVendor();
       loggableEvent.context.second = deviceParams.getModel();
     }

@@ -10,7 +10,7 @@ final class ExecutorTask implements Runnable {
   /**
    * The owner is passed to runOn with the task rather than run by this class.
    */
-  private final InitializationTask owner;
+  private final DeferredUncaughtHandlerSetup owner;
   private final ExecutorService executor;
   private final Runnable task;
   private final boolean shutdownAfterRun;
@@ -21,7 +21,7 @@ final class ExecutorTask implements Runnable {
    * the {@code task} is run.
    */
   ExecutorTask(
-      InitializationTask owner,
+      DeferredUncaughtHandlerSetup owner,
       ExecutorService executor,
       Runnable task,
       boolean shutdownAfterRun) {
@@ -35,7 +35,7 @@ final class ExecutorTask implements Runnable {
   public final void run() {
     // The executor is shut down only after runOn returns; if runOn throws, the shutdown step is
     // skipped and the executor stays open.
-    InitializationTask.runOn(executor, owner, task);
+    DeferredUncaughtHandlerSetup.runOn(executor, owner, task);
     if (shutdownAfterRun) {
       executor.shutdown();
     }

@@ -14,7 +14,7 @@ public final class ExpiredCacheCleaner implements Runnable {
 
     @Override
     public final void run() {
-        CachedRpcFactory cachedRpcFactory = this.activity.accountPreferences;
+        CacheStore cachedRpcFactory = this.activity.accountPreferences;
         // One timestamp for the whole pass, so every file is judged against the same time.
         long currentTime = System.currentTimeMillis();
         for (File file : cachedRpcFactory.cacheDir.listFiles()) {
@@ -28,7 +28,7 @@ public final class ExpiredCacheCleaner implements Runnable {
                 } catch (SecurityException e) {
                     String name = file.getName();
                     String valueOf2 = String.valueOf(e);
-                    Log.e(CachedRpcFactory.TAG, new StringBuilder(String.valueOf(name).length() + 33 + String.valueOf(valueOf2).length()).append("Could not clear ").append(name).append(" from the cache: ").append(valueOf2).toString());
+                    Log.e(CacheStore.TAG, new StringBuilder(String.valueOf(name).length() + 33 + String.valueOf(valueOf2).length()).append("Could not clear ").append(name).append(" from the cache: ").append(valueOf2).toString());
                 }
             }
         }

@@ -68,7 +68,7 @@ public final class FailureRecord extends GeneratedMessageLite implements Message
                 return null;
             case 2:
                 Object[] objectArray =
-                        { "a", "b", HeapFailureReason.internalGetValueMap(), "c", "d" };
+                        { "bitField0", "reason", HeapFailureReason.internalGetValueMap(), "count", "codes" };
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0001\u0000\u0001\f\u0000\u0002\u0004\u0001\u0003\u0016", objectArray);
             case 3:
                 return new FailureRecord();

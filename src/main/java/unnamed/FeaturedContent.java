@@ -29,10 +29,10 @@ public final class FeaturedContent {
   public static FeaturedContent fromProto(
       AppInfo info, DiscoveryMetadataCreator metadataProvider) {
     // Contents for which CardItem.create returns null are dropped, so items may be shorter than
-    // info.contents, or empty.
+    // info.items, or empty.
     List items = new ArrayList();
 
-    for (AppContent content : info.contents) {
+    for (AppContent content : info.items) {
       CardItem item = CardItem.create(content, metadataProvider);
       if (item != null) {
         items.add(item);

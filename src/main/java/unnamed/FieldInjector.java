@@ -181,35 +181,35 @@ public class FieldInjector implements Provider, EventHandler {
    * EmailOptInFragment setters; field names and parameter types need not match, and the argument
    * is stored unchanged.
    */
-  public static void injectPresenter(EmailOptInFragment fragment, NotificationPreferences notificationPreferences) {
+  public static void inject(EmailOptInFragment fragment, NotificationPreferences notificationPreferences) {
     fragment.presenter = notificationPreferences;
   }
 
-  public static void injectPreferences(EmailOptInFragment fragment, SharedDataPrefs sharedDataPrefs) {
+  public static void inject(EmailOptInFragment fragment, AccountProvider sharedDataPrefs) {
     fragment.preferences = sharedDataPrefs;
   }
 
-  public static void injectAnalytics(EmailOptInFragment fragment, AccountClientFactory accountClientFactory) {
+  public static void inject(EmailOptInFragment fragment, AccountClientFactory accountClientFactory) {
     fragment.analytics = accountClientFactory;
   }
 
   /**
-   * MainActivity setters. injectEventBus and injectLaunchIntent are overloaded by target type, so
+   * MainActivity setters. inject and injectLaunchIntent are overloaded by target type, so
    * the static type picks the overload.
    */
-  public static void injectAccountManager(MainActivity mainActivity, SharedDataPrefs sharedDataPrefs) {
+  public static void inject(MainActivity mainActivity, AccountProvider sharedDataPrefs) {
     mainActivity.accountManager = sharedDataPrefs;
   }
 
-  public static void injectEventBus(MainActivity mainActivity, EventBus bus) {
+  public static void inject(MainActivity mainActivity, EventBus bus) {
     mainActivity.eventBus = bus;
   }
 
-  public static void injectFeedbackLauncher(MainActivity mainActivity, FeedbackController feedbackController) {
+  public static void inject(MainActivity mainActivity, FeedbackController feedbackController) {
     mainActivity.feedbackLauncher = feedbackController;
   }
 
-  public static void injectFeatureFlags(MainActivity mainActivity, ChannelState channelState) {
+  public static void inject(MainActivity mainActivity, ChannelState channelState) {
     mainActivity.featureFlags = channelState;
   }
 
@@ -221,11 +221,11 @@ public class FieldInjector implements Provider, EventHandler {
     mainActivity.welcomeEndpointProvider = bindingsHolder;
   }
 
-  public static void injectSettings(MainActivity mainActivity, EventLogger eventLogger) {
+  public static void inject(MainActivity mainActivity, GConfigManager eventLogger) {
     mainActivity.settings = eventLogger;
   }
 
-  public static void injectAccountTracker(MainActivity mainActivity, NotificationRegistrar notificationRegistrar) {
+  public static void inject(MainActivity mainActivity, NotificationRegistrar notificationRegistrar) {
     mainActivity.accountTracker = notificationRegistrar;
   }
 
@@ -249,168 +249,168 @@ public class FieldInjector implements Provider, EventHandler {
     mainActivity.tutorialIntent = intent;
   }
 
-  public static void injectContextProvider(MainActivity mainActivity, DaydreamLauncher2 launchHelper) {
+  public static void inject(MainActivity mainActivity, DaydreamLauncher2 launchHelper) {
     mainActivity.contextProvider = launchHelper;
   }
 
-  public static void injectEventRecorder(MainActivity mainActivity, NotificationPreferences notificationPreferences) {
+  public static void inject(MainActivity mainActivity, NotificationPreferences notificationPreferences) {
     mainActivity.eventRecorder = notificationPreferences;
   }
 
-  public static void injectClearcutLogger(MainActivity mainActivity, AccountClientFactory accountClientFactory) {
+  public static void inject(MainActivity mainActivity, AccountClientFactory accountClientFactory) {
     mainActivity.clearcutLogger = accountClientFactory;
   }
 
-  public static void injectIntentChecker(MainActivity mainActivity, AccountIntentHandler accountIntentHandler) {
+  public static void inject(MainActivity mainActivity, AccountIntentHandler accountIntentHandler) {
     mainActivity.intentChecker = accountIntentHandler;
   }
 
-  public static void injectPreferenceStore(MainActivity mainActivity, ServiceHolder serviceHolder) {
+  public static void inject(MainActivity mainActivity, ServiceHolder serviceHolder) {
     mainActivity.preferenceStore = serviceHolder;
   }
 
-  public static void injectLockStateProvider(MainActivity mainActivity, RetailDemoRestrictions control) {
+  public static void inject(MainActivity mainActivity, RetailDemoRestrictions control) {
     mainActivity.lockStateProvider = control;
   }
 
-  public static void injectSessionManager(MainActivity mainActivity, DeviceParamsProvider deviceParamsProvider) {
+  public static void inject(MainActivity mainActivity, DeviceParamsProvider deviceParamsProvider) {
     mainActivity.sessionManager = deviceParamsProvider;
   }
 
-  public static void injectAccountPreferences(MainActivity mainActivity, CachedRpcFactory cachedRpcFactory) {
+  public static void inject(MainActivity mainActivity, CacheStore cachedRpcFactory) {
     mainActivity.accountPreferences = cachedRpcFactory;
   }
 
   /**
    * StartFeedbackActivity setters.
    */
-  public static void injectFeedbackController(StartFeedbackActivity activity, FeedbackController feedbackController) {
+  public static void inject(StartFeedbackActivity activity, FeedbackController feedbackController) {
     activity.feedbackController = feedbackController;
   }
 
-  public static void injectChannelState(StartFeedbackActivity activity, ChannelState channelState) {
+  public static void inject(StartFeedbackActivity activity, ChannelState channelState) {
     activity.channelState = channelState;
   }
 
-  public static void injectSharedPrefs(StartFeedbackActivity activity, SharedDataPrefs sharedDataPrefs) {
-    activity.sharedPrefs = sharedDataPrefs;
+  public static void inject(StartFeedbackActivity activity, AccountProvider sharedDataPrefs) {
+    activity.accountManager = sharedDataPrefs;
   }
 
   /**
    * StartLauncherActivity setters.
    */
-  public static void injectLauncher(StartLauncherActivity activity, DaydreamLauncher2 launchHelper) {
+  public static void inject(StartLauncherActivity activity, DaydreamLauncher2 launchHelper) {
     activity.launcher = launchHelper;
   }
 
   /**
    * Overloads the MainActivity version; the target type decides which field is written.
    */
-  public static void injectLaunchIntent(StartLauncherActivity activity, Intent launchIntent) {
+  public static void inject(StartLauncherActivity activity, Intent launchIntent) {
     activity.launchIntent = launchIntent;
   }
   /**
    * AppDiscoveryFragment setters.
    */
-  public static void injectLinkOpener(AppDiscoveryFragment fragment, PlayStoreLauncher playStoreLauncher) {
+  public static void inject(AppDiscoveryFragment fragment, PlayStoreLauncher playStoreLauncher) {
     fragment.linkOpener = playStoreLauncher;
   }
 
-  public static void injectLoader(AppDiscoveryFragment fragment, DiscoveryService discoveryService) {
+  public static void inject(AppDiscoveryFragment fragment, DiscoveryService discoveryService) {
     fragment.loader = discoveryService;
   }
 
-  public static void injectRequestDispatcher(AppDiscoveryFragment fragment, CollectionsLoader collectionsLoader) {
+  public static void inject(AppDiscoveryFragment fragment, CollectionsLoader collectionsLoader) {
     fragment.requestDispatcher = collectionsLoader;
   }
 
-  public static void injectUserState(AppDiscoveryFragment fragment, EventLogger eventLogger) {
+  public static void inject(AppDiscoveryFragment fragment, GConfigManager eventLogger) {
     fragment.userState = eventLogger;
   }
 
-  public static void injectActivity(AppDiscoveryFragment fragment, Activity activity) {
+  public static void inject(AppDiscoveryFragment fragment, Activity activity) {
     fragment.activity = activity;
   }
 
-  public static void injectAdapter(AppDiscoveryFragment fragment, DiscoveryListAdapter discoveryListAdapter) {
+  public static void inject(AppDiscoveryFragment fragment, DiscoveryListAdapter discoveryListAdapter) {
     fragment.adapter = discoveryListAdapter;
   }
 
-  public static void injectEventBus(AppDiscoveryFragment fragment, EventBus eventBus) {
+  public static void inject(AppDiscoveryFragment fragment, EventBus eventBus) {
     fragment.eventBus = eventBus;
   }
 
-  public static void injectConnectivityManager(AppDiscoveryFragment fragment, ConnectivityManager manager) {
+  public static void inject(AppDiscoveryFragment fragment, ConnectivityManager manager) {
     fragment.connectivityManager = manager;
   }
 
-  public static void injectAccountProvider(AppDiscoveryFragment fragment, SharedDataPrefs sharedDataPrefs) {
+  public static void inject(AppDiscoveryFragment fragment, AccountProvider sharedDataPrefs) {
     fragment.accountProvider = sharedDataPrefs;
   }
 
-  public static void injectResponseStore(AppDiscoveryFragment fragment, CollectionEventReporter eventReporter) {
+  public static void inject(AppDiscoveryFragment fragment, CollectionEventReporter eventReporter) {
     fragment.responseStore = eventReporter;
   }
 
-  public static void injectRequestConfig(AppDiscoveryFragment fragment, RequestBuilder requestBuilder) {
+  public static void inject(AppDiscoveryFragment fragment, LaunchTargets requestBuilder) {
     fragment.requestConfig = requestBuilder;
   }
 
-  public static void injectAccountTokenSource(AppDiscoveryFragment fragment, AccountClientFactory accountClientFactory) {
+  public static void inject(AppDiscoveryFragment fragment, AccountClientFactory accountClientFactory) {
     fragment.accountTokenSource = accountClientFactory;
   }
 
   /**
    * Setters for the discovery views and cards.
    */
-  public static void injectEventBus(AppListTitleView view, EventBus eventBus) {
+  public static void inject(AppListTitleView view, EventBus eventBus) {
     view.eventBus = eventBus;
   }
 
-  public static void injectAdapter(AppSummaryListView view, AppListAdapter adapter) {
+  public static void inject(AppSummaryListView view, AppListAdapter adapter) {
     view.adapter = adapter;
   }
 
-  public static void injectEventBus(DiscoveryCardListTitleView view, EventBus eventBus) {
+  public static void inject(DiscoveryCardListTitleView view, EventBus eventBus) {
     view.eventBus = eventBus;
   }
 
-  public static void injectHeaderConfig(DiscoveryCardListTitleView view, EventLogger eventLogger) {
+  public static void inject(DiscoveryCardListTitleView view, GConfigManager eventLogger) {
     view.headerConfig = eventLogger;
   }
-  public static void injectAdapter(DiscoveryCardListView view, DiscoveryCardAdapter adapter) {
+  public static void inject(DiscoveryCardListView view, DiscoveryCardAdapter adapter) {
     view.adapter = adapter;
   }
 
-  public static void injectEventBus(DiscoveryCard discoveryCard, EventBus eventBus) {
+  public static void inject(DiscoveryCard discoveryCard, EventBus eventBus) {
     discoveryCard.eventBus = eventBus;
   }
 
-  public static void injectMetadataFactory(DiscoveryCard discoveryCard, DiscoveryMetadataCreator creator) {
+  public static void inject(DiscoveryCard discoveryCard, DiscoveryMetadataCreator creator) {
     discoveryCard.metadataFactory = creator;
   }
 
-  public static void injectEventBus(DiscoverySlide discoverySlide, EventBus eventBus) {
+  public static void inject(DiscoverySlide discoverySlide, EventBus eventBus) {
     discoverySlide.eventBus = eventBus;
   }
 
-  public static void injectMetadataFactory(DiscoverySlide discoverySlide, DiscoveryMetadataCreator creator) {
+  public static void inject(DiscoverySlide discoverySlide, DiscoveryMetadataCreator creator) {
     discoverySlide.metadataFactory = creator;
   }
 
-  public static void injectAdapter(DiscoverySlidesViewPager discoverySlidesViewPager, DiscoverySlideAdapter discoverySlideAdapter) {
+  public static void inject(DiscoverySlidesViewPager discoverySlidesViewPager, DiscoverySlideAdapter discoverySlideAdapter) {
     discoverySlidesViewPager.adapter = discoverySlideAdapter;
   }
 
-  public static void injectImageLoader(DiscoveryWindow discoveryWindow, ImageLoadHelper imageLoadHelper) {
+  public static void inject(DiscoveryWindow discoveryWindow, ImageLoadHelper imageLoadHelper) {
     discoveryWindow.imageLoader = imageLoadHelper;
   }
 
-  public static void injectBitmapLoader(DiscoveryWindow discoveryWindow, PackageInfoHelper packageInfoHelper) {
+  public static void inject(DiscoveryWindow discoveryWindow, PackageInfoHelper packageInfoHelper) {
     discoveryWindow.bitmapLoader = packageInfoHelper;
   }
 
-  public static void injectImageRequestFactory(DiscoveryWindow discoveryWindow, FifeUrlUtils fifeUrlUtils) {
+  public static void inject(DiscoveryWindow discoveryWindow, FifeUrlUtils fifeUrlUtils) {
     discoveryWindow.imageRequestFactory = fifeUrlUtils;
   }
 
@@ -418,42 +418,42 @@ public class FieldInjector implements Provider, EventHandler {
    * Fields read in AppLibraryFragment.onActivityCreated; imageLoader and accountProvider must be
    * set before it runs.
    */
-  public static void injectEventBus(AppLibraryFragment appLibraryFragment, EventBus eventBus) {
+  public static void inject(AppLibraryFragment appLibraryFragment, EventBus eventBus) {
     appLibraryFragment.eventBus = eventBus;
   }
 
-  public static void injectEventLogger(AppLibraryFragment appLibraryFragment, EventLogger eventLogger) {
+  public static void inject(AppLibraryFragment appLibraryFragment, GConfigManager eventLogger) {
     appLibraryFragment.eventLogger = eventLogger;
   }
 
-  public static void injectAppListModel(AppLibraryFragment appLibraryFragment, AppListModel appListModel) {
+  public static void inject(AppLibraryFragment appLibraryFragment, AppListModel appListModel) {
     appLibraryFragment.appListModel = appListModel;
   }
 
-  public static void injectAdapter(AppLibraryFragment appLibraryFragment, AppListAdapter2 appListAdapter) {
+  public static void inject(AppLibraryFragment appLibraryFragment, AppListAdapter2 appListAdapter) {
     appLibraryFragment.adapter = appListAdapter;
   }
 
-  public static void injectNavigator(AppLibraryFragment appLibraryFragment, PlayStoreLauncher playStoreLauncher) {
+  public static void inject(AppLibraryFragment appLibraryFragment, PlayStoreLauncher playStoreLauncher) {
     appLibraryFragment.navigator = playStoreLauncher;
   }
 
-  public static void injectImageLoader(AppLibraryFragment appLibraryFragment, AccountClientFactory accountClientFactory) {
+  public static void inject(AppLibraryFragment appLibraryFragment, AccountClientFactory accountClientFactory) {
     appLibraryFragment.imageLoader = accountClientFactory;
   }
 
-  public static void injectAccountProvider(AppLibraryFragment appLibraryFragment, SharedDataPrefs sharedDataPrefs) {
+  public static void inject(AppLibraryFragment appLibraryFragment, AccountProvider sharedDataPrefs) {
     appLibraryFragment.accountProvider = sharedDataPrefs;
   }
 
   /**
    * eventBus is used by AppCardClickListener, and imageLoader by AppListAdapter2.onBindViewHolder.
    */
-  public static void injectEventBus(VrIconAppInfoCardView vrIconAppInfoCardView, EventBus eventBus) {
+  public static void inject(VrIconAppInfoCardView vrIconAppInfoCardView, EventBus eventBus) {
     vrIconAppInfoCardView.eventBus = eventBus;
   }
 
-  public static void injectImageLoader(VrIconAppInfoCardView vrIconAppInfoCardView, ImageLoadHelper imageLoadHelper) {
+  public static void inject(VrIconAppInfoCardView vrIconAppInfoCardView, ImageLoadHelper imageLoadHelper) {
     vrIconAppInfoCardView.imageLoader = imageLoadHelper;
   }
 
@@ -461,117 +461,117 @@ public class FieldInjector implements Provider, EventHandler {
    * AppCollectionFragment setters; all must be set before onActivityCreated, which uses them
    * directly.
    */
-  public static void injectCollectionLoader(AppCollectionFragment appCollectionFragment, CollectionsLoader collectionsLoader) {
+  public static void inject(AppCollectionFragment appCollectionFragment, CollectionsLoader collectionsLoader) {
     appCollectionFragment.collectionLoader = collectionsLoader;
   }
 
-  public static void injectRequestFactory(AppCollectionFragment appCollectionFragment, RequestBuilder requestBuilder) {
+  public static void inject(AppCollectionFragment appCollectionFragment, LaunchTargets requestBuilder) {
     appCollectionFragment.requestFactory = requestBuilder;
   }
 
-  public static void injectAccountProvider(AppCollectionFragment appCollectionFragment, SharedDataPrefs sharedDataPrefs) {
+  public static void inject(AppCollectionFragment appCollectionFragment, AccountProvider sharedDataPrefs) {
     appCollectionFragment.accountProvider = sharedDataPrefs;
   }
 
-  public static void injectEventLogger(AppCollectionFragment appCollectionFragment, EventLogger eventLogger) {
+  public static void inject(AppCollectionFragment appCollectionFragment, GConfigManager eventLogger) {
     appCollectionFragment.eventLogger = eventLogger;
   }
 
-  public static void injectAdapter(AppCollectionFragment appCollectionFragment, BottomSpacedAdapter bottomSpacedAdapter) {
+  public static void inject(AppCollectionFragment appCollectionFragment, BottomSpacedAdapter bottomSpacedAdapter) {
     appCollectionFragment.adapter = bottomSpacedAdapter;
   }
 
-  public static void injectNavigator(AppCollectionFragment appCollectionFragment, PlayStoreLauncher playStoreLauncher) {
+  public static void inject(AppCollectionFragment appCollectionFragment, PlayStoreLauncher playStoreLauncher) {
     appCollectionFragment.navigator = playStoreLauncher;
   }
 
-  public static void injectEventBus(AppCollectionFragment appCollectionFragment, EventBus eventBus) {
+  public static void inject(AppCollectionFragment appCollectionFragment, EventBus eventBus) {
     appCollectionFragment.eventBus = eventBus;
   }
 
-  public static void injectImageLoader(AppCollectionFragment appCollectionFragment, AccountClientFactory accountClientFactory) {
+  public static void inject(AppCollectionFragment appCollectionFragment, AccountClientFactory accountClientFactory) {
     appCollectionFragment.imageLoader = accountClientFactory;
   }
 
   /**
    * Setters for the shared card views.
    */
-  public static void injectEventBus(AppCardView appCardView, EventBus eventBus) {
+  public static void inject(AppCardView appCardView, EventBus eventBus) {
     appCardView.eventBus = eventBus;
   }
 
-  public static void injectDataBinder(AppCardView appCardView, DetailsBinder detailsBinder) {
+  public static void inject(AppCardView appCardView, DetailsBinder detailsBinder) {
     appCardView.dataBinder = detailsBinder;
   }
 
-  public static void injectImageLoader(AppCardView appCardView, ImageLoadHelper imageLoadHelper) {
+  public static void inject(AppCardView appCardView, ImageLoadHelper imageLoadHelper) {
     appCardView.imageLoader = imageLoadHelper;
   }
 
-  public static void injectUrlBuilder(AppCardView appCardView, FifeUrlUtils fifeUrlUtils) {
+  public static void inject(AppCardView appCardView, FifeUrlUtils fifeUrlUtils) {
     appCardView.urlBuilder = fifeUrlUtils;
   }
 
-  public static void injectEventBus(PromoCardView promoCardView, EventBus eventBus) {
+  public static void inject(PromoCardView promoCardView, EventBus eventBus) {
     promoCardView.eventBus = eventBus;
   }
 
-  public static void injectImageLoader(PromoCardView promoCardView, ImageLoadHelper imageLoadHelper) {
+  public static void inject(PromoCardView promoCardView, ImageLoadHelper imageLoadHelper) {
     promoCardView.imageLoader = imageLoadHelper;
   }
 
-  public static void injectEventBus(PromoVideoCardView promoVideoCardView, EventBus eventBus) {
+  public static void inject(PromoVideoCardView promoVideoCardView, EventBus eventBus) {
     promoVideoCardView.eventBus = eventBus;
   }
 
-  public static void injectImageLoader(PromoVideoCardView promoVideoCardView, ImageLoadHelper imageLoadHelper) {
+  public static void inject(PromoVideoCardView promoVideoCardView, ImageLoadHelper imageLoadHelper) {
     promoVideoCardView.imageLoader = imageLoadHelper;
   }
 
-  public static void injectImageLoader(VideoCardView videoCardView, ImageLoadHelper imageLoadHelper) {
+  public static void inject(VideoCardView videoCardView, ImageLoadHelper imageLoadHelper) {
     videoCardView.imageLoader = imageLoadHelper;
   }
 
-  public static void injectUrlBuilder(VideoCardView videoCardView, FifeUrlUtils fifeUrlUtils) {
+  public static void inject(VideoCardView videoCardView, FifeUrlUtils fifeUrlUtils) {
     videoCardView.urlBuilder = fifeUrlUtils;
   }
 
-  public static void injectAppStateSource(VideoCardView videoCardView, PackageInfoHelper packageInfoHelper) {
+  public static void inject(VideoCardView videoCardView, PackageInfoHelper packageInfoHelper) {
     videoCardView.appStateSource = packageInfoHelper;
   }
 
-  public static void injectEventBus(VideoCardView videoCardView, EventBus eventBus) {
+  public static void inject(VideoCardView videoCardView, EventBus eventBus) {
     videoCardView.eventBus = eventBus;
   }
 
   /**
    * NavDrawerFragment setters.
    */
-  public static void injectAccountController(NavDrawerFragment navDrawerFragment, OwnersLoader ownersLoader) {
+  public static void inject(NavDrawerFragment navDrawerFragment, OwnersLoader ownersLoader) {
     navDrawerFragment.accountController = ownersLoader;
   }
 
-  public static void injectIntentFactory(NavDrawerFragment navDrawerFragment, AccountSelector accountSelector) {
+  public static void inject(NavDrawerFragment navDrawerFragment, AccountSelector accountSelector) {
     navDrawerFragment.intentFactory = accountSelector;
   }
 
-  public static void injectSelectedAccountStore(NavDrawerFragment navDrawerFragment, SharedDataPrefs sharedDataPrefs) {
+  public static void inject(NavDrawerFragment navDrawerFragment, AccountProvider sharedDataPrefs) {
     navDrawerFragment.selectedAccountStore = sharedDataPrefs;
   }
 
-  public static void injectEventBus(NavDrawerFragment navDrawerFragment, EventBus eventBus) {
+  public static void inject(NavDrawerFragment navDrawerFragment, EventBus eventBus) {
     navDrawerFragment.eventBus = eventBus;
   }
 
-  public static void injectFeatureFlags(NavDrawerFragment navDrawerFragment, ServiceHolder serviceHolder) {
-    navDrawerFragment.featureFlags = serviceHolder;
+  public static void inject(NavDrawerFragment navDrawerFragment, ServiceHolder serviceHolder) {
+    navDrawerFragment.selectAccountFeatureFlag = serviceHolder;
   }
 
-  public static void injectNavItemProvider(NavDrawerFragment navDrawerFragment, NavigationProvider navigationProvider) {
+  public static void inject(NavDrawerFragment navDrawerFragment, NavigationProvider navigationProvider) {
     navDrawerFragment.navItemProvider = navigationProvider;
   }
 
-  public static void injectGoogleApiClientProvider(NavDrawerFragment navDrawerFragment, Lazy bindingsHolder) {
+  public static void inject(NavDrawerFragment navDrawerFragment, Lazy bindingsHolder) {
     navDrawerFragment.googleApiClientProvider = bindingsHolder;
   }
 }

@@ -10,13 +10,13 @@ final class FlingListener implements EventListener {
         // Ignored while the list is enabled.
         if (!this.list.enabled) {
             //滚动之后取出滚动值
-            Integer newIndex = (Integer)event.a("y", Integer.class);
+            Integer newIndex = (Integer)event.get("y", Integer.class);
             // A non-zero y moves that many rows (300 ms scroll, 500 ms expansion delay). Otherwise
             // x snaps the focused wheel, and a missing x counts as 0.
             if (newIndex != null && newIndex != 0) {
                 this.list.scrollBy(newIndex, 300, 500);
             } else if (this.list.focusedIndex >= 0 && this.list.focusedIndex < this.list.wheels.size()) {
-                Integer x = (Integer)event.a("x", Integer.class);
+                Integer x = (Integer)event.get("x", Integer.class);
                 ((WheelHolder)this.list.wheels.get(this.list.focusedIndex)).getWheel().scrollSnap(x != null ? x : 0);
             }
 

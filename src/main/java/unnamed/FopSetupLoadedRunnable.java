@@ -17,7 +17,7 @@ public final class FopSetupLoadedRunnable implements Runnable {
   public final void run() {
     view.initialized = true;
     // initialized is set even while LOADING; only the refresh is skipped in that state.
-    if (view.state != SetupState.LOADING) {
+    if (view.state != StepState.LOADING) {
       view.updateView();
     }
   }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.greenrobot.eventbus.Subscribe;
+import com.google.android.apps.vr.home.setup.fop.CreateFopEvent;
 import org.greenrobot.eventbus.EventBus;
 import android.app.Activity;
 import android.app.PendingIntent;
@@ -12,7 +13,7 @@ import android.util.Log;
 
 public class FopSetupPresenter implements ResultCallback2 {
 
-  public static void initialize() {
+  public static void onDestroy() {
 
   }
 
@@ -25,11 +26,11 @@ public class FopSetupPresenter implements ResultCallback2 {
 
   public EventBus eventBus;
   @VisibleForTesting(otherwise = 3)
-  public IntentSenderLauncher fopLauncher;
+  public BillingClient fopLauncher;
   public AccountClientFactory clearcutLogger;
   public AccountProvider accountProvider;
   public Activity activity;
-  public ExperimentFlags experimentFlags;
+  public GConfigManager experimentFlags;
 
   // Stored intent that launches FOP onboarding activity.
   @Nullable
@@ -37,7 +38,7 @@ public class FopSetupPresenter implements ResultCallback2 {
 
   @SuppressWarnings("unused")
   @Subscribe
-  public void onEvent(SetupViewInjector event) {
+  public void onEvent(CreateFopEvent event) {
     launchFop(activity, REQUEST_FOP);
   }
 
@@ -55,7 +56,7 @@ public class FopSetupPresenter implements ResultCallback2 {
         if (experimentFlags.isEnabled()) {
           ListItem event = RequestBuilder.forCode(5018);
           clearcutLogger.getClient(accountProvider.getCurrentAccount())
-              .log(new ClearcutEventWrapper().setPayload(event));
+              .logEvent(new BuildRequest().setPayload(event));
         }
         return true;
       } catch (ActivityNotFoundException | IntentSender.SendIntentException e) {
@@ -73,21 +74,21 @@ public class FopSetupPresenter implements ResultCallback2 {
   public final void onResult(int result, @Nullable PendingIntent fopSetupIntent) {
     // Results 1 to 4 log the DONE event. Any other value logs ERROR.
     if (experimentFlags.isEnabled()) {
-      SetupEventCode code;
+      DaydreamEventType code;
       switch (result) {
         case 1:
         case 2:
         case 3:
         case 4:
-          code = SetupEventCode.DAYDREAM_SETUP_GET_FOP_STATE_DONE;
+          code = DaydreamEventType.DAYDREAM_SETUP_GET_FOP_STATE_DONE;
           break;
         default:
-          code = SetupEventCode.DAYDREAM_SETUP_GET_FOP_STATE_ERROR;
+          code = DaydreamEventType.DAYDREAM_SETUP_GET_FOP_STATE_ERROR;
           break;
       }
       clearcutLogger
           .getClient(accountProvider.getCurrentAccount())
-          .log(new SetupEventLog(code));
+          .logEvent(new DaydreamNotificationEventBuilder(code));
     }
 
     // Results 1 and 4 skip the step unless isForceSetFop is true. Results 2 and 3 store the intent
@@ -96,9 +97,9 @@ public class FopSetupPresenter implements ResultCallback2 {
       case 1:
       case 4:
         if (accountProvider.isForceSetFop()) {
-          eventBus.post(new SetupStateEvent(SetupFlow.FOP_SETUP, SetupState.SHOW));
+          eventBus.post(new StepStateChange(ChecklistStep.FOP_SETUP, StepState.SHOW));
         } else {
-          eventBus.post(new SetupFlowEvent(SetupFlow.FOP_SETUP));
+          eventBus.post(new StepCompletedEvent(ChecklistStep.FOP_SETUP));
         }
         break;
       case 2:
@@ -106,10 +107,10 @@ public class FopSetupPresenter implements ResultCallback2 {
         // fopSetupIntent may be null and is stored as is. A later launch then takes the "not
         // available" branch.
         pendingFopIntent = fopSetupIntent;
-        eventBus.post(new SetupStateEvent(SetupFlow.FOP_SETUP, SetupState.SHOW));
+        eventBus.post(new StepStateChange(ChecklistStep.FOP_SETUP, StepState.SHOW));
         break;
       default:
-        eventBus.post(new SetupStateEvent(SetupFlow.FOP_SETUP, SetupState.ERROR));
+        eventBus.post(new StepStateChange(ChecklistStep.FOP_SETUP, StepState.ERROR));
     }
   }
 
@@ -120,7 +121,7 @@ public class FopSetupPresenter implements ResultCallback2 {
     if (experimentFlags.isEnabled()) {
       clearcutLogger
           .getClient(accountProvider.getCurrentAccount())
-          .log(new SetupEventLog(SetupEventCode.DAYDREAM_SETUP_GET_FOP_STATE_STARTED));
+          .logEvent(new DaydreamNotificationEventBuilder(DaydreamEventType.DAYDREAM_SETUP_GET_FOP_STATE_STARTED));
     }
     // This presenter is the callback, so the reply arrives in onResult.
     fopLauncher.requestFop(accountProvider.getCurrentAccount(), this);

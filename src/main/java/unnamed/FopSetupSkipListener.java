@@ -18,7 +18,7 @@ public final class FopSetupSkipListener implements View.OnClickListener {
   @Override
   public final void onClick(View v) {
     // Completes the step directly, with no launch attempt and no tap logging.
-    view.eventBus.post(new SetupFlowEvent(SetupFlow.FOP_SETUP));
+    view.eventBus.post(new StepCompletedEvent(ChecklistStep.FOP_SETUP));
   }
 
 }

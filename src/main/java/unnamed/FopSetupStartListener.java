@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 
+import com.google.android.apps.vr.home.setup.fop.CreateFopEvent;
 import com.google.android.apps.vr.home.setup.fop.FopSetupView;
 
 /**
@@ -27,9 +28,9 @@ public final class FopSetupStartListener implements View.OnClickListener {
     }
     // LOADING is applied before posting, so any state set in response to the request lands after
     // it.
-    view.state = SetupState.LOADING;
+    view.state = StepState.LOADING;
     view.applyState();
-    view.eventBus.post(new SetupRequestEvent(SetupFlow.FOP_SETUP));
+    view.eventBus.post(new CreateFopEvent());
   }
 
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-final class ForwardingListener implements EventCallback {
+import com.google.vr.internal.lullaby.Event;
+
+final class ForwardingListener implements EventListener {
 
   private final ListenerOwner owner;
   ForwardingListener(ListenerOwner listenerOwner) {

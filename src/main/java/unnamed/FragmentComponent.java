@@ -8,17 +8,17 @@ public interface FragmentComponent {
   /**
    * Injections of the step fragments that have no injected fields; each sets nothing.
    */
-  void emptyInjectionFirst();
+  void finishSettingsIntro();
 
-  void emptyInjectionSecond();
+  void advance();
 
-  void emptyInjectionThird();
+  void finishGettingStarted();
 
-  void emptyInjectionFourth();
+  void startFopSetup();
 
-  void emptyInjectionFifth();
+  void submitHandedness();
 
-  void emptyInjectionSixth();
+  void show();
 
   void emptyInjectionSeventh();
 

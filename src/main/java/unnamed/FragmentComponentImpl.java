@@ -9,7 +9,7 @@ import dagger.internal.DoubleCheck;
  * Fragment-level component with no providers of its own. Everything comes through the parent
  * activity component, and the local factory methods build new objects on every call.
  */
-final class FragmentComponentImpl implements FragmentComponent, FragmentInjector, ContentInjector {
+final class FragmentComponentImpl implements FragmentComponent, FragmentInjector, ContentInjector, SearchComponent, AppCollectionFragmentInjector, AppLibraryFragmentInjector, SettingsFragmentInjector, NavDrawerCallback, SettingsIntroStep, HealthSafetyStep, GettingStartedStep, FopSetupStep, HandednessStep, SetupPageComponent, DaydreamUpdatesComponent, CheckingAccountInfoComponent {
   private final ActivityComponentImpl component;
 
   FragmentComponentImpl(ActivityComponentImpl component) {
@@ -17,41 +17,41 @@ final class FragmentComponentImpl implements FragmentComponent, FragmentInjector
   }
 
   /**
-   * Each call builds a new ApkStore with a new AppLauncher from the parent.
+   * Each call builds a new PlayStoreLauncher with a new VrLauncher from the parent.
    */
-  private final ApkStore apkStore() {
-    return new ApkStore(((EligibilityChecker)this.component.appModule.eligibilityCheckerProvider.get()), this.component.appLauncher());
+  private final PlayStoreLauncher apkStore() {
+    return new PlayStoreLauncher(((PackageInfoHelper)this.component.appModule.packageInfoHelperProvider.get()), this.component.appLauncher());
   }
 
   private final ResourceLinks resourceLinks() {
-    return new ResourceLinks(((ClientApi)this.component.appModule.clientApiProvider.get()));
+    return new ResourceLinks(((GConfigManager)this.component.appModule.homeSettingsProvider.get()));
   }
 
   /**
-   * The eight emptyInjection methods set nothing and return at once.
+   * The eight step methods below (six named for their step interfaces) set nothing and return at once.
    */
   @Override
-  public final void emptyInjectionFirst() {
+  public final void finishSettingsIntro() {
   }
 
   @Override
-  public final void emptyInjectionSecond() {
+  public final void advance() {
   }
 
   @Override
-  public final void emptyInjectionThird() {
+  public final void finishGettingStarted() {
   }
 
   @Override
-  public final void emptyInjectionFourth() {
+  public final void startFopSetup() {
   }
 
   @Override
-  public final void emptyInjectionFifth() {
+  public final void submitHandedness() {
   }
 
   @Override
-  public final void emptyInjectionSixth() {
+  public final void show() {
   }
 
   @Override
@@ -63,95 +63,95 @@ final class FragmentComponentImpl implements FragmentComponent, FragmentInjector
   }
 
   @Override
-  public final void inject(AppCollectionFragmentLike appCollectionFragmentLike) {
+  public final void inject(AppDiscoveryFragment appCollectionFragmentLike) {
     FieldInjector.inject(appCollectionFragmentLike, this.apkStore());
-    FieldInjector.inject(appCollectionFragmentLike, this.component.appModule.deviceInfo());
-    FieldInjector.inject(appCollectionFragmentLike, ((CollectionsLoader)this.component.appModule.collectionsLoaderProvider.get()));
-    FieldInjector.inject(appCollectionFragmentLike, ((ClientApi)this.component.appModule.clientApiProvider.get()));
+    FieldInjector.inject(appCollectionFragmentLike, this.component.appModule.resolutionService());
+    FieldInjector.inject(appCollectionFragmentLike, ((CollectionsLoader)this.component.appModule.resolutionClientProvider.get()));
+    FieldInjector.inject(appCollectionFragmentLike, ((GConfigManager)this.component.appModule.homeSettingsProvider.get()));
     // The fragment receives the hosting activity taken from the parent's activityScope.
     FieldInjector.inject(appCollectionFragmentLike, ActivityScopeProvider.provideActivity(this.component.activityScope));
     FieldInjector.inject(appCollectionFragmentLike, new AccountStore());
-    FieldInjector.inject(appCollectionFragmentLike, ((EventBus)this.component.appModule.eventBusProvider.get()));
-    FieldInjector.inject(appCollectionFragmentLike, ScopedFactory.create(ScopeProvider.provide(this.component.appModule.scopeModule)));
-    FieldInjector.inject(appCollectionFragmentLike, ((SharedDataPrefs)this.component.appModule.sharedPrefsProvider.get()));
-    // vrCoreClient() is read twice here: once wrapped by CollectionReporterProvider and once
+    FieldInjector.inject(appCollectionFragmentLike, ((EventBus)this.component.appModule.rootContextProvider.get()));
+    FieldInjector.inject(appCollectionFragmentLike, ScopedFactory.create(ApplicationFactory.provideApplication(this.component.appModule.module)));
+    FieldInjector.inject(appCollectionFragmentLike, ((AccountProvider)this.component.appModule.sharedPrefsProvider.get()));
+    // accountClient() is read twice here: once wrapped by CollectionReporterProvider and once
     // injected directly.
-    FieldInjector.inject(appCollectionFragmentLike, CollectionReporterProvider.forProvider(this.component.appModule.vrCoreClient()));
+    FieldInjector.inject(appCollectionFragmentLike, CollectionReporterProvider.forClient(this.component.appModule.accountClient()));
     FieldInjector.inject(appCollectionFragmentLike, this.resourceLinks());
-    FieldInjector.inject(appCollectionFragmentLike, this.component.appModule.vrCoreClient());
+    FieldInjector.inject(appCollectionFragmentLike, this.component.appModule.accountClient());
   }
 
   @Override
   public final void inject(AppLibraryFragment appLibraryFragment) {
-    FieldInjector.inject(appLibraryFragment, ((EventBus)this.component.appModule.eventBusProvider.get()));
-    FieldInjector.inject(appLibraryFragment, ((ClientApi)this.component.appModule.clientApiProvider.get()));
+    FieldInjector.inject(appLibraryFragment, ((EventBus)this.component.appModule.rootContextProvider.get()));
+    FieldInjector.inject(appLibraryFragment, ((GConfigManager)this.component.appModule.homeSettingsProvider.get()));
     FieldInjector.inject(appLibraryFragment, new AppListModel(this.component.appModule.context()));
     FieldInjector.inject(appLibraryFragment, new AppListAdapter2());
     FieldInjector.inject(appLibraryFragment, this.apkStore());
-    FieldInjector.inject(appLibraryFragment, this.component.appModule.vrCoreClient());
-    FieldInjector.inject(appLibraryFragment, ((SharedDataPrefs)this.component.appModule.sharedPrefsProvider.get()));
+    FieldInjector.inject(appLibraryFragment, this.component.appModule.accountClient());
+    FieldInjector.inject(appLibraryFragment, ((AccountProvider)this.component.appModule.sharedPrefsProvider.get()));
   }
 
   @Override
-  public final void inject(SettingsPreferenceFragment settingsPreferenceFragment) {
-    settingsPreferenceFragment.notificationPreferences = this.component.notificationPreferences();
-    settingsPreferenceFragment.sharedPrefs = ((SharedDataPrefs)this.component.appModule.sharedPrefsProvider.get());
-    settingsPreferenceFragment.sessionController = this.component.appModule.sessionController();
+  public final void accept(SettingsPreferenceFragment settingsPreferenceFragment) {
+    settingsPreferenceFragment.sessionManager = this.component.notificationPreferences();
+    settingsPreferenceFragment.settings = ((AccountProvider)this.component.appModule.sharedPrefsProvider.get());
+    settingsPreferenceFragment.scheduler = this.component.appModule.accountNotificationRegistrar();
   }
 
   @Override
-  public final void inject(NavDrawerFragment navDrawerFragment) {
+  public final void accept(NavDrawerFragment navDrawerFragment) {
     FieldInjector.inject(navDrawerFragment, new OwnersLoader());
     FieldInjector.inject(navDrawerFragment, this.component.accountSelector());
-    FieldInjector.inject(navDrawerFragment, ((SharedDataPrefs)this.component.appModule.sharedPrefsProvider.get()));
-    FieldInjector.inject(navDrawerFragment, ((EventBus)this.component.appModule.eventBusProvider.get()));
+    FieldInjector.inject(navDrawerFragment, ((AccountProvider)this.component.appModule.sharedPrefsProvider.get()));
+    FieldInjector.inject(navDrawerFragment, ((EventBus)this.component.appModule.rootContextProvider.get()));
     FieldInjector.inject(navDrawerFragment, ((ServiceHolder)this.component.appModule.serviceHolderProvider.get()));
     FieldInjector.inject(navDrawerFragment, NavDrawerConfigFactory.provide());
-    FieldInjector.inject(navDrawerFragment, DoubleCheck.lazy(this.component.appModule.lazyServiceProvider));
+    FieldInjector.inject(navDrawerFragment, DoubleCheck.lazy(this.component.appModule.appModuleBindingProvider));
   }
 
   @Override
   public final void inject(EmailOptInFragment emailOptInFragment) {
     FieldInjector.inject(emailOptInFragment, this.component.notificationPreferences());
-    FieldInjector.inject(emailOptInFragment, ((SharedDataPrefs)this.component.appModule.sharedPrefsProvider.get()));
-    FieldInjector.inject(emailOptInFragment, this.component.appModule.vrCoreClient());
+    FieldInjector.inject(emailOptInFragment, ((AccountProvider)this.component.appModule.sharedPrefsProvider.get()));
+    FieldInjector.inject(emailOptInFragment, this.component.appModule.accountClient());
   }
 
   @Override
-  public final void inject(AppDiscoveryFragment appDiscoveryFragment) {
-    AppInjectors.inject(appDiscoveryFragment, ((ClientApi)this.component.appModule.clientApiProvider.get()));
-    AppInjectors.inject(appDiscoveryFragment, ((SharedDataPrefs)this.component.appModule.sharedPrefsProvider.get()));
-    AppInjectors.inject(appDiscoveryFragment, ScopedFactory.create(ScopeProvider.provide(this.component.appModule.scopeModule)));
-    AppInjectors.inject(appDiscoveryFragment, this.component.appModule.deviceInfo());
-    AppInjectors.inject(appDiscoveryFragment, ((CollectionsLoader)this.component.appModule.collectionsLoaderProvider.get()));
+  public final void inject(SearchFragment appDiscoveryFragment) {
+    AppInjectors.inject(appDiscoveryFragment, ((GConfigManager)this.component.appModule.homeSettingsProvider.get()));
+    AppInjectors.inject(appDiscoveryFragment, ((AccountProvider)this.component.appModule.sharedPrefsProvider.get()));
+    AppInjectors.inject(appDiscoveryFragment, ScopedFactory.create(ApplicationFactory.provideApplication(this.component.appModule.module)));
+    AppInjectors.inject(appDiscoveryFragment, this.component.appModule.resolutionService());
+    AppInjectors.inject(appDiscoveryFragment, ((CollectionsLoader)this.component.appModule.resolutionClientProvider.get()));
     // Search results get their own DetailsBinder and MediaInfoBinder, built for this fragment
     // only.
-    AppInjectors.inject(appDiscoveryFragment, new SearchResultsAdapter(new DetailsCardAdapter(this.component.detailsBinder()), new DefaultCardAdapter(this.component.mediaInfoBinder())));
+    AppInjectors.inject(appDiscoveryFragment, new SearchResultsAdapter(new ContentAdapter(this.component.detailsBinder()), new DefaultCardAdapter(this.component.mediaInfoBinder())));
     AppInjectors.inject(appDiscoveryFragment, this.apkStore());
-    AppInjectors.inject(appDiscoveryFragment, ((EventBus)this.component.appModule.eventBusProvider.get()));
+    AppInjectors.inject(appDiscoveryFragment, ((EventBus)this.component.appModule.rootContextProvider.get()));
     // The suggestion controller's arguments are fetched one by one. The local names record which
     // constructor slot each fills: prefs, adapter, history, client API.
-    SharedDataPrefs controllerPrefs = (SharedDataPrefs)this.component.appModule.sharedPrefsProvider.get();
-    EventBus eventBus = (EventBus)this.component.appModule.eventBusProvider.get();
+    AccountProvider controllerPrefs = (AccountProvider)this.component.appModule.sharedPrefsProvider.get();
+    EventBus eventBus = (EventBus)this.component.appModule.rootContextProvider.get();
     SuggestionAdapter suggestionAdapter = new SuggestionAdapter(eventBus);
-    SharedDataPrefs historyPrefs = (SharedDataPrefs)this.component.appModule.sharedPrefsProvider.get();
-    ClientApi historyClientApi = (ClientApi)this.component.appModule.clientApiProvider.get();
+    AccountProvider historyPrefs = (AccountProvider)this.component.appModule.sharedPrefsProvider.get();
+    GConfigManager historyClientApi = (GConfigManager)this.component.appModule.homeSettingsProvider.get();
     SuggestionHistory suggestionHistory = new SuggestionHistory(historyPrefs, historyClientApi);
-    ClientApi controllerClientApi = (ClientApi)this.component.appModule.clientApiProvider.get();
+    GConfigManager controllerClientApi = (GConfigManager)this.component.appModule.homeSettingsProvider.get();
     AppInjectors.inject(appDiscoveryFragment, new SearchSuggestionsController(controllerPrefs, suggestionAdapter, suggestionHistory, controllerClientApi));
-    AppInjectors.inject(appDiscoveryFragment, this.component.appModule.vrCoreClient());
+    AppInjectors.inject(appDiscoveryFragment, this.component.appModule.accountClient());
   }
 
   @Override
-  public final void inject(ChannelHelperFragment channelHelperFragment) {
-    FieldInjector.inject(channelHelperFragment, ((CollectionsLoader)this.component.appModule.collectionsLoaderProvider.get()));
+  public final void inject(AppCollectionFragment channelHelperFragment) {
+    FieldInjector.inject(channelHelperFragment, ((CollectionsLoader)this.component.appModule.resolutionClientProvider.get()));
     FieldInjector.inject(channelHelperFragment, this.resourceLinks());
-    FieldInjector.inject(channelHelperFragment, ((SharedDataPrefs)this.component.appModule.sharedPrefsProvider.get()));
-    FieldInjector.inject(channelHelperFragment, ((ClientApi)this.component.appModule.clientApiProvider.get()));
+    FieldInjector.inject(channelHelperFragment, ((AccountProvider)this.component.appModule.sharedPrefsProvider.get()));
+    FieldInjector.inject(channelHelperFragment, ((GConfigManager)this.component.appModule.homeSettingsProvider.get()));
     // This BinderRegistry is fresh, separate from the ones built for other views.
     FieldInjector.inject(channelHelperFragment, new CollectionAdapterHelper(new ListItemComparator(), this.component.binderRegistry()));
     FieldInjector.inject(channelHelperFragment, this.apkStore());
-    FieldInjector.inject(channelHelperFragment, ((EventBus)this.component.appModule.eventBusProvider.get()));
-    FieldInjector.inject(channelHelperFragment, this.component.appModule.vrCoreClient());
+    FieldInjector.inject(channelHelperFragment, ((EventBus)this.component.appModule.rootContextProvider.get()));
+    FieldInjector.inject(channelHelperFragment, this.component.appModule.accountClient());
   }
 }

@@ -16,6 +16,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Locale;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
@@ -215,6 +216,11 @@ public class GConfigManager implements ConnectionCallbacks {
      */
     @SuppressWarnings("WeakerAccess")
     public List<ConfigSuggestion> suggestions = new ArrayList<>();
+    /**
+     * Experiments reported with each usage event, as key and value. Nothing in this app reports
+     * one, so the list stays empty.
+     */
+    public final List<KeyValue> experiments = new ArrayList<>();
     private static ConfigPriority priority = ConfigApis.priority;
     @SuppressWarnings("WeakerAccess")
     public final ApiClient configClient;
@@ -449,6 +455,11 @@ public class GConfigManager implements ConnectionCallbacks {
         return (Boolean) enableOobeOdysseyLogging.getValue() && isGaiaLoggingAllowed();
     }
 
+    /** The setup screens and presenters ask under this name whether they log (OOBE logging). */
+    public final boolean isEnabled() {
+        return isOobeOdysseyLoggingEnabled();
+    }
+
     /**
      * @return Whether Odyssey UI logging is enabled for this device.
      */
@@ -470,6 +481,14 @@ public class GConfigManager implements ConnectionCallbacks {
 
     public final boolean isUseNativeWelcome() {
         return (Boolean) useNativeWelcome.getValue();
+    }
+
+    /**
+     * The config sets no locale, so loggers built with it keep their default locale.
+     */
+    @Nullable
+    public final Locale getLocale() {
+        return null;
     }
 
     /**

@@ -23,8 +23,8 @@ public final class GettingStartedLinkMovementMethod extends LinkMovementMethod {
         // Action 1 is MotionEvent.ACTION_UP, so each tap logs once and not again on down or move.
         if (motionEvent.getAction() == 1) {
             GlifGettingStartedView gettingStartedView = this.gettingStartedView;
-            if (gettingStartedView.flags.isAnalyticsEnabled()) {
-                gettingStartedView.eventLogger.getClient(gettingStartedView.accountManager.getCurrentAccount()).logEvent(new DaydreamSettingsEventBuilder().setSource(ClickType.GENERIC_CLICK).setItems(new ListItem[]{new ClearcutEventBuilder(5004).withName(gettingStartedView.partnerUrl).build(), ClearcutEventBuilder.forCode(5029)}));
+            if (gettingStartedView.flags.isEnabled()) {
+                gettingStartedView.eventLogger.getClient(gettingStartedView.accountManager.getCurrentAccount()).logEvent(new DaydreamSettingsEventBuilder().setSource(ClickType.GENERIC_CLICK).setItems(new ListItem[]{new RequestBuilder(5004).withName(gettingStartedView.partnerUrl).build(), RequestBuilder.forCode(5029)}));
             }
         }
         // The superclass call always runs, so logging never stops the link from opening.

@@ -18,8 +18,8 @@ public final class GettingStartedLogClickListener implements View.OnClickListene
     @Override
     public final void onClick(View view) {
         GlifGettingStartedView gettingStartedView = this.gettingStartedView;
-        if (gettingStartedView.flags.isAnalyticsEnabled()) {
-            gettingStartedView.eventLogger.getClient(gettingStartedView.accountManager.getCurrentAccount()).logEvent(new DaydreamSettingsEventBuilder().setSource(ClickType.GENERIC_CLICK).setItems(new ListItem[]{ClearcutEventBuilder.forCode(5034), ClearcutEventBuilder.forCode(5029)}));
+        if (gettingStartedView.flags.isEnabled()) {
+            gettingStartedView.eventLogger.getClient(gettingStartedView.accountManager.getCurrentAccount()).logEvent(new DaydreamSettingsEventBuilder().setSource(ClickType.GENERIC_CLICK).setItems(new ListItem[]{RequestBuilder.forCode(5034), RequestBuilder.forCode(5029)}));
         }
     }
 }

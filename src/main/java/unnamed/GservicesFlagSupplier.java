@@ -14,7 +14,7 @@ public final class GservicesFlagSupplier implements Provider {
     @Override
     public final Object get() {
         // Logs every call, then reads the config through PrimesHealthHelper.
-        DiagnosticLogger.log("PrimesTesting", "GserviceFlagsSupplier.get()");
+        DiagnosticLogger.debug("PrimesTesting", "GserviceFlagsSupplier.get()");
         return PrimesHealthHelper.getConfig(this.context);
     }
 }

@@ -24,7 +24,7 @@ public class GuideButtons implements Provider {
     public void destroyButtons() {
         GuideCollectionsView buttons = this.buttons;
         if (buttons != null) {
-            buttons.navBarEntity.sendEvent("lull::DestroyEntityEvent");
+            buttons.navBarEntity.sendNamedEvent("lull::DestroyEntityEvent");
             buttons.engine.getDispatcher().a(buttons.listeners);
         }
 
@@ -58,7 +58,7 @@ public class GuideButtons implements Provider {
             // castDashboardEnabled setting is true; otherwise the launch listener is used.
             this.buttons.addButton(
                     "guide-collections-cast-button",
-                    DaydreamApi.isDashboardEnabled(this.guideActions.context) && ((Boolean) this.guideActions.settings.castDashboardEnabled.get()).booleanValue() ? new CastListener(this.guideActions) : new CastLaunchListener(this.guideActions), 1006, 1008);
+                    DaydreamApi.isDashboardEnabled(this.guideActions.context) && ((Boolean) this.guideActions.settings.dashboardCastingEnabled.getValue()).booleanValue() ? new CastListener(this.guideActions) : new CastLaunchListener(this.guideActions), 1006, 1008);
         }
 
         if (config.showSettingsButton()) {

@@ -32,7 +32,7 @@ public final class GuideCollectionsFetcherProvider implements Provider {
 
     @Override
     public final Object get() {
-        return new GuideCollectionsFetcher((SharedDataPrefs) this.prefsProvider.get(),
+        return new GuideCollectionsFetcher((AccountProvider) this.prefsProvider.get(),
                 (CollectionEventReporter) this.reporterProvider.get(),
                 (LocalAssetLoader) this.assetLoaderProvider.get(),
                 (CollectionsLoader) this.loaderProvider.get(),

@@ -12,15 +12,15 @@ public final class GuideCollectionsHolder implements NodeHolder, RootEntityHolde
 
     public GuideCollectionsHolder(EntityRegistryApi lullabyApi,
                                   AccountClientFactory accountClientFactory,
-                                  SharedDataPrefs sharedDataPrefs,
-                                  AppState appState) {
+                                  AccountProvider sharedDataPrefs,
+                                  GConfigManager appState) {
         this.registry = lullabyApi;
         this.callbackRegistry = new CallbackRegistry();
         this.entity = this.registry.getEntity("guide-collections");
         // The logging node is built only when collections are enabled. Otherwise getNode returns
         // null.
-        if (appState.isCollectionsEnabled()) {
-            ClearcutEventBuilder clearcutEventBuilder = new ClearcutEventBuilder(1000);
+        if ((Boolean) appState.guideCollectionPageEnabled.getValue()) {
+            RequestBuilder clearcutEventBuilder = new RequestBuilder(1000);
             ListItem listItem = clearcutEventBuilder.build();
             // The account is resolved once, at construction. Logging callbacks run on the main
             // thread's looper.

@@ -27,7 +27,7 @@ public final class GuideCollectionsHolderProvider implements Provider {
     public final Object get() {
         return new GuideCollectionsHolder((EntityRegistryApi) this.registryProvider.get(),
                 (AccountClientFactory) this.accountClientFactoryProvider.get(),
-                (SharedDataPrefs) this.prefsProvider.get(),
-                (AppState) this.appStateProvider.get());
+                (AccountProvider) this.prefsProvider.get(),
+                (GConfigManager) this.appStateProvider.get());
     }
 }

@@ -28,14 +28,14 @@ public final class GuideCollectionsLoader implements ResultCallback3 {
 
     @Override
     public final void onSuccess(@Nullable Object response) {
-        AppCollectionResponse collectionResponse = (AppCollectionResponse) response;
+        CollectionResponse collectionResponse = (CollectionResponse) response;
         this.fetcher.eventReporter.onCollectionResponse(this.account, collectionResponse);
         GuideCollectionsFetcher fetcher = this.fetcher;
         boolean success = false;
         // A null status counts as OK. Only an explicit non-OK status rejects the result.
-        if (collectionResponse != null && collectionResponse.result != null && (collectionResponse.result.getStatus() == null || collectionResponse.result.getStatus().getNumber() == ResponseStatus.OK.value)) {
+        if (collectionResponse != null && collectionResponse.guideCollections != null && (collectionResponse.guideCollections.getStatus() == null || collectionResponse.guideCollections.getStatus().getNumber() == ResponseStatus.OK.value)) {
             List result = new ArrayList();
-            for (AppInfo appInfo : collectionResponse.result.sections) {
+            for (AppInfo appInfo : collectionResponse.guideCollections.sections) {
                 FeaturedContent fromProto = FeaturedContent.fromProto(appInfo, fetcher.metadataCreator);
                 // Sections with no items are dropped. If every section is dropped, the response
                 // counts as a failure.

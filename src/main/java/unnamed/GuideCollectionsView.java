@@ -18,9 +18,9 @@ public final class GuideCollectionsView implements RootEntityHolder {
     public final List collections = new ArrayList<>();
     public final CallbackRegistry listeners;
 
-    private final Settings settings;
+    private final GConfigManager settings;
 
-    public GuideCollectionsView(EntityRegistryApi engine, Settings settings) {
+    public GuideCollectionsView(EntityRegistryApi engine, GConfigManager settings) {
         this.engine = engine;
         navBarEntity = engine.getEntity("guide-collections-nav-bar");
         this.settings = settings;
@@ -43,7 +43,7 @@ public final class GuideCollectionsView implements RootEntityHolder {
     // when logging is enabled and an id is supplied.
     public final void addButton(
             String name, @Nullable EventListener listener, int trackedEventCode, int clearcutEventId) {
-        TreeNode node = new TreeNode(ClearcutEventBuilder.forCode(trackedEventCode));
+        TreeNode node = new TreeNode(RequestBuilder.forCode(trackedEventCode));
 
         // Add tree node and create listener so the view can respond to clicks.
         collections.add(node);
@@ -56,13 +56,13 @@ public final class GuideCollectionsView implements RootEntityHolder {
         }
 
         // An id of 0 means no logging. Logging also stays off while the settings disable it.
-        if (!settings.isLoggingDisabled() && clearcutEventId != 0) {
+        if (settings.isVrUiOdysseyLoggingEnabled() && clearcutEventId != 0) {
             // Set up click logging, only if enabled and if supplied an event ID.
             Event event = engine.createEvent("lull::SetupLoggingEvent");
             // The logging setup names the nav bar entity, not the button entity.
-            event.a("entity", navBarEntity);
-            event.a("id", clearcutEventId);
-            event.a("action_event", engine.hashName("ClickEvent"), "lull::HashValue");
+            event.set("entity", navBarEntity);
+            event.set("id", clearcutEventId);
+            event.set("action_event", engine.hashName("ClickEvent"), "lull::HashValue");
             engine.getDispatcher().dispatch(event);
         }
     }

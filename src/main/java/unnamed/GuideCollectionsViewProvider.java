@@ -16,7 +16,7 @@ public final class GuideCollectionsViewProvider implements Provider {
         // Each get() builds a new view; the providers must yield the cast types.
         return new GuideCollectionsView(
                 (EntityRegistryApi) engineProvider.get(),
-                (Settings) settingsProvider.get()
+                (GConfigManager) settingsProvider.get()
         );
     }
 }

@@ -12,7 +12,7 @@ public class GuideController {
   public final Context context;
   public final EntityRegistryApi eventBus;
   public final Provider guideProvider;
-  public final Settings settings;
+  public final GConfigManager settings;
   /**
    * Stays null until assigned. RecenterCheckListener, DisableGuideListener and
    * CalibrationResetTask all expect it to be set before they run.
@@ -26,7 +26,7 @@ public class GuideController {
       Context context,
       EntityRegistryApi eventBus,
       Provider guideProvider,
-      Settings settings) {
+      GConfigManager settings) {
     this.context = context;
     this.eventBus = eventBus;
     this.guideProvider = guideProvider;

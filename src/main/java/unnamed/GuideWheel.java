@@ -39,9 +39,9 @@ public class GuideWheel implements RootEntityHolder{
     public final void animateLayout(int animationMs) {
         this.wheelEntity.dispatchEvent(this.lullaby.createEvent("lull::RestoreInteractionDescendantsEvent"));
         Event event = this.lullaby.createEvent("vr::launcher::AnimateLayoutJEvent");
-        event.a("entity", this.wheelEntity);
-        event.a("j", Float.valueOf(1.0F));
-        event.a("time_ms", Integer.valueOf(animationMs));
+        event.set("entity", this.wheelEntity);
+        event.set("j", Float.valueOf(1.0F));
+        event.set("time_ms", Integer.valueOf(animationMs));
         this.lullaby.getDispatcher().dispatchEvent(event);
     }
     //设为焦点wheel,由WheelList.scrollBy()调用
@@ -64,8 +64,8 @@ public class GuideWheel implements RootEntityHolder{
         // The window event is always sent; ScrollSnappedToNewEntity is sent only when the start
         // moves.
         Event event = this.lullaby.createEvent("vr::launcher::SetFocusedWindowEvent");
-        event.a("entity", this.wheelEntity);
-        event.a("index", Integer.valueOf(offsetIndex));
+        event.set("entity", this.wheelEntity);
+        event.set("index", Integer.valueOf(offsetIndex));
         this.lullaby.getDispatcher().dispatchEvent(event);
         if (this.focusedIndex == offsetIndex) {
             return;
@@ -91,7 +91,7 @@ public class GuideWheel implements RootEntityHolder{
      * The constructor leaves wheelEntity null, so it must be set before any event is sent.
      */
     final void sendEvent(Event event) {
-        event.a("entity", this.wheelEntity);
+        event.set("entity", this.wheelEntity);
         this.lullaby.getDispatcher().dispatchEvent(event);
     }
     public GuideWheel(EntityRegistryApi lullaby) {

@@ -22,7 +22,7 @@ public final class HandednessSaveListener implements View.OnClickListener {
     boolean rightHanded = view.rightHandedButton.isChecked();
     DaydreamApi.setUserRightHanded(view.getContext(), rightHanded);
     // The flow event is posted only after the handedness call returns.
-    view.eventBus.post(new SetupFlowEvent(SetupFlow.HANDEDNESS));
+    view.eventBus.post(new StepCompletedEvent(ChecklistStep.HANDEDNESS));
   }
 
 }

@@ -18,7 +18,7 @@ public final class HealthSafetyContinueListener implements View.OnClickListener 
   @Override
   public final void onClick(View v) {
     // Posting the HS_GLIF flow event completes the step; the view is not changed here.
-    view.eventBus.post(new SetupFlowEvent(SetupFlow.HS_GLIF));
+    view.eventBus.post(new StepCompletedEvent(ChecklistStep.HS_GLIF));
   }
 
 }

@@ -17,8 +17,8 @@ public class HomeController {
   public VrEntity brandingMaterial;
   public final EntityRegistryApi eventQueue;
   public final ListenerGroup listeners = new ListenerGroup();
-  public final EventQueue eventQueueRef;
-  public final FragmentManager2 fragmentManager;
+  public final PageNavigator eventQueueRef;
+  public final PageRegistry fragmentManager;
   public boolean ready = false;
   public boolean guideShown = false;
   public final DaydreamLauncher daydream;
@@ -31,8 +31,8 @@ public class HomeController {
       EntityRegistryApi eventQueue,
       Provider homeProvider,
       @Nullable PartnerCustomization brandingImages,
-      EventQueue eventQueueRef,
-      FragmentManager2 fragmentManager,
+      PageNavigator eventQueueRef,
+      PageRegistry fragmentManager,
       DaydreamLauncher daydream) {
 
     this.context = context;

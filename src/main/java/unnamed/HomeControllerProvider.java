@@ -39,8 +39,8 @@ public final class HomeControllerProvider implements Provider {
         (EntityRegistryApi) eventQueueProvider.get(),
         homeProvider,
         (PartnerCustomization) brandingProvider.get(),
-        (EventQueue) eventQueueRefProvider.get(),
-        (FragmentManager2) fragmentManagerProvider.get(),
+        (PageNavigator) eventQueueRefProvider.get(),
+        (PageRegistry) fragmentManagerProvider.get(),
         (DaydreamLauncher) daydreamProvider.get());
   }
 }

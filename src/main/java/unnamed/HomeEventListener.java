@@ -17,7 +17,7 @@ public final class HomeEventListener implements EventListener {
     ScenePanel panel = scene;
     FeaturedContent content = homeConfig;
 
-    EventQueue eventQueue = panel.eventQueue;
+    PageNavigator eventQueue = panel.eventQueue;
     CollectionPageFactory pageFactory =
         (CollectionPageFactory) panel.fragmentManager.get(CollectionPageFactory.class);
     eventQueue.push(

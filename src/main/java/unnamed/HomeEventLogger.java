@@ -9,13 +9,13 @@ import com.google.protobuf.nano.MessageNano;
  * {@link EventLogger} for sending log events related to Daydream Home.
  */
 public final class HomeEventLogger extends EventLogger {
-    private final EventDispatcher logger;
+    private final LoggerClient logger;
 
     HomeEventLogger(
             Context context,
-            EventDispatcher logger,
+            LoggerClient logger,
             DeviceParamsProvider deviceParamsSource,
-            ExperimentSource experimentSource,
+            GConfigManager experimentSource,
             TokenProvider tokenProvider,
             @Nullable Account account) {
         super(context, deviceParamsSource, experimentSource, tokenProvider, account);

@@ -19,14 +19,14 @@ public final class HomeHintController implements RootEntityHolder {
             Context context,
             EntityRegistryApi engine,
             AccountSwitcherController accountSwitcher,
-            Settings settings,
+            GConfigManager settings,
             ServiceHolder serviceHolder) {
         this.context = context;
         this.engine = engine;
 
         // The switcher is kept only when the flag is on and the service is not connected;
         // otherwise it stays null and nothing is shown. The flag must yield a Boolean.
-        if (((Boolean) settings.featureFlag.get()).booleanValue()
+        if (((Boolean) settings.accountSwitcherHomeEnabled.getValue()).booleanValue()
                 && !serviceHolder.service.isConnected()) {
             this.accountSwitcher = accountSwitcher;
         }
@@ -55,9 +55,9 @@ public final class HomeHintController implements RootEntityHolder {
         // way.
         if (DaydreamApi.isDashboardEnabled(context)) {
             Event event = engine.createEvent("lull::ShowTooltipEvent");
-            event.a("hint_text", context.getString(2131886308));
-            event.a("device", 3);
-            event.a("button", 2);
+            event.set("hint_text", context.getString(2131886308));
+            event.set("device", 3);
+            event.set("button", 2);
             engine.getDispatcher().dispatch(event);
         }
     }

@@ -32,7 +32,7 @@ public final class HomeHintControllerProvider implements Provider {
                 (Context) contextProvider.get(),
                 (EntityRegistryApi) engineProvider.get(),
                 (AccountSwitcherController) accountSwitcherProvider.get(),
-                (Settings) settingsProvider.get(),
+                (GConfigManager) settingsProvider.get(),
                 (ServiceHolder) hintProvider.get()
         );
     }

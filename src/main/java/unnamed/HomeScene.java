@@ -26,7 +26,7 @@ public class HomeScene implements RootEntityHolder {
     public final void activate() {
         Event event = this.registry.createEvent("lull::ActivateAllReadyToRenderEvent");
         // Texture monitoring is turned off for this activation event.
-        event.a("monitor_textures", Boolean.valueOf(false));
+        event.set("monitor_textures", Boolean.valueOf(false));
         this.panelEntity.fireEvent(event);
     }
 

@@ -32,8 +32,8 @@ public final class HomeSceneProvider implements Provider {
         contextProvider,
         (GuideWheelBuilder) bundleFactory.get(),
         (CardViewFactory) itemFactory.get(),
-        (Settings) settingsFactory.get(),
-        (EventQueue) eventQueueFactory.get(),
-        (FragmentManager2) fragmentManagerFactory.get());
+        (GConfigManager) settingsFactory.get(),
+        (PageNavigator) eventQueueFactory.get(),
+        (PageRegistry) fragmentManagerFactory.get());
   }
 }

@@ -23,7 +23,7 @@ final class HomeSetupTask implements Runnable {
     }
 
     // Push the home page.
-    EventQueue eventQueue = controller.eventQueueRef;
+    PageNavigator eventQueue = controller.eventQueueRef;
     HomeFragmentFactory factory =
         (HomeFragmentFactory) controller.fragmentManager.get(HomeFragmentFactory.class);
     // The home page is pushed before home.show() and before branding and button callbacks are set
@@ -42,9 +42,9 @@ final class HomeSetupTask implements Runnable {
       bitmap = validateBrandingBitmap(bitmap);
       if (bitmap != null) {
         controller.brandingMaterial =
-            controller.eventQueue.createEntity("partner-branding");
+            controller.eventQueue.getEntity("partner-branding");
         controller.brandingMaterial.setBitmap(bitmap);
-        setBrandingEvent.a("partner_branding", controller.brandingMaterial);
+        setBrandingEvent.set("partner_branding", controller.brandingMaterial);
       }
     }
     controller.eventQueue.getDispatcher().dispatch(setBrandingEvent);

@@ -28,7 +28,7 @@ public final class HomeState {
       Context context, Provider homeSceneProvider,
       Provider sceneProvider, Provider fragmentProvider,
       GuideButtons controller, Navigator navigator,
-      HomeDataLoader loader, Settings settings) {
+      HomeDataLoader loader, GConfigManager settings) {
     this.context = context;
     this.homeSceneProvider = homeSceneProvider;
     this.sceneProvider = sceneProvider;
@@ -36,6 +36,6 @@ public final class HomeState {
     this.controller = controller;
     this.navigator = navigator;
     this.loader = loader;
-    minDurationMs = settings.getMinDurationMs();
+    minDurationMs = settings.getDefaultTtlMs();
   }
 }

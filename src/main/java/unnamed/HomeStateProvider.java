@@ -49,6 +49,6 @@ public final class HomeStateProvider implements Provider {
         (GuideButtons) controllerProvider.get(),
         (Navigator) navigatorProvider.get(),
         (HomeDataLoader) loaderProvider.get(),
-        (Settings) settingsProvider.get());
+        (GConfigManager) settingsProvider.get());
   }
 }

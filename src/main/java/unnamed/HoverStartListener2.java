@@ -18,7 +18,7 @@ final class HoverStartListener2 extends MainThreadEventCallback {
     if (seeMoreCard.interactionEnabled) {
       Entity backgroundEntity = seeMoreCard.backgroundEntity;
       Event overrideRenderPass = seeMoreCard.context.createEvent("vr::launcher::SetRenderPassDescendantsEvent");
-      overrideRenderPass.a("render_pass", Integer.valueOf(113));
+      overrideRenderPass.set("render_pass", Integer.valueOf(113));
       backgroundEntity.fireEvent(overrideRenderPass);
     }
   }

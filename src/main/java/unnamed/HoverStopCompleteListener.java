@@ -18,7 +18,7 @@ final class HoverStopCompleteListener extends MainThreadEventCallback {
     if (seeMoreCard.interactionEnabled) {
       Entity backgroundEntity = seeMoreCard.backgroundEntity;
       Event overrideRenderPass = seeMoreCard.context.createEvent("vr::launcher::SetRenderPassDescendantsEvent");
-      overrideRenderPass.a("render_pass", Integer.valueOf(111));
+      overrideRenderPass.set("render_pass", Integer.valueOf(111));
       backgroundEntity.fireEvent(overrideRenderPass);
     }
   }

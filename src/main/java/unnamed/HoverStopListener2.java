@@ -18,7 +18,7 @@ final class HoverStopListener2 extends MainThreadEventCallback {
     if (seeMoreCard.interactionEnabled) {
       Entity backgroundEntity = seeMoreCard.backgroundEntity;
       Event overrideRenderPass = seeMoreCard.context.createEvent("vr::launcher::SetRenderPassDescendantsEvent");
-      overrideRenderPass.a("render_pass", Integer.valueOf(112));
+      overrideRenderPass.set("render_pass", Integer.valueOf(112));
       backgroundEntity.fireEvent(overrideRenderPass);
     }
   }

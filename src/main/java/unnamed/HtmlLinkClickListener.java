@@ -15,7 +15,7 @@ final class HtmlLinkClickListener implements LegacyEventListener {
     @Override
     public final void onEvent(Event event) {
         AppCollectionController2 controller = this.controller;
-        String href = (String) event.a("href", String.class);
+        String href = (String) event.get("href", String.class);
         // Only the first non-empty link opens; later clicks are ignored while linkOpened stays
         // true. Empty or missing hrefs are ignored.
         if (!controller.linkOpened && !TextUtils.isEmpty(href)) {

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import com.android.setupwizardlib.TemplateLayout;
 
 public class IconMixin
-  implements TemplateLayoutMixin
+  implements TemplateMixin
 {
   private final TemplateLayout layout;
 

@@ -45,7 +45,7 @@ public class ImageLoadHelper {
     pendingLoads.add(new ImageTarget(this, url, thumbnailSize, crop, callback));
   }
 
-  public final void load(String url, SceneEntity entity) {
+  public final void load(String url, Entity entity) {
     if (entity == null) {
       // A null entity fails here with NullPointerException, not later in the callback.
       throw null;

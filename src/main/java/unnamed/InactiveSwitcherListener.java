@@ -15,7 +15,7 @@ final class InactiveSwitcherListener implements EventListener {
         // list again.
         controller.switcherVisible = false;
         if (controller.visibilityListener != null) {
-            controller.visibilityListener.onHide();
+            controller.visibilityListener.onClose();
         }
 
         if (controller.activeCurrentRowInTable != null) {

@@ -45,7 +45,7 @@ public final class IndexedRatio extends GeneratedMessageLite implements MessageL
                 return null;
             case 2:
                 Object[] objectArray =
-                        { "a", "b", "c" };
+                        { "bitField0", "id", "ratio" };
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0004\u0000\u0002\u0001\u0001", objectArray);
             case 3:
                 return new IndexedRatio();

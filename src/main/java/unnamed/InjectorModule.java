@@ -33,7 +33,7 @@ public class InjectorModule {
    * Each call without an override creates a new pool. The override is cast, so a
    * non-ExecutorService value throws ClassCastException.
    */
-  public static ExecutorService provideExecutorService(AnalyticsConfig executorOverride) {
+  public static ExecutorService provideExecutorService(Optional executorOverride) {
     // Uses the supplied executor when present, otherwise a fixed pool of 8 threads.
     if (executorOverride.isPresent()) {
       return (ExecutorService) executorOverride.get();
@@ -202,7 +202,7 @@ public class InjectorModule {
     instance.clientInfo = clientInfo;
   }
 
-  public static void injectAnalyticsConfig(ChannelInfo instance, AnalyticsConfig systemTrayConfig) {
+  public static void injectAnalyticsConfig(ChannelInfo instance, Optional systemTrayConfig) {
     instance.systemTrayConfig = systemTrayConfig;
   }
 

@@ -43,8 +43,8 @@ class InstallTracker {
                 display.visible = false;
             }
             Event event = display.context.createEvent("SetProgressEvent");
-            event.a("progress", Float.valueOf(progress));
-            event.a("time_ms", Float.valueOf(time));
+            event.set("progress", Float.valueOf(progress));
+            event.set("time_ms", Float.valueOf(time));
             display.barEntity.fireEvent(event);
             // Clamped to 0..100; e.g. 0.456 gives 45, shown as "45%".
             int min = Math.min(100, Math.max(0, (int) (100.0f * progress)));

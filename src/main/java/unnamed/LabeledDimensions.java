@@ -82,7 +82,7 @@ public final class LabeledDimensions extends GeneratedMessageLite implements Mes
                 return null;
             case 2:
                 Object[] objectArray =
-                        { "a", "b", "c", "d", "e", "f" };
+                        { "bitField0", "title", "width", "height", "summary", "depth" };
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0005\u0000\u0001\u0001\u0005\u0005\u0000\u0000\u0000\u0001\b\u0000\u0002\u0004\u0001\u0003\u0004\u0002\u0004\b\u0003\u0005\u0004\u0004", objectArray);
             case 3:
                 return new LabeledDimensions();

@@ -120,12 +120,12 @@ public final class LargePromoCard implements CardView2, NodeHolder, CardPresente
      */
     public final void setGroupId(Entity entity, long groupId) {
         Event event1 = this.eventSystem.createEvent("lull::SetTextureAtlasGroupIdEvent");
-        event1.a("entity", entity);
-        event1.a("group_id", groupId, "lull::HashValue");
+        event1.set("entity", entity);
+        event1.set("group_id", groupId, "lull::HashValue");
         this.eventSystem.getDispatcher().dispatchEvent(event1);
         Event event2 = this.eventSystem.createEvent("lull::SetRenderGroupIdEvent");
-        event2.a("entity", entity);
-        event2.a("group_id", groupId, "lull::HashValue");
+        event2.set("entity", entity);
+        event2.set("group_id", groupId, "lull::HashValue");
         this.eventSystem.getDispatcher().dispatchEvent(event2);
     }
 
@@ -189,7 +189,7 @@ public final class LargePromoCard implements CardView2, NodeHolder, CardPresente
     }
 
     @Override
-    public final void setTags(TextRun[] textRuns) {
+    public final void setTags(AppInfo2[] textRuns) {
         ViewState viewState = new ViewState();
         viewState.valueA = TextureSizes.TEXTURE_SIZE_SMALL.getTextureId();
         viewState.valueB = TextureSizes.TEXTURE_SIZE_LARGE.getTextureId();

@@ -16,7 +16,7 @@ public class LaunchController {
   private final String packageName;
   private final CollectionsLoader launchClient;
   private final EntityRegistryApi audio;
-  private final SharedDataPrefs accountProvider;
+  private final AccountProvider accountProvider;
 
   public final LauncherActivityResolver settings;
   public final VrLauncher launcher;
@@ -27,7 +27,7 @@ public class LaunchController {
       LauncherActivityResolver settings,
       EntityRegistryApi audio,
       CollectionsLoader launchClient,
-      SharedDataPrefs accountProvider) {
+      AccountProvider accountProvider) {
     this.launcher = vrLauncher;
     this.settings = settings;
     this.audio = audio;
@@ -49,11 +49,11 @@ public class LaunchController {
                     content.retryCount, 2)) {
           String str = account != null ? account.name : null;
           AccountCollectionRequest collectionRequest =
-              RequestBuilder.buildNamedRequest(content.region);
+              LaunchTargets.buildAccountCollectionRequest(content.region);
           CollectionResult collectionResponse = new CollectionResult();
           collectionResponse.document = content;
           CacheEntry entry =
-              activation.cacheStore.put(null, str, collectionRequest, collectionResponse);
+              activation.cacheStore.createCache(null, str, collectionRequest, collectionResponse);
           if (entry != null && entry.save()) {}
         }
       }

@@ -61,6 +61,6 @@ public final class LaunchControllerFactory implements Provider {
         (LauncherActivityResolver) settingsProvider.get(),
         (EntityRegistryApi) audioProvider.get(),
         (CollectionsLoader) launchClientProvider.get(),
-        (SharedDataPrefs) accountProviderProvider.get());
+        (AccountProvider) accountProviderProvider.get());
   }
 }

@@ -21,26 +21,26 @@ public final class LaunchTargets {
     /**
      * Config values are read once here. Later config changes are not seen by an existing instance.
      */
-    public LaunchTargets(Config config) {
+    public LaunchTargets(GConfigManager config) {
 
         // Settings
-        this.appId = (int) (long) (Long) config.appId.get();
-        this.deviceId = (int) (long) (Long) config.deviceId.get();
-        this.primaryKind = (int) (long) (Long) config.primaryKind.get();
-        this.secondaryKind = (int) (long) (Long) config.secondaryKind.get();
-        this.tertiaryKind = (int) (long) (Long) config.tertiaryKind.get();
-        this.sourceId = (int) (long) (Long) config.sourceId.get();
-        this.fallbackId = (int) (long) (Long) config.fallbackId.get();
-        this.verboseLogging = config.isVerboseLogging();
+        this.appId = (int) (long) (Long) config.maxNumChildrenPerGuideCollection.getValue();
+        this.deviceId = (int) (long) (Long) config.maxNumGuideCollections.getValue();
+        this.primaryKind = (int) (long) (Long) config.vrMaxFeaturedClusterSize.getValue();
+        this.secondaryKind = (int) (long) (Long) config.maxNumFeaturedAppsChildCollectionChildren.getValue();
+        this.tertiaryKind = (int) (long) (Long) config.maxNumFeaturedAppsCollection.getValue();
+        this.sourceId = (int) (long) (Long) config.paginationResultsMax.getValue();
+        this.fallbackId = (int) (long) (Long) config.maxNumDiscoveryWindow.getValue();
+        this.verboseLogging = config.isPromoCardEnabled();
     }
 
-    public CollectionsRequest buildDeviceRequest() {
-        CollectionsRequest rpc = new CollectionsRequest();
-        rpc.requestType = 2;
+    public CollectionRequest buildDeviceRequest() {
+        CollectionRequest rpc = new CollectionRequest();
+        rpc.type = 2;
         rpc.deviceSpec = new DeviceSpec();
         rpc.deviceSpec.deviceId = this.deviceId;
-        rpc.deviceSpec.recordParams = new RecordParams();
-        rpc.deviceSpec.recordParams.id = this.appId;
+        rpc.deviceSpec.recordParams = new StringValue();
+        rpc.deviceSpec.recordParams.type = this.appId;
         // Each call builds new arrays, so requests never share them.
         rpc.deviceSpec.types = buildTypeList();
         rpc.deviceSpec.features = buildFeatureList();
@@ -53,22 +53,22 @@ public final class LaunchTargets {
      *             otherwise the fallback id is sent
      * @return server collections request
      */
-    public CollectionsRequest buildNamedRequest(String name, @Nullable byte[] data) {
-        CollectionsRequest rpc = new CollectionsRequest();
-        rpc.requestType = 2;
+    public CollectionRequest buildNamedRequest(String name, @Nullable byte[] data) {
+        CollectionRequest rpc = new CollectionRequest();
+        rpc.type = 2;
         rpc.namedSpec = new NamedSpec();
         rpc.namedSpec.name = name;
         rpc.namedSpec.types = buildTypeList();
         rpc.namedSpec.features = buildFeatureList();
-        rpc.namedSpec.recordParams = new RecordParams();
+        rpc.namedSpec.recordParams = new StringValue();
         // The presence of data selects the id: the source id with the data, otherwise the fallback
         // id.
         if (data != null) {
             rpc.namedSpec.recordParams.data = data;
-            rpc.namedSpec.recordParams.id = this.sourceId;
+            rpc.namedSpec.recordParams.type = this.sourceId;
         }
         else {
-            rpc.namedSpec.recordParams.id = this.fallbackId;
+            rpc.namedSpec.recordParams.type = this.fallbackId;
         }
         return rpc;
     }
@@ -81,7 +81,7 @@ public final class LaunchTargets {
 
     private int[] buildTypeList() {
         ArrayList<Integer> kinds = new ArrayList<>();
-        // Fixed order. Verbose logging appends one more kind at the end.
+        // Fixed order. With promo cards enabled, one more kind is appended at the end.
         Collections.addAll(kinds, new Integer[]{3, 1, 2});
         if (this.verboseLogging) {
             kinds.add(4);

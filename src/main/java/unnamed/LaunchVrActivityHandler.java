@@ -20,7 +20,7 @@ final class LaunchVrActivityHandler extends MainThreadEventCallback {
     public final void onMainEvent(Entity entity, Event event) {
         LaunchController launchController = this.presenter.owner.appDetailsCache;
         ComponentName componentName = this.componentName;
-        launchController.launcher.launch(componentName);
+        launchController.launcher.launchComponent(componentName);
         launchController.dimAudio();
     }
 }

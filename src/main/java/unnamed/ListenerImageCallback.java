@@ -6,14 +6,14 @@ import android.graphics.Bitmap;
  * Passes each loaded bitmap to the entity's native image under its key.
  */
 final class ListenerImageCallback implements ImageCallback {
-  private final SceneEntity entity;
+  private final Entity entity;
 
   @Override
   public final void onBitmapLoaded(String imageKey, Bitmap bitmap) {
-    entity.nativeEntity.setImage(imageKey, bitmap, false);
+    entity.nativeEntity.setBitmap(imageKey, bitmap, false);
   }
 
-  ListenerImageCallback(SceneEntity entity) {
+  ListenerImageCallback(Entity entity) {
     this.entity = entity;
   }
 }

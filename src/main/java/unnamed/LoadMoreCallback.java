@@ -24,10 +24,10 @@ final class LoadMoreCallback implements ResultCallback3 {
 
     @Override
     public final void onSuccess(@Nullable Object result) {
-        AppCollectionResponse rsp = (AppCollectionResponse) result;
+        CollectionResponse rsp = (CollectionResponse) result;
         // A response without a result is handled as a failure, which marks the adapter empty and
         // stops further paging.
-        if (rsp == null || rsp.result == null) {
+        if (rsp == null || rsp.discoveryCollections == null) {
             onFailure(null);
         } else {
             this.scrollListener.cardList.post(new ShowLoadedItemsTask(this, rsp));

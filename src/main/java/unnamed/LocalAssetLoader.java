@@ -59,7 +59,7 @@ public class LocalAssetLoader {
         detail.title = getStringOrDefault(fileEntries, "title", "");
 
         AppContent proto = new AppContent();
-        proto.document = document;
+        proto.details = document;
         proto.detail = detail;
 
         // The result is not checked. Unlike CardItem.create, local cards are never filtered and

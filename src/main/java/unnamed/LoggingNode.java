@@ -14,7 +14,7 @@ public class LoggingNode extends TreeNode {
 
   private static final String TAG = LoggingNode.class.getSimpleName();
   private final LoggingContext loggingContext;
-  private final Settings settings;
+  private final GConfigManager settings;
   private final Handler handler;
   private final EventLogger sender;
   private final Random random = new Random();
@@ -25,7 +25,7 @@ public class LoggingNode extends TreeNode {
       ListItem component,
       EventLogger sender,
       Handler handler,
-      Settings settings,
+      GConfigManager settings,
       LoggingContext loggingContext) {
     super(component);
     this.sender = sender;
@@ -48,7 +48,7 @@ public class LoggingNode extends TreeNode {
     // The current tree is sent before the click, so the click follows a snapshot of the state it
     // happened in.
     sendSnapshot();
-    if (settings.isLoggingEnabled()) {
+    if (settings.isVrUiOdysseyLoggingEnabled()) {
       EventLogger sender = this.sender;
       DaydreamSettingsEventBuilder data = new DaydreamSettingsEventBuilder(loggingContext);
       List<ListItem> path = new ArrayList<>();
@@ -69,11 +69,11 @@ public class LoggingNode extends TreeNode {
     // Each new child restarts the delay, so a burst of additions yields one snapshot. refreshDelay
     // must hold a Long, or the cast throws.
     handler.removeCallbacks(refreshTask);
-    handler.postDelayed(refreshTask, ((Long) settings.refreshDelay.get()).longValue());
+    handler.postDelayed(refreshTask, ((Long) settings.impressionSettleTimeMs.getValue()).longValue());
   }
 
   public final void sendSnapshot() {
-    if (hasChildren() && settings.isLoggingEnabled()) {
+    if (hasChildren() && settings.isVrUiOdysseyLoggingEnabled()) {
       // Cancels a pending refresh, so a direct call is not followed by a duplicate snapshot.
       handler.removeCallbacks(refreshTask);
       EventLogger sender = this.sender;

@@ -37,8 +37,8 @@ public abstract class LullabyActivity extends VrAppActivity {
         // super.onDestroy.
         if (this.registry != null) {
             Registry current = this.registry;
-            if (current.a != 0L) {
-                current.a = 0L;
+            if (current.nativePointer != 0L) {
+                current.nativePointer = 0L;
             }
         }
         super.onDestroy();
@@ -47,7 +47,7 @@ public abstract class LullabyActivity extends VrAppActivity {
     @Override
     public void a(long nativeApp) {
         super.a(nativeApp);
-        this.registry = Registry.a(nativeApp);
+        this.registry = Registry.fromLullApp(nativeApp);
     }
 
     @Override
@@ -77,7 +77,7 @@ public abstract class LullabyActivity extends VrAppActivity {
     public final void sendEvent(Event event) {
         // A new Config is built on every call. getRegistry throws if the registry is not set yet.
         Config appConfig = new Config(getRegistry());
-        appConfig.a(event);
+        appConfig.apply(event);
     }
 
     /**

@@ -44,14 +44,14 @@ public class LullabyCardController implements CardController {
         // group and the render group receive the same row id.
         Entity entity = card.thumbnail;
         Event event = card.eventSystem.createEvent("lull::SetTextureAtlasGroupIdEvent");
-        event.a("entity", entity);
+        event.set("entity", entity);
         // The id is sent as a boxed Long, tagged with the hash value type.
-        event.a("group_id", Long.valueOf(magicWindowGroupId), "lull::HashValue");
+        event.set("group_id", Long.valueOf(magicWindowGroupId), "lull::HashValue");
         card.eventSystem.getDispatcher().sendEvent(event);
 
         event = card.eventSystem.createEvent("lull::SetRenderGroupIdEvent");
-        event.a("entity", entity);
-        event.a("group_id", Long.valueOf(magicWindowGroupId), "lull::HashValue");
+        event.set("entity", entity);
+        event.set("group_id", Long.valueOf(magicWindowGroupId), "lull::HashValue");
         card.eventSystem.getDispatcher().sendEvent(event);
 
         card.endTransaction();

@@ -61,7 +61,7 @@ public final class LullabyContext implements EntityRegistryApi {
         // "ui/" and name "button" give "ui/button". An empty name gives the prefix alone.
         String prefixText = String.valueOf(this.prefix);
         String nameText = String.valueOf(name);
-        return new Entity(NativeEntity.a(registry, nameText.length() != 0 ? prefixText.concat(nameText) : new String(prefixText)));
+        return new Entity(NativeEntity.createEntity(registry, nameText.length() != 0 ? prefixText.concat(nameText) : new String(prefixText)));
     }
 
     /**

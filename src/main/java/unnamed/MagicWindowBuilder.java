@@ -16,7 +16,7 @@ import javax.inject.Provider;
 public class MagicWindowBuilder implements CardController, Provider {
   public final Provider viewProvider;
   public final ActionLogger contentLogger;
-  public final Settings settings;
+  public final GConfigManager settings;
   public TreeNode pendingRequest;
   public final EntityRegistryApi eventBus;
 
@@ -29,7 +29,7 @@ public class MagicWindowBuilder implements CardController, Provider {
       Provider viewProvider,
       ActionLogger contentLogger,
       EntityRegistryApi eventBus,
-      Settings settings) {
+      GConfigManager settings) {
     this.viewProvider = viewProvider;
     this.contentLogger = contentLogger;
     this.eventBus = eventBus;
@@ -67,7 +67,7 @@ public class MagicWindowBuilder implements CardController, Provider {
       // The click event records oldIndex as its count, not index.
       controller.hoverable =
           new TreeNode(
-              new ClearcutEventBuilder(3017)
+              new RequestBuilder(3017)
                   .withPayload(controller.magicWindowItem.payload)
                   .withCount(oldIndex)
                   .withTag(controller.magicWindowItem.packageName)
@@ -80,7 +80,7 @@ public class MagicWindowBuilder implements CardController, Provider {
       if (item.textures != null) {
         text = item.textures;
       } else if (item.hasLocalTextures()) {
-        text = new PromoCardText(layerConfig, item.content.details.discoveryImages);
+        text = new PromoCardText(layerConfig, item.content.details.images);
       } else {
         text = null;
       }
@@ -156,13 +156,13 @@ public class MagicWindowBuilder implements CardController, Provider {
   void logContent(int index,
       ContentInfo info) {
     // Logs the selected content unless action logging is disabled.
-    if (!this.settings.isLoggingDisabled()) {
+    if (this.settings.isVrUiOdysseyLoggingEnabled()) {
       Event event = eventBus.createEvent("lull::ActionLogEvent");
-      event.a("id", Integer.valueOf(1001));
-      event.a("index", Integer.valueOf(index));
+      event.set("id", Integer.valueOf(1001));
+      event.set("index", Integer.valueOf(index));
       // Joins the four fields with ", ". 17 is a capacity hint: 6 characters for the three
       // separators plus 11 for the longest int.
-      event.a(
+      event.set(
           "content_id",
           new StringBuilder(String.valueOf(info.packageName).length() + 17
                   + String.valueOf(info.playUrl).length() + String.valueOf(info.payload).length())

@@ -298,13 +298,13 @@ public class MagicWindowController implements NodeHolder, CardPresenter {
         // The atlas and the render group get the same id, tagged as lull::HashValue in both
         // events.
         Event atlasEvent = engine.createEvent("lull::SetTextureAtlasGroupIdEvent");
-        atlasEvent.a("entity", entity);
-        atlasEvent.a("group_id", groupId, "lull::HashValue");
+        atlasEvent.set("entity", entity);
+        atlasEvent.set("group_id", groupId, "lull::HashValue");
         engine.getDispatcher().dispatch(atlasEvent);
 
         Event groupIdEvent = engine.createEvent("lull::SetRenderGroupIdEvent");
-        groupIdEvent.a("entity", entity);
-        groupIdEvent.a("group_id", groupId, "lull::HashValue");
+        groupIdEvent.set("entity", entity);
+        groupIdEvent.set("group_id", groupId, "lull::HashValue");
         engine.getDispatcher().dispatch(groupIdEvent);
     }
 

@@ -15,7 +15,7 @@ final class MagicWindowListener implements EventListener {
 
     DaydreamLauncher daydreamLauncher = launcher;
 
-    EventQueue eventQueue = daydreamLauncher.eventBus;
+    PageNavigator eventQueue = daydreamLauncher.eventBus;
     SearchModeFactory searchFactory =
         (SearchModeFactory) daydreamLauncher.navigation.get(SearchModeFactory.class);
     eventQueue.push(

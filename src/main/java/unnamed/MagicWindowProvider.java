@@ -27,6 +27,6 @@ public final class MagicWindowProvider implements Provider {
         contextProvider,
         (ActionLogger) discoveryProvider.get(),
         (EntityRegistryApi) eventBusProvider.get(),
-        (Settings) settingsProvider.get());
+        (GConfigManager) settingsProvider.get());
   }
 }

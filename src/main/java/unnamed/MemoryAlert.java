@@ -34,7 +34,7 @@ public final class MemoryAlert extends GeneratedMessageLite implements MessageLi
             case 1:
                 return null;
             case 2: {
-                Object[] objects = {"a", "b", MemoryAlertType.getInternalVerifier(), "c"};
+                Object[] objects = {"bitField", "type", MemoryAlertType.getInternalVerifier(), "sampleCount"};
                 return newMessageInfo(defaultInstance, "\u0001\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\f\u0000\u0002\u0004\u0001", objects);
             }
             case 3:

@@ -67,7 +67,7 @@ public final class MemoryMetrics extends GeneratedMessageLite implements Message
             case 1:
                 return null;
             case 2: {
-                Object[] objects = {"a", "b", MemoryGauge.class, "c", SampleConfig.class, "d", MemoryThreshold.class, "e", MemorySample.class, "f", MemoryRecord.class, "g"};
+                Object[] objects = {"bitField", "gauges", MemoryGauge.class, "sampleConfigs", SampleConfig.class, "thresholds", MemoryThreshold.class, "samples", MemorySample.class, "records", MemoryRecord.class, "alert"};
                 return newMessageInfo(defaultInstance, "\u0001\u0006\u0000\u0001\u0001\u0007\u0006\u0000\u0005\u0000\u0001\u001b\u0002\u001b\u0003\u001b\u0004\u001b\u0006\u001b\u0007\t\u0001", objects);
             }
             case 3:

@@ -108,7 +108,7 @@ public final class MemoryMetrics2 extends GeneratedMessageLite implements Messag
                 return null;
             case 2:
                 Object[] objectArray =
-                        { "a", "b", "c", "d", "e", "f", "g", "h", "i", "j", NamedLongSeries.class };
+                        { "bitField0", "timeMillis", "totalBytes", "freeBytes", "usedBytes", "maxBytes", "nativeBytes", "threadCount", "classCount", "entries", NamedLongSeries.class };
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0001\t\u0000\u0001\u0001\n\t\u0000\u0001\u0000\u0001\u0002\u0000\u0002\u0002\u0001\u0003\u0002\u0002\u0004\u0002\u0003\u0005\u0002\u0004\u0006\u0002\u0005\u0007\u0002\u0006\b\u0002\u0007\n\u001b", objectArray);
             case 3:
                 return new MemoryMetrics2();

@@ -37,7 +37,7 @@ public final class MemoryRecord extends GeneratedMessageLite implements MessageL
             case 1:
                 return null;
             case 2: {
-                Object[] objects = {"a", "b", MemoryRecordKind.getInternalVerifier(), "c"};
+                Object[] objects = {"bitField", "kind", MemoryRecordKind.getInternalVerifier(), "ids"};
                 return newMessageInfo(defaultInstance, "\u0001\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0001\u0000\u0001\f\u0000\u0002'", objects);
             }
             case 3:

@@ -34,7 +34,7 @@ public final class MemorySample extends GeneratedMessageLite implements MessageL
             case 1:
                 return null;
             case 2: {
-                Object[] objects = {"a", "b", MemorySampleLevel.getInternalVerifier(), "c"};
+                Object[] objects = {"bitField", "level", MemorySampleLevel.getInternalVerifier(), "value"};
                 return newMessageInfo(defaultInstance, "\u0001\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\f\u0000\u0002\u0004\u0001", objects);
             }
             case 3:

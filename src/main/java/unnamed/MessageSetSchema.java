@@ -2,6 +2,9 @@ package unnamed;
 
 import dagger.internal.Preconditions;
 
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLite;
+
 import java.io.IOException;
 import java.util.Iterator;
 import java.util.Map;
@@ -124,7 +127,7 @@ public class MessageSetSchema implements MessageParser2, Provider {
         Extension extension = null;
         while (position < limit) {
             position = WireFieldSet.readVarint32(data, position, context);
-            int tag = context.int1;
+            int tag = context.intValue;
             if (tag != WireFormat.MESSAGE_SET_ITEM_TAG) {
                 // Outside an item, a length-delimited field is parsed as an extension when its
                 // number is registered. Otherwise it is kept as unknown. Fields of other wire
@@ -133,7 +136,7 @@ public class MessageSetSchema implements MessageParser2, Provider {
                     extension = (Extension) this.extensionSchema.findExtensionByNumber(context.extensionRegistry, this.defaultInstance, tag >>> 3);
                     if (extension != null) {
                         position = WireFieldSet.readMessage(SchemaRegistry.INSTANCE.schemaFor(extension.getMessageDefaultInstance().getClass()), data, position, limit, context);
-                        fieldSet.setField(extension.descriptor, context.object1);
+                        fieldSet.setField(extension.descriptor, context.objectValue);
                         continue;
                     }
 
@@ -151,7 +154,7 @@ public class MessageSetSchema implements MessageParser2, Provider {
 
             while (position < limit) {
                 position = WireFieldSet.readVarint32(data, position, context);
-                int fieldTag = context.int1;
+                int fieldTag = context.intValue;
                 int fieldNumber = fieldTag >>> 3;
                 int wireType = fieldTag & 7;
                 switch (fieldNumber) {
@@ -160,7 +163,7 @@ public class MessageSetSchema implements MessageParser2, Provider {
                     case 2:
                         if (wireType == 0) {
                             position = WireFieldSet.readVarint32(data, position, context);
-                            typeId = context.int1;
+                            typeId = context.intValue;
                             extension = (Extension) this.extensionSchema.findExtensionByNumber(context.extensionRegistry, this.defaultInstance, typeId);
                             continue;
                         }
@@ -170,13 +173,13 @@ public class MessageSetSchema implements MessageParser2, Provider {
                         // Otherwise the length-delimited payload is held as raw bytes.
                         if (extension != null) {
                             position = WireFieldSet.readMessage(SchemaRegistry.INSTANCE.schemaFor(extension.getMessageDefaultInstance().getClass()), data, position, limit, context);
-                            fieldSet.setField(extension.descriptor, context.object1);
+                            fieldSet.setField(extension.descriptor, context.objectValue);
                             continue;
                         }
 
                         if (wireType == 2) {
                             position = WireFieldSet.readBytes(data, position, context);
-                            rawBytes = (ByteString) context.object1;
+                            rawBytes = (ByteString) context.objectValue;
                             continue;
                         }
                 }

@@ -7,6 +7,8 @@ import android.content.SharedPreferences;
 import android.os.Debug;
 import android.support.annotation.VisibleForTesting;
 
+import com.google.protobuf.InvalidProtocolBufferException;
+
 import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;

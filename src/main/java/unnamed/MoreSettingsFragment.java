@@ -15,7 +15,7 @@ import com.google.android.apps.vr.home.settings.MoreSettingsActivity;
 public class MoreSettingsFragment extends PreferenceFragment implements Preference.OnPreferenceChangeListener {
     private PreferenceManager preferenceManager;
     private SwitchPreference featuredTilesPref;
-    private SharedDataPrefs settings;
+    private AccountProvider settings;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

@@ -71,7 +71,7 @@ public final class NamedLongSeries extends GeneratedMessageLite implements Messa
                 return null;
             case 2:
                 Object[] objectArray =
-                        { "a", "b", "d", "c" };
+                        { "bitField0", "name", "size", "values" };
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0001\u0000\u0001\b\u0000\u0002\u0002\u0001\u0003\u0017", objectArray);
             case 3:
                 return new NamedLongSeries();

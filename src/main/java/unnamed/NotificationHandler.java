@@ -17,12 +17,12 @@ class NotificationHandler implements ChimeThreadIdProvider {
     private static final String TAG = NotificationHandler.class.getSimpleName();
     private final DaydreamLauncher2 daydreamState;
     private final NotificationHelper notificationHelper;
-    private final ExperimentSource accountStore;
+    private final GConfigManager accountStore;
     private final DaydreamIntentFactory urlValidator;
-    private final SharedDataPrefs preferences;
+    private final AccountProvider preferences;
     private final AccountClientFactory eventLoggerFactory;
 
-    public NotificationHandler(NotificationHelper notificationHelper, ExperimentSource accountStore, DaydreamIntentFactory urlValidator, AccountClientFactory eventLoggerFactory, SharedDataPrefs preferences, DaydreamLauncher2 daydreamState) {
+    public NotificationHandler(NotificationHelper notificationHelper, GConfigManager accountStore, DaydreamIntentFactory urlValidator, AccountClientFactory eventLoggerFactory, AccountProvider preferences, DaydreamLauncher2 daydreamState) {
         this.notificationHelper = notificationHelper;
         this.accountStore = accountStore;
         this.urlValidator = urlValidator;

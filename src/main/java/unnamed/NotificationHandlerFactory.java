@@ -34,10 +34,10 @@ public final class NotificationHandlerFactory implements Provider {
   @Override
   public final Object get() {
     return new NotificationHandler((NotificationHelper) this.notificationHelperProvider.get(),
-            (ExperimentSource) this.accountStoreProvider.get(),
+            (GConfigManager) this.accountStoreProvider.get(),
             (DaydreamIntentFactory) this.urlValidatorProvider.get(),
             (AccountClientFactory) this.eventLoggerFactoryProvider.get(),
-            (SharedDataPrefs) this.preferencesProvider.get(),
+            (AccountProvider) this.preferencesProvider.get(),
             (DaydreamLauncher2) this.daydreamStateProvider.get());
   }
 }

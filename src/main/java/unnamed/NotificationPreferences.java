@@ -13,7 +13,7 @@ final class NotificationPreferences {
   /**
    * Public so PreferenceSyncListener can write the synced flag through it.
    */
-  public final SharedDataPrefs preferences;
+  public final AccountProvider preferences;
   private final ServiceHolder settingsGate;
   private final DiscoveryService prefsClient;
 
@@ -24,7 +24,7 @@ final class NotificationPreferences {
   public static final int DAYDREAM_UPDATE_EMAIL_PREF_KEY = 1;
 
   public NotificationPreferences(DiscoveryService prefsClient,
-                                 SharedDataPrefs preferences,
+                                 AccountProvider preferences,
                                  ServiceHolder settingsGate) {
     this.prefsClient = prefsClient;
     this.preferences = preferences;
@@ -92,7 +92,7 @@ final class NotificationPreferences {
     }
     // The listener only checks the echoed type; local storage is not touched on success or
     // failure.
-    this.prefsClient.sendEtk(activeAccount,
+    this.prefsClient.sendPreferenceUpdate(activeAccount,
         update,
         new PreferenceUpdateListener(key, enabled));
   }

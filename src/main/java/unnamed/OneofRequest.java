@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.Struct;
 import com.google.protobuf.nano.CodedInputByteBufferNano;
 import com.google.protobuf.nano.CodedOutputByteBufferNano;
 import com.google.protobuf.nano.ExtendableMessageNano;
@@ -17,7 +18,7 @@ public final class OneofRequest extends ExtendableMessageNano<OneofRequest> {
 
     private String text;
 
-    private Detail payload;
+    private Struct payload;
 
     // Which oneof member is set: 0 for text, 1 for payload, -1 for none.
     private int valueCase = -1;
@@ -105,11 +106,11 @@ public final class OneofRequest extends ExtendableMessageNano<OneofRequest> {
                 }
 
                 case 26: {
-                    Detail ctx = (Detail) Detail.parser().parseFrom(input.readBytes());
+                    Struct ctx = (Struct) Struct.parser().parseFrom(input.readBytes());
                     // A repeated payload record is merged into any payload already held rather
                     // than replacing it.
                     if(payload != null) {
-                        ctx = (Detail)payload.toBuilder().mergeFrom(ctx).build();
+                        ctx = (Struct)payload.toBuilder().mergeFrom(ctx).build();
                     }
                     payload = ctx;
 

@@ -12,7 +12,7 @@ final class OwnersCallback implements AccountsListener {
     }
 
     @Override
-    public final void onOwnersChanged(List owners) {
+    public final void onAccountsLoaded(List owners) {
         // An IllegalStateException from the rebuild is logged instead of being thrown back into
         // the owners loader.
         try {

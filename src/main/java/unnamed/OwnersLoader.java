@@ -11,15 +11,15 @@ public class OwnersLoader {
   private PersonLoaderFactory ownersClient;
 
   /**
-   * The listener, when given, gets exactly one call: the owners, or absent if the client is
+   * The listener, when given, gets exactly one call: the owners, or null if the client is
    * missing, not connected, or the status check fails.
    */
   public final void loadOwners(
-      @Nullable ConfigClient client, @Nullable AccountsListener listener) {
+      @Nullable ApiClient client, @Nullable AccountsListener listener) {
     if (client == null || !client.isConnected()) {
       Log.w(TAG, "Client not connected or found");
       if (listener != null) {
-        listener.onOwnersLoaded(OptionalValue.absent());
+        listener.onAccountsLoaded(null);
       }
       return;
     }
@@ -32,8 +32,8 @@ public class OwnersLoader {
             result -> {
               PeopleResult peopleResult = (PeopleResult) result;
               Status status = peopleResult.getStatus();
-              // When status.a() is false, the listener gets absent rather than any owners.
-              if (!status.a()) {
+              // On a failed status, the listener gets null rather than any owners.
+              if (!status.isSuccess()) {
                 Log.e(
                     TAG,
                     new StringBuilder(49 + String.valueOf(status).length())
@@ -41,12 +41,12 @@ public class OwnersLoader {
                         .append(status)
                         .toString());
                 if (listener != null) {
-                  listener.onOwnersLoaded(OptionalValue.absent());
+                  listener.onAccountsLoaded(null);
                 }
                 return;
               }
               if (listener != null) {
-                listener.onOwnersLoaded(OptionalValue.of(peopleResult.getOwners()));
+                listener.onAccountsLoaded(peopleResult.getOwners());
               }
             });
   }

@@ -28,7 +28,7 @@ public class PackageLauncher {
     public final PackageManager packageManager;
     public final Map presenters;
     public final Map pendingTimeouts;
-    private final SharedDataPrefs accountHelper;
+    private final AccountProvider accountHelper;
     private final Handler handler;
     @Nullable
     private String pendingPackage;
@@ -48,7 +48,7 @@ public class PackageLauncher {
         this.packageManager = vrAppActivity.getPackageManager();
         this.presenters = new ArrayMap();
         this.pendingTimeouts = new ArrayMap();
-        this.accountHelper = new SharedDataPrefs(vrAppActivity.getApplicationContext());
+        this.accountHelper = new AccountProvider(vrAppActivity.getApplicationContext());
     }
 
     /**
@@ -174,7 +174,7 @@ public class PackageLauncher {
         // Does nothing until sceneEvents is set.
         if (this.sceneEvents != null) {
             Event createEvent = this.sceneEvents.createEvent("vr::launcher::PackageUpdateEvent");
-            createEvent.a("package_name", packageName);
+            createEvent.set("package_name", packageName);
             this.sceneEvents.getDispatcher().dispatchEvent(createEvent);
         }
     }

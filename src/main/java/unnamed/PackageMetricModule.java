@@ -26,8 +26,8 @@ final class PackageMetricModule extends ChimeTaskScheduler implements ActivityLi
         sendIntervalMillis = TimeUnit.HOURS.toMillis(12);
     }
 
-    static PackageMetricModule create(final ResultListener2 metricRecorder, final Application application, final Provider configProvider, final Provider executorProvider, final SharedPreferences sharedPreferences, final AnalyticsConfig analyticsConfig) {
-        if (analyticsConfig.isEnabled()) {
+    static PackageMetricModule create(final ResultListener2 metricRecorder, final Application application, final Provider configProvider, final Provider executorProvider, final SharedPreferences sharedPreferences, final Optional analyticsConfig) {
+        if (analyticsConfig.isPresent()) {
             analyticsConfig.get();
             throw new NoSuchMethodError();
         }

@@ -6,19 +6,19 @@ import com.google.vr.internal.lullaby.Event;
  * Re-runs updateCardInfo on the same card and details whenever the entity reports a package
  * update, so the install and price text follows.
  */
-final class PackageUpdateListener extends EventCallback {
+final class PackageUpdateListener extends MainThreadEventCallback {
     private final AppCardBinder presenter;
     private final AppCardView2 appCardView;
-    private final AppDetails appDetails;
+    private final DocumentInfo appDetails;
 
-    PackageUpdateListener(AppCardBinder presenter, AppCardView2 appCardView, AppDetails appDetails) {
+    PackageUpdateListener(AppCardBinder presenter, AppCardView2 appCardView, DocumentInfo appDetails) {
         this.presenter = presenter;
         this.appCardView = appCardView;
         this.appDetails = appDetails;
     }
 
     @Override
-    public final void onMainEvent(BrandingImage entity, Event event) {
+    public final void onMainEvent(Entity entity, Event event) {
         this.presenter.updateCardInfo(this.appCardView, this.appDetails);
     }
 }

@@ -3,5 +3,5 @@ package unnamed;
 import com.google.android.apps.vr.home.app.ui.appdiscovery.DiscoverySlidesViewPager;
 
 public interface PagerCallback {
-    void accept(DiscoverySlidesViewPager discoverySlidesViewPager);
+    void bind(DiscoverySlidesViewPager discoverySlidesViewPager);
 }

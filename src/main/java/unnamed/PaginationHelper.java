@@ -20,9 +20,9 @@ public class PaginationHelper {
         }
         // The request pairs the collection ID with the token, and it is loaded for the current
         // account.
-        CollectionRequest request = dataStore.requestConfig.buildRequest(collectionId, continuationToken);
-        Account account = dataStore.accountProvider.getAccount();
-        dataStore.loader.load(account, request, callback);
+        CollectionRequest request = dataStore.requestConfig.buildNamedRequest(collectionId, continuationToken);
+        Account account = dataStore.accountProvider.getCurrentAccount();
+        dataStore.loader.sendCollection(account, request, callback);
     }
 
     PaginationHelper(AppDiscoveryFragment dataStore) {

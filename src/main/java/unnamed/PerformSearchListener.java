@@ -10,7 +10,7 @@ final class PerformSearchListener implements EventListener {
 
     @Override
     public final void onEvent(Event event) {
-        this.controller.performSearch2((String) event.a("search_text", String.class), null, null);
+        this.controller.performSearch2((String) event.get("search_text", String.class), null, null);
     }
 
     PerformSearchListener(SearchController controller) {

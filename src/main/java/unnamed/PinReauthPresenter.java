@@ -4,7 +4,7 @@ import org.greenrobot.eventbus.EventBus;
 import android.support.annotation.VisibleForTesting;
 import android.util.Log;
 
-public class PinReauthPresenter implements ReauthListener {
+public class PinReauthPresenter implements ReauthCallback {
 
   public static final String TAG = PinReauthPresenter.class.getSimpleName();
 
@@ -13,23 +13,23 @@ public class PinReauthPresenter implements ReauthListener {
   public AccountClientFactory clearcutLogger;
   public AccountProvider accountProvider;
   public EventBus eventBus;
-  public ExperimentFlags experimentFlags;
+  public GConfigManager experimentFlags;
 
-  public static void initialize() {
+  public static void onPause() {
 
   }
 
   /** Called when the PIN re-authentication request is complete. */
   @Override
-  public final void onResult(ReauthResponse response) {
+  public final void onResult(ReauthStatus response) {
     // An invalid response ends in the error state. Its event is logged whether or not
     // experimentFlags is enabled.
-    if (!response.valid) {
+    if (!response.hasPin) {
       Log.w(TAG, "Reauth response invalid");
       clearcutLogger
         .getClient(accountProvider.getCurrentAccount())
-        .log(new SetupEventLog(SetupEventCode.DAYDREAM_SETUP_GET_REAUTH_SETTINGS_ERROR));
-      eventBus.post(new SetupStateEvent(SetupFlow.PIN_SETUP, SetupState.ERROR));
+        .logEvent(new DaydreamNotificationEventBuilder(DaydreamEventType.DAYDREAM_SETUP_GET_REAUTH_SETTINGS_ERROR));
+      eventBus.post(new StepStateChange(ChecklistStep.PIN_SETUP, StepState.ERROR));
 
     } else {
       Log.w(TAG, String.format("Reauth response: PIN active: %b, PIN configurable: %b",
@@ -39,19 +39,19 @@ public class PinReauthPresenter implements ReauthListener {
       if (experimentFlags.isEnabled()) {
         clearcutLogger
             .getClient(accountProvider.getCurrentAccount())
-            .log(new SetupEventLog(SetupEventCode.DAYDREAM_SETUP_GET_REAUTH_SETTINGS_DONE));
+            .logEvent(new DaydreamNotificationEventBuilder(DaydreamEventType.DAYDREAM_SETUP_GET_REAUTH_SETTINGS_DONE));
       }
 
       // Order matters. Forcing always shows the step. Otherwise an active or unconfigurable PIN
       // skips it, and only an inactive, configurable PIN shows it.
       if (accountProvider.isForceSetPin()) {
-        eventBus.post(new SetupStateEvent(SetupFlow.PIN_SETUP, SetupState.SHOW));
+        eventBus.post(new StepStateChange(ChecklistStep.PIN_SETUP, StepState.SHOW));
 
       } else if (response.isActive() || !response.isConfigurable()) {
-        eventBus.post(new SetupFlowEvent(SetupFlow.PIN_SETUP));
+        eventBus.post(new StepCompletedEvent(ChecklistStep.PIN_SETUP));
 
       } else {
-        eventBus.post(new SetupStateEvent(SetupFlow.PIN_SETUP, SetupState.SHOW));
+        eventBus.post(new StepStateChange(ChecklistStep.PIN_SETUP, StepState.SHOW));
       }
     }
   }
@@ -63,7 +63,7 @@ public class PinReauthPresenter implements ReauthListener {
     if (experimentFlags.isEnabled()) {
       clearcutLogger
           .getClient(accountProvider.getCurrentAccount())
-          .log(new SetupEventLog(SetupEventCode.DAYDREAM_SETUP_GET_REAUTH_SETTINGS_STARTED));
+          .logEvent(new DaydreamNotificationEventBuilder(DaydreamEventType.DAYDREAM_SETUP_GET_REAUTH_SETTINGS_STARTED));
     }
     // This presenter is the listener, so the reply arrives in onResult.
     reauthManager.startReauth(accountProvider.getCurrentAccount(), this);

@@ -18,8 +18,8 @@ public final class PinSetupNextClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         PinSetupView pinSetupView = this.pinSetupView;
-        if (pinSetupView.flags.isAnalyticsEnabled()) {
-            pinSetupView.eventLogger.getClient(pinSetupView.accountManager.getCurrentAccount()).logEvent(new DaydreamSettingsEventBuilder().setSource(ClickType.TAP).setItems(new ListItem[]{ClearcutEventBuilder.forCode(4), ClearcutEventBuilder.forCode(5010)}));
+        if (pinSetupView.flags.isEnabled()) {
+            pinSetupView.eventLogger.getClient(pinSetupView.accountManager.getCurrentAccount()).logEvent(new DaydreamSettingsEventBuilder().setSource(ClickType.TAP).setItems(new ListItem[]{RequestBuilder.forCode(4), RequestBuilder.forCode(5010)}));
         }
         // State becomes LOADING before the refresh is posted, so PinSetupTimeoutRunnable skips its
         // redraw while this refresh is pending.

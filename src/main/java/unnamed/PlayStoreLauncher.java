@@ -14,10 +14,10 @@ public class PlayStoreLauncher
 {
     private static final String TAG = PlayStoreLauncher.class.getSimpleName();
 
-    private final EligibilityChecker featureFlags;
-    private final AppLauncher intentResolver;
+    private final PackageInfoHelper featureFlags;
+    private final VrLauncher intentResolver;
 
-    public PlayStoreLauncher(EligibilityChecker featureFlags, AppLauncher intentResolver) {
+    public PlayStoreLauncher(PackageInfoHelper featureFlags, VrLauncher intentResolver) {
         this.featureFlags = featureFlags;
         this.intentResolver = intentResolver;
     }

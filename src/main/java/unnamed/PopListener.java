@@ -18,7 +18,7 @@ final class PopListener extends MainThreadEventCallback {
   }
 
   @Override
-  public final void onMainEvent(SceneEntity unused, Event unused2) {
+  public final void onMainEvent(Entity unused, Event unused2) {
     from.onPause();
     if (to != null && !navigator.stack.empty() && navigator.stack.peek() == to) {
       to.setVisible(false);

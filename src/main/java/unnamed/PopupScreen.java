@@ -47,7 +47,7 @@ final class PopupScreen extends Page implements PopupCallbacks{
     public final void onNavigateBack(EntityEventCallback callback) {
         if (this.dismissing) {
             this.pendingResult = callback;
-            this.store.card.dismiss();
+            this.store.card.hideAccountSwitcher();
             this.dismissing = false;
         } else {
             super.onNavigateBack(callback);
@@ -86,6 +86,6 @@ final class PopupScreen extends Page implements PopupCallbacks{
         // the callbacks.
         this.store = (InteractionController) factory.storeProvider.get();
         int iconSize = StoreTextureSizes.smallIconSize.getSize();
-        this.store.card.initialize(entity, secondEntity, "store/", iconSize, failureCallback, launchAction, (PopupCallbacks) this);
+        this.store.card.show(entity, secondEntity, "store/", iconSize, failureCallback, launchAction, (PopupCallbacks) this);
     }
 }

@@ -27,11 +27,11 @@ public final class PrimesApi {
             return PrimesApi.instance;
         }
         try {
-            DiagnosticLogger.getTimings().startTime = TimeSource.now();
+            DiagnosticLogger.getTimings().startTime = PrimesUtil.currentElapsedMillis();
             return PrimesApi.instance = new PrimesApi(chimeComponentProvider.getComponent());
         }
         finally {
-            DiagnosticLogger.getTimings().endTime = TimeSource.now();
+            DiagnosticLogger.getTimings().endTime = PrimesUtil.currentElapsedMillis();
         }
     }
 }

@@ -8,7 +8,7 @@ import javax.inject.Provider;
  */
 final class PrimesBackgroundInit implements Runnable {
   
-  private final InitializationTask primes;
+  private final DeferredUncaughtHandlerSetup primes;
   private final ConfigSource configSource;
   private final Provider appSupplier;
   private final Provider prefsSupplier;
@@ -17,7 +17,7 @@ final class PrimesBackgroundInit implements Runnable {
   private final ActivityTaskQueue activityQueue;
   
   PrimesBackgroundInit(
-      InitializationTask primes,
+      DeferredUncaughtHandlerSetup primes,
       ConfigSource configSource,
       Provider appSupplier,
       Provider prefsSupplier,
@@ -38,8 +38,8 @@ final class PrimesBackgroundInit implements Runnable {
     // Only RuntimeException is caught and logged; an Error still propagates after the latch is
     // released.
     try {
-      DiagnosticLogger.log("Primes", "background initialization");
-      InitializationTask.initialize(
+      DiagnosticLogger.debug("Primes", "background initialization");
+      DeferredUncaughtHandlerSetup.initialize(
           primes, 
           configSource, 
           appSupplier, 
@@ -48,7 +48,7 @@ final class PrimesBackgroundInit implements Runnable {
           pendingTasks, 
           activityQueue);
     } catch (RuntimeException e) {
-      DiagnosticLogger.logError(
+      DiagnosticLogger.error(
           "Primes",
           "Primes failed to initialized in the background",
           e,

@@ -17,7 +17,7 @@ public final class PrimesComponents {
    * These fields are volatile so values assigned after construction are visible to other threads
    * that read them.
    */
-  @VisibleForTesting public volatile ComponentFactory api;
+  @VisibleForTesting public volatile ChimeSdkComponent api;
   @VisibleForTesting public volatile Provider primesSupplier;
   public volatile ConfigSource configSource;
   @Nullable public volatile Provider optionalSupplier;

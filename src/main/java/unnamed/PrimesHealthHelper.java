@@ -25,7 +25,7 @@ public class PrimesHealthHelper {
   public Drawable activeIcon;
   public boolean active;
 
-  public static Map<String, Flag> buildFlagMap(Context context, PrimesConfig initialConfig) {
+  public static Map<String, Flag> buildFlagMap(Context context, PrimesFlags initialConfig) {
     // Per-app flags carry the package name in their key prefix. For example, a package
     // "com.example.app" gets the prefix "primes:com.example.app:", so two apps never share a
     // stored value.
@@ -36,18 +36,18 @@ public class PrimesHealthHelper {
     // for every app.
     FlagBuilder globalFlag =
         new FlagBuilder("primes-ph").withFlagPrefix("PrimesFlagsFeature__").withKeyPrefix("primes:").finish();
-    FlagEntry[] flagEntries =
-        new FlagEntry[] {
-          new FlagEntry("enable_leak_detection", initialConfig.leakDetectionConfig),
-          new FlagEntry("enable_leak_detection_v2", initialConfig.leakDetectionV2Config),
-          new FlagEntry("enable_magic_eye_log", initialConfig.magicEyeLogConfig),
-          new FlagEntry("enable_startup_trace", initialConfig.startupTraceConfig),
-          new FlagEntry("enable_url_auto_sanitization", initialConfig.urlAutoSanitizationConfig),
-          new FlagEntry("enable_persist_crash_stats", initialConfig.crashPersistenceConfig),
-          new FlagEntry("enable_primes_for_primes", initialConfig.selfTimerConfig)
+    FlagValue[] flagEntries =
+        new FlagValue[] {
+          new FlagValue("enable_leak_detection", initialConfig.leakDetectionConfig),
+          new FlagValue("enable_leak_detection_v2", initialConfig.leakDetectionV2Config),
+          new FlagValue("enable_magic_eye_log", initialConfig.magicEyeLogConfig),
+          new FlagValue("enable_startup_trace", initialConfig.startupTraceConfig),
+          new FlagValue("enable_url_auto_sanitization", initialConfig.urlAutoSanitizationConfig),
+          new FlagValue("enable_persist_crash_stats", initialConfig.crashPersistenceConfig),
+          new FlagValue("enable_primes_for_primes", initialConfig.selfTimerConfig)
         };
     Map<String, Flag> flagMap = new HashMap<>();
-    for (FlagEntry flagEntry : flagEntries) {
+    for (FlagValue flagEntry : flagEntries) {
       // The value in initialConfig becomes the flag's default. A duplicate name in flagEntries
       // would replace the earlier entry in the map.
       flagMap.put(flagEntry.name, perAppFlag.createFlag(flagEntry.name, flagEntry.enabled));
@@ -59,7 +59,7 @@ public class PrimesHealthHelper {
     return flagMap;
   }
 
-  public static PrimesConfig loadConfig(Context context, PrimesConfig initialConfig) {
+  public static PrimesFlags loadConfig(Context context, PrimesFlags initialConfig) {
     Map<String, Flag> flagMap = buildFlagMap(context, initialConfig);
     // Every name read here must be registered in buildFlagMap, or get on the map returns null and
     // the following get call throws NullPointerException.
@@ -87,7 +87,7 @@ public class PrimesHealthHelper {
    * Builds with the builder's own defaults as the flag fallbacks, so only stored flag values
    * change the result.
    */
-  public static PrimesConfig getConfig(Context context) {
+  public static PrimesFlags getConfig(Context context) {
     return loadConfig(context, new PrimesConfigBuilder().build());
   }
 
@@ -141,7 +141,7 @@ public class PrimesHealthHelper {
    * returned.
    */
   public boolean enrollBatterySnapshot(BatterySnapshot batterySnapshot) {
-    MessageBuilder proto = BatterySnapshotProto.newBuilder();
+    BatterySnapshotProto.Builder proto = BatterySnapshotProto.newBuilder();
     if (batterySnapshot.stats != null) {
       proto.setStats(batterySnapshot.stats);
     }
@@ -181,7 +181,7 @@ public class PrimesHealthHelper {
 
   @Nullable
   public static TimerProto timerStatToProto(@Nullable String serviceName, TimerStat stat) {
-    MessageBuilder proto =
+    TimerProto.Builder proto =
         TimerProto.newBuilder()
             .setCount(stat.getCount())
             .setTime(stat.getTime());
@@ -218,7 +218,7 @@ public class PrimesHealthHelper {
     }
     // The name always comes from latest; the baseline's name is ignored.
     return (TimerProto) TimerProto.newBuilder()
-        .setTimerName(latest.getName())
+        .setTimerName(latest.getIdentifier())
         .setCount(countDiff)
         .setTime(timeDiff)
         .build();
@@ -230,7 +230,7 @@ public class PrimesHealthHelper {
     if (value == 0) {
       return null;
     }
-    MessageBuilder proto = CounterProto.newBuilder().setCounterValue(value);
+    CounterProto.Builder proto = CounterProto.newBuilder().setCounterValue(value);
     if (serviceName != null) {
       proto.setCounterName(toNameProto(serviceName));
     }
@@ -247,7 +247,7 @@ public class PrimesHealthHelper {
     if (!latest.hasValue()) {
       return null;
     }
-    MessageBuilder countDiff = CounterProto.newBuilder().setCounterName(latest.getName());
+    CounterProto.Builder countDiff = CounterProto.newBuilder().setCounterName(latest.getIdentifier());
     // For example, 10 against 7 gives 3, and 7 against 10 gives -3, which is kept.
     int valueDiff = latest.getValue() - baseline.getValue();
     if (valueDiff == 0) {
@@ -259,7 +259,7 @@ public class PrimesHealthHelper {
   @Nullable
   @VisibleForTesting
   public static MeasurementsProto measurementsToProto(String serviceName, HealthStats stats) {
-    MessageBuilder proto = MeasurementsProto.newBuilder();
+    MeasurementsProto.Builder proto = MeasurementsProto.newBuilder();
     // Zero readings stay unset, so the has-checks in diffMeasurements see them as absent. A null
     // stats gives all zeros and therefore null.
     long value = getMeasurementOrZero(stats, 30001);
@@ -305,7 +305,7 @@ public class PrimesHealthHelper {
     if (latest == null || baseline == null) {
       return latest;
     }
-    MessageBuilder proto = MeasurementsProto.newBuilder();
+    MeasurementsProto.Builder proto = MeasurementsProto.newBuilder();
     long valueDiff;
     if (latest.hasUserTimeMs()) {
       valueDiff = latest.getUserTimeMs() - baseline.getUserTimeMs();
@@ -345,7 +345,7 @@ public class PrimesHealthHelper {
     }
     // The name is copied even when no delta is set, because emptiness is decided from the values
     // alone.
-    proto.setProcessName(latest.getName());
+    proto.setProcessName(latest.getIdentifier());
     MeasurementsProto measurements = (MeasurementsProto) proto.build();
     // Deltas that are all zero or negative count as empty, so this returns null.
     if (isEmptyMeasurements(measurements)) {
@@ -369,11 +369,11 @@ public class PrimesHealthHelper {
   @Nullable
   @VisibleForTesting
   public static HistogramSample toSystemStatsProto(String serviceName, HealthStats stats) {
-    MessageBuilder proto = HistogramSample.newBuilder();
+    HistogramSample.Builder proto = HistogramSample.newBuilder();
     // The services list comes from the nested stats map under 40001. Both lists are always set,
     // possibly empty.
-    proto.setServicesList(GaugeCombiner.INSTANCE.convert(getStatsMap(stats, 40001)));
-    proto.setWakeupAlarmsList(CounterSetCombiner.INSTANCE.convert(getMeasurementMap(stats, 40002)));
+    proto.setServicesList(GaugeCombiner.INSTANCE.fromMap(getStatsMap(stats, 40001)));
+    proto.setWakeupAlarmsList(CounterSetCombiner.INSTANCE.fromMap(getMeasurementMap(stats, 40002)));
     if (serviceName != null) {
       proto.setPackageName(toNameProto(serviceName));
     }
@@ -391,13 +391,13 @@ public class PrimesHealthHelper {
     if (latest == null || baseline == null) {
       return latest;
     }
-    MessageBuilder proto = HistogramSample.newBuilder();
+    HistogramSample.Builder proto = HistogramSample.newBuilder();
     // Both lists are diffed by their combiners. The name comes from latest, and null is returned
     // when both resulting lists are empty.
-    proto.setServicesList(GaugeCombiner.INSTANCE.diff(latest.getServicesList(), baseline.getServicesList()));
+    proto.setServicesList(GaugeCombiner.INSTANCE.mergeLists(latest.getServicesList(), baseline.getServicesList()));
     proto.setWakeupAlarmsList(
-        CounterSetCombiner.INSTANCE.diff(latest.getWakeupAlarmsList(), baseline.getWakeupAlarmsList()));
-    proto.setPackageName(latest.getName());
+        CounterSetCombiner.INSTANCE.mergeLists(latest.getWakeupAlarmsList(), baseline.getWakeupAlarmsList()));
+    proto.setPackageName(latest.getIdentifier());
     HistogramSample sample = (HistogramSample) proto.build();
     if (isEmptySystemStats(sample)) {
       return null;
@@ -412,7 +412,7 @@ public class PrimesHealthHelper {
   @Nullable
   @VisibleForTesting
   public static AlarmStatsProto toAlarmStatsProto(String serviceName, HealthStats stats) {
-    MessageBuilder proto = AlarmStatsProto.newBuilder();
+    AlarmStatsProto.Builder proto = AlarmStatsProto.newBuilder();
     // Measurements are longs and are narrowed to int here for the int fields. A zero reading stays
     // unset.
     int value = (int) getMeasurementOrZero(stats, 50001);
@@ -439,7 +439,7 @@ public class PrimesHealthHelper {
     if (latest == null || baseline == null) {
       return latest;
     }
-    MessageBuilder proto = AlarmStatsProto.newBuilder();
+    AlarmStatsProto.Builder proto = AlarmStatsProto.newBuilder();
     int valueDiff;
     // Only counts that latest has are diffed. A missing baseline count reads as 0.
     if (latest.hasStartServiceCount()) {
@@ -454,7 +454,7 @@ public class PrimesHealthHelper {
         proto.setLaunchCount(valueDiff);
       }
     }
-    proto.setServiceName(latest.getName());
+    proto.setServiceName(latest.getIdentifier());
     AlarmStatsProto stats = (AlarmStatsProto) proto.build();
     if (isEmptyAlarmStats(stats)) {
       return null;
@@ -473,7 +473,7 @@ public class PrimesHealthHelper {
    * empty proto, and this method never returns null. Callers test it with isEmptyAppHealth.
    */
   public static AppHealthProto toAppHealthProto(@Nullable HealthStats stats) {
-    MessageBuilder appHealth = AppHealthProto.newBuilder();
+    AppHealthProto.Builder appHealth = AppHealthProto.newBuilder();
     long wakeLockTimeMs = getMeasurementOrZero(stats, 10001);
     if (wakeLockTimeMs != 0) {
       appHealth.setRealtimeBatteryMs(wakeLockTimeMs);
@@ -505,8 +505,8 @@ public class PrimesHealthHelper {
       appHealth.setGpsSensor(realtimeBattery);
     }
     appHealth.setSensorsList(getTimerList(stats, 10012));
-    appHealth.setProcessesList(TimerCombiner.INSTANCE.convert(getStatsMap(stats, 10014)));
-    appHealth.setPackagesList(HistogramCombiner.INSTANCE.convert(getStatsMap(stats, 10015)));
+    appHealth.setProcessesList(TimerCombiner.INSTANCE.fromMap(getStatsMap(stats, 10014)));
+    appHealth.setPackagesList(HistogramCombiner.INSTANCE.fromMap(getStatsMap(stats, 10015)));
     long memory = getMeasurementOrZero(stats, 10016);
     if (memory != 0) {
       appHealth.setWifiIdleMs(memory);
@@ -705,7 +705,7 @@ public class PrimesHealthHelper {
   }
 
   // Passes every timer entry through the mapper, tagged with the kind of list it belongs to.
-  public static void applyWakeLockNames(MessageBuilder builder, StatNameMapper statNameMapper) {
+  public static void applyWakeLockNames(AppHealthProto.Builder builder, StatNameMapper statNameMapper) {
     // Each list is made mutable before its loop writes entries back by index. The loop only
     // replaces entries, so the count it reads stays fixed.
     builder.ensureWakelocksFullMutable();
@@ -750,7 +750,7 @@ public class PrimesHealthHelper {
   }
 
   // Passes every timer entry through the mapper without a list kind.
-  public static void applyStatNames(MessageBuilder builder, StatNameMapper statNameMapper) {
+  public static void applyStatNames(AppHealthProto.Builder builder, StatNameMapper statNameMapper) {
     // Each list is made mutable before its loop writes entries back by index. Only the seven timer
     // lists are mapped, and in the same order as applyWakeLockNames.
     builder.ensureWakelocksFullMutable();
@@ -797,7 +797,7 @@ public class PrimesHealthHelper {
     if (latest == null || baseline == null) {
       return latest;
     }
-    MessageBuilder proto = AppHealthProto.newBuilder();
+    AppHealthProto.Builder proto = AppHealthProto.newBuilder();
     long valueDiff;
     // Scalars follow one rule: diff only what latest has, treat a missing baseline field as 0, and
     // leave a zero delta unset. For example, 8000 against 6500 sets 1500.
@@ -828,15 +828,15 @@ public class PrimesHealthHelper {
     // List diffs are delegated to TimerListConverter, which decides how entries are matched
     // between the two lists.
     proto.setWakelocksFullList(
-        TimerListConverter.INSTANCE.diff(latest.getWakelocksFullList(), baseline.getWakelocksFullList()));
+        TimerStatCombiner.INSTANCE.mergeLists(latest.getWakelocksFullList(), baseline.getWakelocksFullList()));
     proto.setWakelocksPartialList(
-        TimerListConverter.INSTANCE.diff(latest.getWakelocksPartialList(), baseline.getWakelocksPartialList()));
+        TimerStatCombiner.INSTANCE.mergeLists(latest.getWakelocksPartialList(), baseline.getWakelocksPartialList()));
     proto.setWakelocksWindowList(
-        TimerListConverter.INSTANCE.diff(latest.getWakelocksWindowList(), baseline.getWakelocksWindowList()));
+        TimerStatCombiner.INSTANCE.mergeLists(latest.getWakelocksWindowList(), baseline.getWakelocksWindowList()));
     proto.setWakelocksDrawList(
-        TimerListConverter.INSTANCE.diff(latest.getWakelocksDrawList(), baseline.getWakelocksDrawList()));
-    proto.setSyncsList(TimerListConverter.INSTANCE.diff(latest.getSyncsList(), baseline.getSyncsList()));
-    proto.setJobsList(TimerListConverter.INSTANCE.diff(latest.getJobsList(), baseline.getJobsList()));
+        TimerStatCombiner.INSTANCE.mergeLists(latest.getWakelocksDrawList(), baseline.getWakelocksDrawList()));
+    proto.setSyncsList(TimerStatCombiner.INSTANCE.mergeLists(latest.getSyncsList(), baseline.getSyncsList()));
+    proto.setJobsList(TimerStatCombiner.INSTANCE.mergeLists(latest.getJobsList(), baseline.getJobsList()));
 
     // Absent single timers are passed as null, so diffTimerStats keeps latest's timer when
     // baseline has none, and sets nothing when latest has none.
@@ -848,11 +848,11 @@ public class PrimesHealthHelper {
       proto.setGpsSensor(timerStat);
     }
 
-    proto.setSensorsList(TimerListConverter.INSTANCE.diff(latest.getSensorsList(), baseline.getSensorsList()));
+    proto.setSensorsList(TimerStatCombiner.INSTANCE.mergeLists(latest.getSensorsList(), baseline.getSensorsList()));
     // Processes and packages use their own combiners rather than TimerListConverter, matching the
     // types built in toAppHealthProto.
-    proto.setProcessesList(TimerCombiner.INSTANCE.diff(latest.getProcessesList(), baseline.getProcessesList()));
-    proto.setPackagesList(HistogramCombiner.INSTANCE.diff(latest.getPackagesList(), baseline.getPackagesList()));
+    proto.setProcessesList(TimerCombiner.INSTANCE.mergeLists(latest.getProcessesList(), baseline.getProcessesList()));
+    proto.setPackagesList(HistogramCombiner.INSTANCE.mergeLists(latest.getPackagesList(), baseline.getPackagesList()));
     if (latest.hasWifiIdleMs()) {
       valueDiff = latest.getWifiIdleMs() - baseline.getWifiIdleMs();
       if (valueDiff != 0) {
@@ -1235,7 +1235,7 @@ public class PrimesHealthHelper {
     if (stats == null || !stats.hasTimers(key)) {
       return Collections.emptyList();
     }
-    return TimerListConverter.INSTANCE.convert(stats.getTimers(key));
+    return TimerStatCombiner.INSTANCE.fromMap(stats.getTimers(key));
   }
 
   // Always reads key 40002, whatever key is passed.

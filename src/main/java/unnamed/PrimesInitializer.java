@@ -30,8 +30,8 @@ class PrimesInitializer implements ChimeComponentProvider, PrimesReadyCallback
 
     @Override
     public UncaughtHandlerSetup getComponent() {
-        final InitializationTask initializationTask = new InitializationTask(this.application, DiagnosticLogger.forConfig(this.config), this.config.executor);
-        final Runnable runnable = InitializationTask.createRunnable(initializationTask, this.clock, this.executorSupplier, this.secondaryExecutorSupplier, this.tertiaryExecutorSupplier);
+        final DeferredUncaughtHandlerSetup initializationTask = new DeferredUncaughtHandlerSetup(this.application, DiagnosticLogger.forConfig(this.config), this.config.earlyTimers);
+        final Runnable runnable = DeferredUncaughtHandlerSetup.createRunnable(initializationTask, this.clock, this.executorSupplier, this.secondaryExecutorSupplier, this.tertiaryExecutorSupplier);
         // Set before execute, so the task already holds its runnable when the runnable starts on
         // another thread.
         initializationTask.setRunnable(runnable);
@@ -40,7 +40,7 @@ class PrimesInitializer implements ChimeComponentProvider, PrimesReadyCallback
     }
 
     @Override
-    public final void onPrimesReady(final PrimesComponent primesComponent) {
+    public final void onPrimesReady(final UncaughtHandlerSetup primesComponent) {
         throw new NoSuchMethodError();
     }
 }

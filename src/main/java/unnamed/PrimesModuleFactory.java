@@ -69,9 +69,9 @@ public class PrimesModuleFactory implements Provider {
 
     public AccountClientFactory createPrimes() {
         // The casts follow the constructor's parameter order, not the field names: configProvider
-        // must yield a Clock, storeProvider a DeviceParamsProvider and executorProvider a
+        // must yield a GConfigManager, storeProvider a DeviceParamsProvider and executorProvider a
         // TokenProvider.
-        return new AccountClientFactory((Context) this.contextProvider.get(), (PackageInfoHelper) this.clientProvider.get(), (Clock) this.configProvider.get(), (DeviceParamsProvider) this.storeProvider.get(), (TokenProvider) this.executorProvider.get());
+        return new AccountClientFactory((Context) this.contextProvider.get(), (PackageInfoHelper) this.clientProvider.get(), (GConfigManager) this.configProvider.get(), (DeviceParamsProvider) this.storeProvider.get(), (TokenProvider) this.executorProvider.get());
     }
 
     public static PrimesModuleFactory create(Provider contextProvider, Provider clientProvider, Provider configProvider, Provider storeProvider, Provider executorProvider) {

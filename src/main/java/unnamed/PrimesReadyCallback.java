@@ -5,5 +5,5 @@ package unnamed;
  */
 interface PrimesReadyCallback
 {
-    void onPrimesReady(PrimesComponent component);
+    void onPrimesReady(UncaughtHandlerSetup component);
 }

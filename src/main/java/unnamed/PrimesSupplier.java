@@ -9,12 +9,12 @@ import javax.inject.Provider;
 final class PrimesSupplier implements Provider {
   
   private final MetricsConfig config;
-  private final InitializationTask primes;
+  private final DeferredUncaughtHandlerSetup primes;
   private final Provider delegate;
   
   PrimesSupplier(
       MetricsConfig config,
-      InitializationTask primes,
+      DeferredUncaughtHandlerSetup primes,
       Provider delegate) {
     this.config = config;
     this.primes = primes;

@@ -51,6 +51,8 @@ import java.util.regex.Pattern;
 import java.util.zip.Deflater;
 import javax.inject.Provider;
 
+import com.google.android.apps.vr.home.R;
+
 public class PrimesUtil implements Provider {
   public static NumberFormat numberFormat;
   public static SparseArray formatCache;
@@ -109,7 +111,7 @@ public class PrimesUtil implements Provider {
     }
     MapIterator bi = blobs.iterator();
     while (bi.hasNext()) {
-      ((GraphNode) bi.current).visited = false;
+      ((Descriptor) bi.current).visited = false;
     }
   }
 
@@ -145,9 +147,9 @@ public class PrimesUtil implements Provider {
     while (!fifo.isEmpty()) {
       Descriptor desc = (Descriptor) fifo.removeFirst();
       Descriptor targetDesc = null;
-      int edgeCount = desc.edgeCount(buffer);
+      int edgeCount = desc.getReferenceCount(buffer);
       for (int i = 0; i < edgeCount; i++) {
-        int id = desc.edgeAt(buffer, i);
+        int id = desc.getReference(buffer, i);
         // Class ids are looked up before method ids, so an id present in both maps resolves to the
         // class. Ids found in neither map are ignored.
         targetDesc = (Descriptor) classes.get(id);
@@ -240,18 +242,18 @@ public class PrimesUtil implements Provider {
 
   @VisibleForTesting
   public static ThreadStacksProto buildThreadStackProto(@NonNull List allStackTraces) {
-    ProtoBuilder threadStacksProto = ThreadStacksProto.newBuilder();
+    ThreadStacksProto.Builder threadStacksProto = ThreadStacksProto.newBuilder();
     for (StackTraceElement[] stackTraceElements : (List<StackTraceElement[]>) allStackTraces) {
       threadStacksProto.addThreads(
           StackTraceProto.newBuilder().setFrames(toFrameProtos(stackTraceElements)));
     }
-    return (ThreadStacksProto) ((MessageBuilder) threadStacksProto).build();
+    return (ThreadStacksProto) threadStacksProto.build();
   }
 
   public static ArrayList toFrameProtos(StackTraceElement[] stackTraceElements) {
     ArrayList frameProtos = new ArrayList(stackTraceElements.length);
     for (StackTraceElement stackFrame : stackTraceElements) {
-      ProtoBuilder frameProto = StackFrameProto.newBuilder();
+      StackFrameProto.Builder frameProto = StackFrameProto.newBuilder();
 
       String className = stackFrame.getClassName();
       String methodName = stackFrame.getMethodName();
@@ -263,7 +265,7 @@ public class PrimesUtil implements Provider {
           .append(methodName)
           .toString();
 
-      frameProtos.add((StackFrameProto) ((MessageBuilder) frameProto.setName(name)).build());
+      frameProtos.add((StackFrameProto) frameProto.setName(name).build());
     }
     return frameProtos;
   }
@@ -368,14 +370,14 @@ public class PrimesUtil implements Provider {
   }
 
   public static ProcessStatsProto buildProcessStats(String processName, Context context) {
-    ProtoBuilder eventBuilder = ProcessStatsProto.newBuilder()
+    ProcessStatsProto.Builder eventBuilder = ProcessStatsProto.newBuilder()
         .setCpuTime(android.os.Process.getElapsedCpuTime())
         .setAppInForeground(ProcessUtils.isAppInForeground(context))
         .setThreadCount(Thread.activeCount());
     if (processName != null) {
       eventBuilder.setProcessName(processName);
     }
-    return (ProcessStatsProto) ((MessageBuilder) eventBuilder).build();
+    return (ProcessStatsProto) eventBuilder.build();
   }
 
   public static long currentElapsedMillis() {
@@ -428,11 +430,11 @@ public class PrimesUtil implements Provider {
    */
   public static PrimesApi buildPrimes(Context context,
       Provider configSupplier,
-      AnalyticsConfig eventSink,
-      AnalyticsConfig primesSupplier,
-      AnalyticsConfig flagsSupplier,
-      AnalyticsConfig optionalSupplier,
-      AnalyticsConfig lateSupplier) {
+      Optional eventSink,
+      Optional primesSupplier,
+      Optional flagsSupplier,
+      Optional optionalSupplier,
+      Optional lateSupplier) {
     PrimesComponents primesComponents = PrimesFactory.createPrimes((Application) context);
     primesComponents.configSource = ConfigSource.create(configSupplier);
     if (eventSink.isPresent()) {
@@ -473,7 +475,7 @@ public class PrimesUtil implements Provider {
     }
     Provider sessionSupplier =
         primesComponents.lateSupplier == null ? new DirSupplier() : primesComponents.lateSupplier;
-    PrimesApi primesApi =
+    ChimeComponentProvider primesApi =
         chimeSdkComponent.create(
             application,
             configSource,
@@ -500,90 +502,90 @@ public class PrimesUtil implements Provider {
       @Deprecated Set launchEventSet,
       @Deprecated Set optionalSet,
       @Deprecated Set defaultSet,
-      AnalyticsConfig memorySupplier,
-      AnalyticsConfig timerSupplier,
-      AnalyticsConfig networkSupplier,
-      AnalyticsConfig samplingSupplier,
-      AnalyticsConfig packageSupplier,
-      AnalyticsConfig cpuSupplier,
-      AnalyticsConfig customEventSupplier,
-      AnalyticsConfig sessionSupplier,
-      AnalyticsConfig optionsSupplier,
-      AnalyticsConfig jankSupplier,
-      AnalyticsConfig launchEventSupplier,
-      AnalyticsConfig optionalSupplier,
-      AnalyticsConfig defaultSupplier,
-      AnalyticsConfig startupMetricSupplier,
-      AnalyticsConfig extraMetricSupplier) {
+      Optional memorySupplier,
+      Optional timerSupplier,
+      Optional networkSupplier,
+      Optional samplingSupplier,
+      Optional packageSupplier,
+      Optional cpuSupplier,
+      Optional customEventSupplier,
+      Optional sessionSupplier,
+      Optional optionsSupplier,
+      Optional jankSupplier,
+      Optional launchEventSupplier,
+      Optional optionalSupplier,
+      Optional defaultSupplier,
+      Optional startupMetricSupplier,
+      Optional extraMetricSupplier) {
     checkNotMainThread();
     DefaultMetricsConfig metricsConfig = new DefaultMetricsConfig();
 
     // Each slot goes through getOptionalSingleton, so giving both an explicit supplier and
     // injected entries for one slot throws.
     metricsConfig.cpuMetrics =
-        AnalyticsConfig.of(
+        Optional.fromNullable(
             (MemoryMetric)
                 getOptionalSingleton(memorySupplier, memoryMetricSuppliers));
 
     metricsConfig.networkMetrics =
-        AnalyticsConfig.of(
+        Optional.fromNullable(
             (TimerMetric)
                 getOptionalSingleton(timerSupplier, timerMetricSuppliers));
 
     metricsConfig.frameMetrics =
-        AnalyticsConfig.of(
+        Optional.fromNullable(
             (SamplingConfig)
                 getOptionalSingleton(samplingSupplier, samplingConfigSuppliers));
 
     metricsConfig.memoryMetrics =
-        AnalyticsConfig.of(
+        Optional.fromNullable(
             (NetworkMetric)
                 getOptionalSingleton(networkSupplier, networkMetricSuppliers));
 
     metricsConfig.batteryMetrics =
-        AnalyticsConfig.of(
+        Optional.fromNullable(
             (PackageMetric)
                 getOptionalSingleton(packageSupplier, packageMetricSuppliers));
 
     metricsConfig.timerMetrics =
-        AnalyticsConfig.of(
+        Optional.fromNullable(
             (CpuMetric)
                 getOptionalSingleton(cpuSupplier, cpuMetricSuppliers));
 
     metricsConfig.customEvents =
-        AnalyticsConfig.of(
+        Optional.fromNullable(
             (CustomEvent)
                 getOptionalSingleton(customEventSupplier, customEventSuppliers));
 
     // This slot has no injected set, so only the explicit supplier can fill it.
     metricsConfig.sessionMetrics =
-        AnalyticsConfig.of(
+        Optional.fromNullable(
             (SessionMetric)
                 getOptionalSingleton(sessionSupplier, Collections.emptySet()));
 
     metricsConfig.packageMetrics =
-        AnalyticsConfig.of(
+        Optional.fromNullable(
             (PrimesOptions)
                 getOptionalSingleton(optionsSupplier, primesOptionsSet));
 
     metricsConfig.jankMetrics =
-        AnalyticsConfig.of(
+        Optional.fromNullable(
             (JankMetric)
                 getOptionalSingleton(jankSupplier, primesJankSet));
 
     metricsConfig.launchEvents =
-        AnalyticsConfig.of(
+        Optional.fromNullable(
             (LaunchEventMetric)
                 getOptionalSingleton(launchEventSupplier, launchEventSet));
 
     metricsConfig.alarmMetrics =
-        AnalyticsConfig.of(
+        Optional.fromNullable(
             (ComponentSource)
                 getOptionalSingleton(optionalSupplier, optionalSet));
 
     metricsConfig.versionMetrics =
-        AnalyticsConfig.of(
-            (ImageFetcher)
+        Optional.fromNullable(
+            (VersionMetricConfig)
                 getOptionalSingleton(defaultSupplier, defaultSet));
 
     metricsConfig.settings = metricsFeaturesBinding.build();
@@ -591,19 +593,20 @@ public class PrimesUtil implements Provider {
     // holds.
     metricsConfig.startupMetrics =
         startupMetricSupplier.isPresent()
-            ? AnalyticsConfig.of((StartupMetric) startupMetricSupplier.get())
+            ? Optional.of((StartupMetric) startupMetricSupplier.get())
             : metricsConfig.startupMetrics;
     metricsConfig.extraMetrics =
         extraMetricSupplier.isPresent()
-            ? AnalyticsConfig.of((ExtraMetric) extraMetricSupplier.get())
+            ? Optional.of((ExtraMetric) extraMetricSupplier.get())
             : metricsConfig.extraMetrics;
     return MetricsConfig.memoize(
-        new ConfiguredMetrics(
+        new ImmutableMetricsConfig(
             metricsConfig.settings,
             metricsConfig.startupMetrics,
             metricsConfig.cpuMetrics,
             metricsConfig.networkMetrics,
             metricsConfig.frameMetrics,
+            metricsConfig.extraMetrics,
             metricsConfig.memoryMetrics,
             metricsConfig.batteryMetrics,
             metricsConfig.timerMetrics,
@@ -613,8 +616,7 @@ public class PrimesUtil implements Provider {
             metricsConfig.jankMetrics,
             metricsConfig.launchEvents,
             metricsConfig.alarmMetrics,
-            metricsConfig.versionMetrics,
-            metricsConfig.extraMetrics));
+            metricsConfig.versionMetrics));
   }
 
   /**
@@ -638,7 +640,7 @@ public class PrimesUtil implements Provider {
   }
 
   @Nullable
-  public static Object getOptionalSingleton(AnalyticsConfig optional, Set injected) {
+  public static Object getOptionalSingleton(Optional optional, Set injected) {
     // An explicit supplier and injected entries must not both be given. With no supplier, exactly
     // one injected entry is returned, more than one throws, and none yields null.
     if (optional.isPresent()) {
@@ -717,7 +719,7 @@ public class PrimesUtil implements Provider {
 
   public static void noOp() {}
 
-  public static AccountProvider createAccountProvider(Context applicationContext,
+  public static MetricTransmitter createAccountProvider(Context applicationContext,
       Tracker tracker,
       ConnectionBuilderFactory connectionBuilderFactory,
       Scheduler scheduler,
@@ -729,7 +731,7 @@ public class PrimesUtil implements Provider {
     if (nameSupplierOptional.size() == 1) {
       supplier = (NameSupplier) nameSupplierOptional.iterator().next();
     }
-    return new AccountProvider(applicationContext, tracker, packageName, supplier);
+    return new MetricTransmitter(applicationContext, tracker, packageName, supplier);
   }
 
   public static Long getPrimesVersion(Context context) {

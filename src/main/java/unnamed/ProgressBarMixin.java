@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.android.apps.vr.home.R;
 
 import android.content.res.ColorStateList;
 import android.support.annotation.Nullable;
@@ -6,7 +7,7 @@ import android.widget.ProgressBar;
 
 import com.android.setupwizardlib.TemplateLayout;
 
-public class ProgressBarMixin implements ProgressBarHost {
+public class ProgressBarMixin implements TemplateMixin {
   @Nullable
   public ColorStateList tintList;
 
@@ -20,7 +21,7 @@ public class ProgressBarMixin implements ProgressBarHost {
   }
 
   public final ProgressBar getProgressBar() {
-    return (ProgressBar) this.layout.c(R.id.sud_layout_progress_bar);
+    return (ProgressBar) this.layout.findManagedViewById(R.id.sud_layout_progress_bar);
   }
 
   /**

@@ -31,7 +31,7 @@ public final class PromoCardText
      * Each dimension is capped at 511, so a valueC of 800 becomes 511. Runs with empty text are
      * skipped.
      */
-    public PromoCardText(CardDimensions thumbnailDimensions, TextRun[] runs) {
+    public PromoCardText(CardDimensions thumbnailDimensions, AppInfo2[] runs) {
 
         final int backgroundWidth = Math.min(511, thumbnailDimensions.valueA);
         final int backgroundHeight = Math.min(511, thumbnailDimensions.valueB);
@@ -45,7 +45,7 @@ public final class PromoCardText
 
         // Order matters. The first type 4 run becomes the title and later type 4 runs become extra
         // lines. The first type 3 run becomes the subtitle. Other types are ignored.
-        for (TextRun run : runs)
+        for (AppInfo2 run : runs)
         {
             if (!TextUtils.isEmpty(run.text))
             {

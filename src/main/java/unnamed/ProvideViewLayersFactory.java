@@ -18,6 +18,6 @@ public final class ProvideViewLayersFactory implements Provider {
    */
   @Override
   public final Object get() {
-    return (ViewLayers) Preconditions.checkNotNull(AppModule.viewLayers((SharedDataPrefs) first.get(), (ChannelState) second.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return (ViewLayers) Preconditions.checkNotNull(AppModule.viewLayers((AccountProvider) first.get(), (ChannelState) second.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -18,7 +18,7 @@ final class PushListener extends MainThreadEventCallback {
   }
 
   @Override
-  public final void onMainEvent(SceneEntity entity, Event unused) {
+  public final void onMainEvent(Entity entity, Event unused) {
     if (!navigator.stack.empty()) {
       if (from != navigator.stack.peek()) {
         from.onPause();

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Struct;
 import com.google.protobuf.nano.CodedInputByteBufferNano;
 import com.google.protobuf.nano.CodedOutputByteBufferNano;
 import com.google.protobuf.nano.ExtendableMessageNano;
@@ -17,7 +19,7 @@ public final class QueryResponse extends ExtendableMessageNano<QueryResponse> {
    public Long sequence;
    public String[] labels;
    public StatusInfo status;
-   public Detail detail;
+   public Struct detail;
    public Integer count;
    public ExtraData extra;
 
@@ -63,7 +65,7 @@ public final class QueryResponse extends ExtendableMessageNano<QueryResponse> {
          output.writeMessage(4, statusValue);
       }
 
-      Detail detailValue;
+      Struct detailValue;
       if ((detailValue = this.detail) != null) {
          output.writeBytes(5, detailValue.toByteArray());
       }
@@ -119,7 +121,7 @@ public final class QueryResponse extends ExtendableMessageNano<QueryResponse> {
          size += CodedOutputByteBufferNano.computeMessageSize(4, statusValue);
       }
 
-      Detail detailValue;
+      Struct detailValue;
       if ((detailValue = this.detail) != null) {
          // Detail is sized through CodedOutputStream rather than CodedOutputByteBufferNano. Either way, the figure
          // has to equal what writeBytes(5, ...) emits.
@@ -195,10 +197,10 @@ public final class QueryResponse extends ExtendableMessageNano<QueryResponse> {
             // Detail is read as a new immutable lite message. When one is already present, the two
             // are merged through a builder into a new instance. A later field 5 therefore adds to
             // the earlier one instead of replacing it.
-            Detail read = (Detail) Detail.parser().parseFrom(input.readBytes());
-            Detail current = this.detail;
+            Struct read = (Struct) Struct.parser().parseFrom(input.readBytes());
+            Struct current = this.detail;
             if (current != null) {
-               read = (Detail) ((MessageBuilder) ((LiteBuilder) ((MessageLite) current).toBuilder()).mergeFrom(read)).build();
+               read = (Struct) ((MessageLite.Builder) ((MessageLite.Builder) ((MessageLite) current).toBuilder()).mergeFrom(read)).build();
             }
 
             this.detail = read;

@@ -22,7 +22,7 @@ public final class RecenterController {
 
             // Tell lullaby to require that the phone is in the correct orientation.
             Event event = this.engine.createEvent("RequireCorrectOrientation");
-            event.a("requireCorrect", true);
+            event.set("requireCorrect", true);
             this.engine.getDispatcher().dispatch(event);
         }
     }
@@ -38,7 +38,7 @@ public final class RecenterController {
 
     public final void setTitleText(String text) {
         Event event = engine.createEvent("SetRecenterTitleText");
-        event.a("text", text);
+        event.set("text", text);
         engine.getDispatcher().dispatch(event);
     }
 }

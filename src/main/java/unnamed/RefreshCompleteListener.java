@@ -5,7 +5,7 @@ import com.google.vr.internal.lullaby.Event;
 /**
  * Tells the view its content has loaded when the batch this is attached to completes.
  */
-final class RefreshCompleteListener extends EventCallback {
+final class RefreshCompleteListener extends MainThreadEventCallback {
     private final CollectionView view;
 
     RefreshCompleteListener(CollectionView view) {
@@ -13,7 +13,7 @@ final class RefreshCompleteListener extends EventCallback {
     }
 
     @Override
-    public final void onMainEvent(BrandingImage entity, Event event) {
+    public final void onMainEvent(Entity entity, Event event) {
         this.view.onContentLoaded();
     }
 }

@@ -19,7 +19,7 @@ final class RemoveSearchHistoryListener implements EventListener {
         SearchSuggestionsView view = this.view;
         String text = suggestion.getText();
         Event removeEvent = view.engine.createEvent("RemoveSearchHistoryEvent");
-        removeEvent.a("text", text);
+        removeEvent.set("text", text);
         view.engine.getDispatcher().dispatch(removeEvent);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.MessageLite;
+
 /** Records the outcome of an unregistration. */
 final class RemoveTargetCallback implements RegistrationCallback {
   private final RegistrationStateStore store;
@@ -13,7 +15,7 @@ final class RemoveTargetCallback implements RegistrationCallback {
    */
   @Override
   public final void onSuccess(String accountName,
-      RpcMessage clientInterface, RpcMessage response) {
+      MessageLite clientInterface, MessageLite response) {
     NotificationLogger.verbose("RemoveTargetCallback",
         "Unregistration finished for account: %s (SUCCESS).",
         accountName);
@@ -21,7 +23,7 @@ final class RemoveTargetCallback implements RegistrationCallback {
   }
 
   @Override
-  public final void onFailure(String accountName, RpcMessage clientInterface, Throwable throwable) {
+  public final void onFailure(String accountName, MessageLite clientInterface, Throwable throwable) {
     NotificationLogger.verbose("RemoveTargetCallback", throwable,
         "Unregistration finished for account: %s (FAILURE).",
         accountName);

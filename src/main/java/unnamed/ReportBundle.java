@@ -48,7 +48,7 @@ public final class ReportBundle extends GeneratedMessageLite implements MessageL
                 return null;
             case 2:
                 Object[] objectArray =
-                { "a", ErrorInfo.class };
+                { "reports", ErrorInfo.class };
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u001b", objectArray);
             case 3:
                 return new ReportBundle();

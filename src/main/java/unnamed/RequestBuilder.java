@@ -22,11 +22,11 @@ public class RequestBuilder implements Provider {
   }
 
   public static void setEligibilityChecker(AboutActivity activity,
-      EligibilityChecker eligibilityChecker) {
+      PackageInfoHelper eligibilityChecker) {
     activity.eligibilityChecker = eligibilityChecker;
   }
 
-  public static void setDeviceState(AboutActivity activity, DeviceState deviceState) {
+  public static void setDeviceState(AboutActivity activity, ChannelState deviceState) {
     activity.deviceState = deviceState;
   }
 

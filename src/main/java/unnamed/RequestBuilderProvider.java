@@ -7,7 +7,7 @@ import javax.inject.Provider;
  */
 public final class RequestBuilderProvider implements Provider {
     /**
-     * Must supply a Config, which get() casts to.
+     * Must supply a GConfigManager, which get() casts to.
      */
     private final Provider source;
 
@@ -22,6 +22,6 @@ public final class RequestBuilderProvider implements Provider {
     @Override
     public final Object get() {
         // A new LaunchTargets per call, which picks up the config values current at that time.
-        return new LaunchTargets((Config) source.get());
+        return new LaunchTargets((GConfigManager) source.get());
     }
 }

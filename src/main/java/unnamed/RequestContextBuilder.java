@@ -8,6 +8,7 @@ import android.telephony.TelephonyManager;
 import android.text.TextUtils;
 import android.util.Log;
 
+import com.google.protobuf.Struct;
 import com.google.vr.sdk.proto.nano.CardboardDevice$DeviceParams;
 
 import java.util.Locale;
@@ -115,7 +116,7 @@ public class RequestContextBuilder {
         }
         response.status = buildClientInfo(this.packageInfo, clientErrorInfo);
 
-        response.detail = (Detail) this.clientInfoProvider.getDemoVersion();
+        response.detail = (Struct) this.clientInfoProvider.getDemoVersion();
 
         return response;
     }

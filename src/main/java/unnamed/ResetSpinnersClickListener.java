@@ -25,7 +25,7 @@ public final class ResetSpinnersClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        SharedDataPrefs sharedDataPrefs = this.activity.prefs;
+        AccountProvider sharedDataPrefs = this.activity.prefs;
         // Short-circuit: the device preference is only cleared if clearing the country preference
         // succeeds.
         int x = (sharedDataPrefs.setString("test_settings_user_ip_country", null, PrefScope.GLOBAL) && sharedDataPrefs.setString("test_settings_device", null, PrefScope.GLOBAL)) ? 1 : 0;

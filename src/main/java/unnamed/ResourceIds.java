@@ -81,4 +81,8 @@ final public class ResourceIds {
     public static final int[] ATTRS_17 = new int[] {2130772099};
     public static final int[] ATTRS_18 = new int[] {16843014};
     public static final int[] ATTRS_19 = new int[] {16842994, 2130772737};
+
+    /** The attributes IconMixin reads from a setup wizard layout's XML: the icon, as android:icon. */
+    public static final int[] ICON_MIXIN_ATTRS = new int[] {android.R.attr.icon};
+    public final static int ICON_MIXIN_ICON = 0;
 }

@@ -5,6 +5,10 @@ import android.content.RestrictionsManager;
 import android.os.Bundle;
 import android.text.TextUtils;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Struct;
+import com.google.protobuf.Value;
+
 /**
  * Caches the latest app restriction values for a retail demo device.
  */
@@ -16,7 +20,7 @@ public class RetailDemoRestrictions {
         return getDemoInfo();
     }
 
-    public Detail demoInfo;
+    public Struct demoInfo;
 
     public RetailDemoRestrictions(Context context) {
         this.restrictionsManager = (RestrictionsManager) context.getSystemService("restrictions");
@@ -25,7 +29,7 @@ public class RetailDemoRestrictions {
         loadRestrictions();
     }
 
-    public Detail getDemoInfo() {
+    public Struct getDemoInfo() {
         return demoInfo;
     }
 
@@ -41,9 +45,9 @@ public class RetailDemoRestrictions {
         // A missing key gives "". demoInfo is still built with that empty value.
         String demoVersion =
                 restrictions.getString("retailDemoVersion", "");
-        demoInfo = (Detail) (ProtoMessage) ((ProtoBuilder) Detail.newBuilder()
-                .putValue("retailDemoVersion", (DetailValue) (ProtoMessage)
-                        ((ProtoBuilder) DetailValue.newBuilder().setStringValue(demoVersion))
+        demoInfo = (Struct) (GeneratedMessageLite) ((GeneratedMessageLite.Builder) Struct.newBuilder()
+                .putFields("retailDemoVersion", (Value) (GeneratedMessageLite)
+                        ((GeneratedMessageLite.Builder) Value.newBuilder().setStringValue(demoVersion))
                                 .build()))
                 .build();
         // The device counts as a retail demo only when a non-empty version string is set.

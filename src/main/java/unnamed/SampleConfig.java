@@ -38,7 +38,7 @@ public final class SampleConfig extends GeneratedMessageLite implements MessageL
             case 1:
                 return null;
             case 2: {
-                Object[] objects = {"a", "b", "c"};
+                Object[] objects = {"bitField", "sampleCount", "samples"};
                 return newMessageInfo(defaultInstance, "\u0001\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0001\u0000\u0001\u0004\u0000\u0002'", objects);
             }
             case 3:

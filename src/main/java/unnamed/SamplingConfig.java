@@ -13,7 +13,7 @@ public final class SamplingConfig {
 
   public final boolean debugEnabled;
 
-  @Nullable public final Sampler sampler;
+  @Nullable public final RateSampler sampler;
 
   public final Task2 clock;
 
@@ -35,7 +35,7 @@ public final class SamplingConfig {
 
 
   @Deprecated
-  private SamplingConfig(boolean enabled, @Nullable Sampler sampler) {
+  private SamplingConfig(boolean enabled, @Nullable RateSampler sampler) {
     this(enabled, 100f, null, Task2.NO_OP, false, false);
   }
 
@@ -43,7 +43,7 @@ public final class SamplingConfig {
   private SamplingConfig(
       boolean enabled,
       float samplingRate,
-      @Nullable Sampler sampler,
+      @Nullable RateSampler sampler,
       Task2 clock,
       boolean debugEnabled,
       boolean verbose) {

@@ -16,7 +16,7 @@ final class ScrollSnapBackwardListener implements EventListener {
     @Override
     public final void onEvent(Event clickEvent) {
         Event event = this.lullContext.createEvent("lull::ScrollSnapByDelta");
-        event.a("delta", Integer.valueOf(-delta));
+        event.set("delta", Integer.valueOf(-delta));
         this.target.dispatchEvent(event);
     }
 }

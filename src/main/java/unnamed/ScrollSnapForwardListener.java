@@ -16,7 +16,7 @@ final class ScrollSnapForwardListener implements EventListener {
     @Override
     public final void onEvent(Event clickEvent) {
         Event event = this.lullContext.createEvent("lull::ScrollSnapByDelta");
-        event.a("delta", Integer.valueOf(this.delta));
+        event.set("delta", Integer.valueOf(this.delta));
         this.target.dispatchEvent(event);
     }
 }

@@ -17,7 +17,7 @@ final class ScrollSnappedListener implements EventListener {
 
     @Override
     public final void onEvent(Event event) {
-        Object filterVal = event.a(EventName.of("snapped_entity"), Long.class, "lull::Entity");
+        Object filterVal = event.get(EventName.hash("snapped_entity"), Long.class, "lull::Entity");
         Long entity = (Long) filterVal;
         // Null or 0 ids are ignored, and no state changes.
         if (entity != null && entity != 0L) {

@@ -27,21 +27,21 @@ public class SearchBarView implements RootEntityHolder {
 
         // The hint text is set once, at construction.
         Event event = engine.createEvent("SetHintTextEvent");
-        event.a("target", searchText);
-        event.a("text", context.getString(2131886483));
+        event.set("target", searchText);
+        event.set("text", context.getString(2131886483));
         engine.getDispatcher().dispatch(event);
 
         // Each entered text becomes a PerformSearchEvent, whatever its content, including empty
         // text.
         engine.getDispatcher().addListener(listeners, searchText, "lull::TextEnteredEvent", dispatchedEvent -> {
-            String text = (String) dispatchedEvent.a("text", String.class);
+            String text = (String) dispatchedEvent.get("text", String.class);
             Event searchEvent = new Event("PerformSearchEvent");
-            searchEvent.a("search_text", text);
+            searchEvent.set("search_text", text);
             engine.getDispatcher().dispatch(searchEvent);
         });
 
         // Sent only after the text listener is registered.
-        textInputRegion.sendEvent(engine.createEvent("lull::ActivateAllReadyToRenderEvent"));
+        textInputRegion.dispatchEvent(engine.createEvent("lull::ActivateAllReadyToRenderEvent"));
     }
 
     @Override

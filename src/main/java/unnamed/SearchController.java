@@ -99,8 +99,8 @@ public class SearchController {
         this.dispatcher.a(this.eventOwner, "lull::TextChangedEvent", new TextChangedListener(this));
         this.dispatcher.a(this.eventOwner, "SetKeyboardTextEvent", new SetKeyboardTextListener(this));
         this.dispatcher.a(this.eventOwner, "RemoveSearchHistoryEvent", event -> {
-            String text = (String) event.a("text", String.class);
-            resultsAdapter.history.remove(HistoryEntry.forText(text));
+            String text = (String) event.get("text", String.class);
+            resultsAdapter.history.remove(HistoryEntry.forHistory(text));
             // Looking up the current text again after the removal refreshes the suggestion list
             // without the removed entry.
             resultsAdapter.history.lookup(resultsAdapter.currentText);
@@ -144,7 +144,7 @@ public class SearchController {
             this.pendingResults = null;
             SearchPresenter view = this.searchView;
             view.setMode2(SearchMode2.SEARCHING);
-            view.loadingSpinnerEntity.sendEvent("lull::EnableEvent");
+            view.loadingSpinnerEntity.sendNamedEvent("lull::EnableEvent");
         }
 
         this.query = query;
@@ -227,7 +227,7 @@ public class SearchController {
 
                         if (resultsView.pendingTransition != null) {
                             resultsView.transientEntity = resultsView.scrollerEntity.findChild("loading-more-results-spinner");
-                            resultsView.transientEntity.sendEvent("lull::EnableEvent");
+                            resultsView.transientEntity.sendNamedEvent("lull::EnableEvent");
                         }
 
                         return true;
@@ -246,11 +246,11 @@ public class SearchController {
                     // Title and cards-layout entities already held by the carousel are destroyed
                     // before they are reassigned below.
                     if (newView.lastCardEntity != null) {
-                        newView.lastCardEntity.sendEvent("lull::DestroyEntityEvent");
+                        newView.lastCardEntity.sendNamedEvent("lull::DestroyEntityEvent");
                         newView.lastCardEntity = null;
                     }
                     if (newView.leftEntity != null) {
-                        newView.leftEntity.sendEvent("lull::DestroyEntityEvent");
+                        newView.leftEntity.sendNamedEvent("lull::DestroyEntityEvent");
                         newView.leftEntity = null;
                     }
                     newView.visibleCards.clear();
@@ -283,7 +283,7 @@ public class SearchController {
 
                     if (newView.pendingTransition != null) {
                         newView.transientEntity = newView.scrollerEntity.findChild("loading-more-results-spinner");
-                        newView.transientEntity.sendEvent("lull::EnableEvent");
+                        newView.transientEntity.sendNamedEvent("lull::EnableEvent");
                     }
 
                     // The flat view disables the drag target, while the wheel view enables it.
@@ -291,7 +291,7 @@ public class SearchController {
                     view.setMode2(SearchMode2.RESULTS);
                     view.resultsPresenter = newView;
                     view.searchPanelEntity.addChild(view.resultsPresenter.scrollerEntity);
-                    view.dragTargetEntity.sendEvent("lull::DisableEvent");
+                    view.dragTargetEntity.sendNamedEvent("lull::DisableEvent");
 
                     CardCarousel carouselToShow = view.resultsPresenter;
                     carouselToShow.setupScroller();
@@ -394,7 +394,7 @@ public class SearchController {
             view.searchResultsPresenter = (WheelList) view.panelProvider.get();
             view.searchResultsPresenter.disable();
             view.searchPanelEntity.addChild(view.searchResultsPresenter.entity);
-            view.dragTargetEntity.sendEvent("lull::EnableEvent");
+            view.dragTargetEntity.sendNamedEvent("lull::EnableEvent");
 
             for (Object wheel : wheels) {
                 view.searchResultsPresenter.addWheel((TitledWheelPresenter) wheel);

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.android.apps.vr.home.R;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.EventBus;
@@ -33,7 +34,7 @@ import dagger.internal.Preconditions;
  */
 public class SearchFragment extends BaseStepFragment
         implements SearchView.OnQueryTextListener, AdapterView.OnItemClickListener, NodeHolder,
-                ResultCallback {
+                ResultCallback3 {
     private static final String TAG = SearchFragment.class.getSimpleName();
     /**
      * Saved-state keys are prefixed with the simple class name, e.g. "SearchFragment_query".
@@ -51,12 +52,12 @@ public class SearchFragment extends BaseStepFragment
     public String query;
     public String searchedQuery;
     public AccountClientFactory clientFactory;
-    public SharedDataPrefs sharedDataPrefs;
-    public ClearcutSettings clearcutSettings;
+    public AccountProvider sharedDataPrefs;
+    public GConfigManager clearcutSettings;
     private LoggingContext loggingContext;
     private LoggingNode loggingNode;
     private boolean skipSubmitLog;
-    private CardSection[] cardSections;
+    private AppInfo[] cardSections;
     private byte[] trackingData;
     private ListView suggestionList;
     private RecyclerView resultsList;
@@ -78,17 +79,17 @@ public class SearchFragment extends BaseStepFragment
      * arrives in onSuccess or onFailure, since this fragment is the callback.
      */
     private final void search(String newQuery) {
-        this.suggestionsController.saveQuery(newQuery);
+        this.suggestionsController.addSuggestion(newQuery);
         setState(SearchState.SEARCHING);
         this.searchedQuery = newQuery;
-        this.collectionsLoader.load(this.sharedDataPrefs.getCurrentAccount(), newQuery, 10, SupportedModes.modes, null, this);
+        this.collectionsLoader.loadRecord(this.sharedDataPrefs.getCurrentAccount(), newQuery, 10, SupportedModes.modes, null, this);
     }
 
     @Override
     protected final void injectComponent(FragmentComponent stepHost) {
         ((SearchComponent) stepHost).inject(this);
         // Must follow inject(), because discoveryService is only set by injection.
-        this.suggestionsController.discoveryService = this.discoveryService;
+        this.suggestionsController.suggestionsClient = this.discoveryService;
     }
 
     @Override
@@ -117,9 +118,9 @@ public class SearchFragment extends BaseStepFragment
         if (this.loggingContext == null) {
             this.loggingContext = LoggingContext.fromBundle(bundle);
         }
-        this.loggingNode = new LoggingNode(ClearcutEventBuilder.forCode(4006), this.clientFactory.getClient(this.sharedDataPrefs.getCurrentAccount()), this.handler, this.clearcutSettings, this.loggingContext);
+        this.loggingNode = new LoggingNode(RequestBuilder.forCode(4006), this.clientFactory.getClient(this.sharedDataPrefs.getCurrentAccount()), this.handler, this.clearcutSettings, this.loggingContext);
         this.suggestionList = (ListView) Preconditions.checkNotNull(getView()).findViewById(R.id.suggestion_list);
-        this.suggestionList.setAdapter(this.suggestionsController.adapter);
+        this.suggestionList.setAdapter(this.suggestionsController.view);
         this.suggestionList.setOnItemClickListener(this);
         // Result nodes created in setState hang under this fragment's logging node.
         this.resultsAdapter.parentNode = this.loggingNode;
@@ -144,15 +145,15 @@ public class SearchFragment extends BaseStepFragment
         setState(searchState);
         // With no query yet, fill the list with suggestions for the empty string.
         if (this.state == SearchState.SUGGESTING && TextUtils.isEmpty(this.query)) {
-            this.suggestionsController.updateSuggestions("");
+            this.suggestionsController.fetchSuggestions("");
         }
     }
 
     @Override
     public void onStart() {
         super.onStart();
-        this.discoveryService.start();
-        this.collectionsLoader.start();
+        this.discoveryService.connect();
+        this.collectionsLoader.clearAccounts();
         this.eventBus.register(this);
     }
 
@@ -165,8 +166,8 @@ public class SearchFragment extends BaseStepFragment
 
     @Override
     public void onStop() {
-        this.discoveryService.stop(true);
-        this.collectionsLoader.stop(true);
+        this.discoveryService.shutdown(true);
+        this.collectionsLoader.refreshAccounts(true);
         this.eventBus.unregister(this);
         super.onStop();
     }
@@ -180,17 +181,17 @@ public class SearchFragment extends BaseStepFragment
 
     @Subscribe
     public void onEvent(AppLaunchData appLaunchData) {
-        // action is 1-based: 1 opens the app, 2 opens its details, 3 opens with extra data. Any
-        // other value is ignored.
-        switch (appLaunchData.action - 1) {
+        // target is 1-based: 1 opens the app's store page, 2 opens a Play URL, 3 launches the app
+        // in VR. Any other value is ignored.
+        switch (appLaunchData.target - 1) {
             case 0:
-                this.playStoreLauncher.open(getActivity(), appLaunchData.appId, appLaunchData.appName, "search");
+                this.playStoreLauncher.launchPlayStore(getActivity(), appLaunchData.url, appLaunchData.title, "search");
                 return;
             case 1:
-                PlayStoreLauncher.openDetails(getActivity(), appLaunchData.appId, appLaunchData.appName);
+                PlayStoreLauncher.openPlayUrl(getActivity(), appLaunchData.url, appLaunchData.title);
                 return;
             case 2:
-                this.playStoreLauncher.openWithExtra(getActivity(), appLaunchData.appId, appLaunchData.appName, appLaunchData.extra);
+                this.playStoreLauncher.launchDaydream(getActivity(), appLaunchData.url, appLaunchData.title, appLaunchData.subtitle);
                 return;
             default:
                 return;
@@ -199,9 +200,9 @@ public class SearchFragment extends BaseStepFragment
 
     @Subscribe
     public void onEvent(SuggestionDeleteEvent suggestionDeleteEvent) {
-        this.suggestionsController.deleteSuggestion(suggestionDeleteEvent.suggestion);
+        this.suggestionsController.removeSuggestion(suggestionDeleteEvent.suggestion);
         // Refresh for the current query so the deleted entry disappears.
-        this.suggestionsController.updateSuggestions(this.query);
+        this.suggestionsController.fetchSuggestions(this.query);
     }
 
     @Override
@@ -226,7 +227,7 @@ public class SearchFragment extends BaseStepFragment
     @Override
     public boolean onQueryTextChange(String str) {
         if (this.suggestionsController != null) {
-            this.suggestionsController.updateSuggestions(str);
+            this.suggestionsController.fetchSuggestions(str);
         }
         if (!TextUtils.equals(this.query, str)) {
             this.query = str;
@@ -240,7 +241,7 @@ public class SearchFragment extends BaseStepFragment
         if (this.skipSubmitLog) {
             this.skipSubmitLog = false;
         } else {
-            TreeNode node = new TreeNode(new ClearcutEventBuilder(4002).setQuery(str).build());
+            TreeNode node = new TreeNode(new RequestBuilder(4002).withLabel(str).build());
             node.setParent(this.loggingNode);
             node.log();
         }
@@ -258,7 +259,7 @@ public class SearchFragment extends BaseStepFragment
         }
         String text = historyEntry.getText();
         // Logs 4004 for history entries and 4001 for other suggestions.
-        TreeNode node = new TreeNode(new ClearcutEventBuilder(historyEntry.isHistory() ? 4004 : 4001).setQuery(text).build());
+        TreeNode node = new TreeNode(new RequestBuilder(historyEntry.isHistory() ? 4004 : 4001).withLabel(text).build());
         node.setParent(this.loggingNode);
         node.log();
         // The click already logged this query, so the following submit must not log it again.
@@ -312,14 +313,14 @@ public class SearchFragment extends BaseStepFragment
                     this.messageView.setVisibility(8);
                     this.resultsList.scrollToPosition(0);
                     SearchResultsAdapter searchResultsAdapter = this.resultsAdapter;
-                    CardSection[] sections = this.cardSections;
+                    AppInfo[] sections = this.cardSections;
                     byte[] data = this.trackingData;
                     ResultLoader resultLoader = new ResultLoader(this);
                     // The adapter gets the latest sections (an empty array if none arrived) and a
                     // new 4005 node carrying the tracking data.
-                    searchResultsAdapter.sections = sections == null ? new CardSection[0] : sections;
+                    searchResultsAdapter.sections = sections == null ? new AppInfo[0] : sections;
                     searchResultsAdapter.resultLoader = resultLoader;
-                    searchResultsAdapter.node = new TreeNode(new ClearcutEventBuilder(4005).setTrackingData(data).build());
+                    searchResultsAdapter.node = new TreeNode(new RequestBuilder(4005).withPayload(data).build());
                     searchResultsAdapter.node.setParent(searchResultsAdapter.parentNode);
                     searchResultsAdapter.contentAdapter.parentNode = searchResultsAdapter.node;
                     searchResultsAdapter.defaultCardAdapter.parentNode = searchResultsAdapter.node;
@@ -359,13 +360,13 @@ public class SearchFragment extends BaseStepFragment
                     ((InputMethodManager) getActivity().getSystemService("input_method")).hideSoftInputFromWindow(currentFocus.getWindowToken(), 0);
                 }
             }
-            // The state and the controller's lastQueryTime reset happen only on a real change. The
+            // The state and the controller's nextRequestTime reset happen only on a real change. The
             // reset runs under the controller's lock.
             if (this.state != searchState) {
                 this.state = searchState;
                 SearchSuggestionsController searchSuggestionsController = this.suggestionsController;
-                synchronized (searchSuggestionsController.lock) {
-                    searchSuggestionsController.lastQueryTime = 0L;
+                synchronized (searchSuggestionsController.nextRequestTimeLock) {
+                    searchSuggestionsController.nextRequestTime = 0L;
                 }
             }
         }
@@ -383,7 +384,7 @@ public class SearchFragment extends BaseStepFragment
         // RESULTS; zero shows NO_RESULTS.
         RecordResult recordResult = (RecordResult) obj;
         this.cardSections = recordResult != null ? recordResult.sections : this.cardSections;
-        this.trackingData = (recordResult == null || recordResult.tracking == null) ? this.trackingData : recordResult.tracking.data;
+        this.trackingData = (recordResult == null || recordResult.tracking == null) ? this.trackingData : recordResult.tracking.cookie;
         this.loggingContext.setTrackingData(this.trackingData);
         setState(this.cardSections.length > 0 ? SearchState.RESULTS : SearchState.NO_RESULTS);
     }
@@ -414,7 +415,7 @@ public class SearchFragment extends BaseStepFragment
         this.searchView.setOnQueryTextListener(this);
         // Resumes pending work: a suggestion refresh, or the search restored as SEARCHING.
         if (this.state == SearchState.SUGGESTING) {
-            this.suggestionsController.updateSuggestions(this.query);
+            this.suggestionsController.fetchSuggestions(this.query);
         } else if (this.state == SearchState.SEARCHING) {
             search(this.query);
         }

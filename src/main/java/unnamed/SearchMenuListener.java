@@ -38,7 +38,7 @@ public final class SearchMenuListener implements MenuItem.OnActionExpandListener
         mainActivity.searchView.setIconified(false);
         mainActivity.searchView.requestFocusFromTouch();
         mainActivity.searchActive = true;
-        this.activity.clearcutLogger.forAccount(this.activity.accountManager.getAccountName()).log(new DaydreamSettingsEventBuilder().setItems(new ListItem[]{ClearcutEventBuilder.forCode(4000)}));
+        this.activity.clearcutLogger.forAccount(this.activity.accountManager.getCurrentAccountName()).log(new DaydreamSettingsEventBuilder().setItems(new ListItem[]{RequestBuilder.forCode(4000)}));
         return true;
     }
 

@@ -39,7 +39,7 @@ final class SearchMode extends Page {
 
     @Override
     public final void onStart() {
-        searchView.rootEntity.sendEvent("lull::EnableEvent");
+        searchView.rootEntity.sendNamedEvent("lull::EnableEvent");
     }
 
     @Override
@@ -48,7 +48,7 @@ final class SearchMode extends Page {
         SearchController controller = this.controller;
         controller.searchView = (SearchPresenter) controller.viewProvider.get();
         controller.searchBar = (SearchBarView) controller.searchBarProvider.get();
-        SceneEntity backEntity = controller.searchBar.rootEntity.findChild("search-back");
+        Entity backEntity = controller.searchBar.rootEntity.findChild("search-back");
         // Both the search bar's back button and the nav buttons' back go to onBackPressed.
         controller.eventHub.getDispatcher().a(controller.eventOwner, backEntity, "ClickEvent", event -> controller.onBackPressed(event));
         SearchPresenter presenter = controller.searchView;
@@ -79,10 +79,10 @@ final class SearchMode extends Page {
         if (presenter.suggestionPresenter != null) {
             SearchBarView searchBar = presenter.suggestionPresenter;
             searchBar.engine.getDispatcher().a(searchBar.listeners);
-            searchBar.rootEntity.sendEvent("lull::DestroyEntityEvent");
+            searchBar.rootEntity.sendNamedEvent("lull::DestroyEntityEvent");
         }
 
-        presenter.rootEntity.sendEvent("lull::DestroyEntityEvent");
+        presenter.rootEntity.sendNamedEvent("lull::DestroyEntityEvent");
         // eventOwner is passed last, after the entities are destroyed. It is the registry every
         // controller handler was given.
         controller.eventHub.getDispatcher().a(controller.eventOwner);

@@ -53,7 +53,7 @@ public class SearchPresenter implements RootEntityHolder {
     }
 
     public final void addChild(RootEntityHolder rootEntityHolder) {
-        this.rootEntity.attachChild(rootEntityHolder.getRootEntity());
+        this.rootEntity.addChild(rootEntityHolder.getRootEntity());
     }
 
     public final void showSuggestions(List list) {
@@ -64,7 +64,7 @@ public class SearchPresenter implements RootEntityHolder {
         // Attaching the panel and filling the rows happen between a StartEventTransaction and a
         // StopEventTransaction event. The root is enabled only after the stop event.
         this.entityManager.getDispatcher().dispatch(this.entityManager.createEvent("StartEventTransaction"));
-        this.searchPanelEntity.attachChild(this.suggestionsPresenter.rootEntity);
+        this.searchPanelEntity.addChild(this.suggestionsPresenter.rootEntity);
         // At most five entries are shown, and each one must be a HistoryEntry. An empty list still
         // attaches and enables an empty suggestions panel.
         for (int i = 0; i < Math.min(list.size(), 5); i++) {
@@ -76,18 +76,18 @@ public class SearchPresenter implements RootEntityHolder {
             Entity clearEntity = suggestionEntity.findChild("search-suggestion-clear");
             // Only clearable entries get an enabled clear button and a click listener for it.
             if (historyEntry.isClearable()) {
-                clearEntity.sendEvent("lull::EnableEvent");
+                clearEntity.sendNamedEvent("lull::EnableEvent");
                 // Every listener goes under the view's listeners key, so reset removes them all
                 // with one call.
                 searchSuggestionsView.engine.getDispatcher().addListener(searchSuggestionsView.listeners, clearEntity, "ClickEvent", new RemoveSearchHistoryListener(searchSuggestionsView, historyEntry));
             }
-            iconEntity.setBitmap(BitmapFactory.decodeResource(searchSuggestionsView.context.getResources(), historyEntry.getIconResId()));
+            iconEntity.setBitmap(BitmapFactory.decodeResource(searchSuggestionsView.context.getResources(), historyEntry.getIconRes()));
             textEntity.fireEvent(historyEntry.getText());
             searchSuggestionsView.engine.getDispatcher().addListener(searchSuggestionsView.listeners, suggestionEntity, "ClickEvent", new SearchSuggestionClickListener(searchSuggestionsView, historyEntry));
-            suggestionEntity.postEvent(searchSuggestionsView.engine.createEvent("lull::ActivateAllReadyToRenderEvent"));
+            suggestionEntity.dispatchEvent(searchSuggestionsView.engine.createEvent("lull::ActivateAllReadyToRenderEvent"));
         }
         this.entityManager.getDispatcher().dispatch(this.entityManager.createEvent("StopEventTransaction"));
-        this.suggestionsPresenter.rootEntity.sendEvent("lull::EnableEvent");
+        this.suggestionsPresenter.rootEntity.sendNamedEvent("lull::EnableEvent");
     }
 
     public final void showError(String str) {
@@ -132,20 +132,20 @@ public class SearchPresenter implements RootEntityHolder {
      * here, because the method returns before checking the wheel, carousel and error panel.
      */
     public final void reset() {
-        this.loadingSpinnerEntity.sendEvent("lull::DisableEvent");
+        this.loadingSpinnerEntity.sendNamedEvent("lull::DisableEvent");
         if (this.suggestionsPresenter != null) {
             SearchSuggestionsView searchSuggestionsView = this.suggestionsPresenter;
             // For each panel, listeners are removed first, then the entity is destroyed, and then
             // the field is nulled so that a second reset skips it.
             searchSuggestionsView.engine.getDispatcher().removeListeners(searchSuggestionsView.listeners);
-            searchSuggestionsView.rootEntity.sendEvent("lull::DestroyEntityEvent");
+            searchSuggestionsView.rootEntity.sendNamedEvent("lull::DestroyEntityEvent");
             this.suggestionsPresenter = null;
             return;
         }
         if (this.searchResultsPresenter != null) {
             WheelList wheelList = this.searchResultsPresenter;
             wheelList.lullaby.getDispatcher().removeListeners(wheelList.listeners);
-            wheelList.entity.sendEvent("lull::DestroyEntityEvent");
+            wheelList.entity.sendNamedEvent("lull::DestroyEntityEvent");
             this.searchResultsPresenter = null;
         }
         if (this.resultsPresenter != null) {
@@ -153,11 +153,11 @@ public class SearchPresenter implements RootEntityHolder {
             // The carousel keeps two listener registries, and both are cleared.
             cardCarousel.engine.getDispatcher().removeListeners(cardCarousel.addListeners);
             cardCarousel.engine.getDispatcher().removeListeners(cardCarousel.moveListeners);
-            cardCarousel.scrollerEntity.sendEvent("lull::DestroyEntityEvent");
+            cardCarousel.scrollerEntity.sendNamedEvent("lull::DestroyEntityEvent");
             this.resultsPresenter = null;
         }
         if (this.errorPanelEntity != null) {
-            this.errorPanelEntity.sendEvent("lull::DestroyEntityEvent");
+            this.errorPanelEntity.sendNamedEvent("lull::DestroyEntityEvent");
             this.errorPanelEntity = null;
         }
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.android.apps.vr.home.R;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -32,7 +33,7 @@ public class SearchResultsAdapter extends NodeAdapter implements NodeHolder {
      */
     @Nullable
     public Integer expandedSection = null;
-    public CardSection[] sections = new CardSection[0];
+    public AppInfo[] sections = new AppInfo[0];
     public ResultLoader resultLoader;
     public TreeNode node;
     public boolean loadingMore;
@@ -48,22 +49,22 @@ public class SearchResultsAdapter extends NodeAdapter implements NodeHolder {
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i2) {
         ContentViewHolder contentViewHolder = (ContentViewHolder) viewHolder;
         int index = sectionIndex(i2);
-        CardSection cardSection = this.sections[index];
+        AppInfo cardSection = this.sections[index];
         switch (contentViewHolder.viewType) {
             case 1:
                 ResultListTitleView resultListTitleView = ((TitleViewHolder) contentViewHolder).titleView;
                 String str = cardSection.title;
                 if (TextUtils.isEmpty(str)) {
-                    resultListTitleView.title.setVisibility(8);
+                    resultListTitleView.titleView.setVisibility(8);
                 } else {
-                    resultListTitleView.title.setVisibility(0);
-                    resultListTitleView.title.setText(str);
+                    resultListTitleView.titleView.setVisibility(0);
+                    resultListTitleView.titleView.setText(str);
                 }
                 // "More" is offered only in multi-row view and only when the section has a
                 // show-more link.
                 ShowMoreClickListener showMoreClickListener = (isMultiRow() && cardSection.showMore != null && cardSection.showMore.link != null) ? new ShowMoreClickListener(this, index) : null;
-                resultListTitleView.moreButton.setOnClickListener(showMoreClickListener);
-                resultListTitleView.moreIndicator.setVisibility(showMoreClickListener == null ? 4 : 0);
+                resultListTitleView.titleContainer.setOnClickListener(showMoreClickListener);
+                resultListTitleView.subtitleView.setVisibility(showMoreClickListener == null ? 4 : 0);
                 return;
             case 2:
                 // The row list is rebuilt only when the shared adapter's multiRow flag differs
@@ -107,7 +108,7 @@ public class SearchResultsAdapter extends NodeAdapter implements NodeHolder {
             return 1;
         }
         int index = sectionIndex(i2);
-        CardSection[] cardSections = this.sections;
+        AppInfo[] cardSections = this.sections;
         Integer num = (cardSections == null || cardSections[index] == null || cardSections[index].items == null || this.sections[index].items[0] == null) ? null : this.sections[index].items[0].type;
         switch (num == null ? 0 : num.intValue()) {
             case 1:
@@ -142,7 +143,7 @@ public class SearchResultsAdapter extends NodeAdapter implements NodeHolder {
     }
 
     @Override
-    protected final boolean shouldRequestOnAttach() {
+    public final boolean shouldRequestOnAttach() {
         return false;
     }
 

@@ -20,12 +20,12 @@ final class SearchSuggestionClickListener implements EventListener {
         String text = suggestion.getText();
         // Search for the suggestion.
         Event searchEvent = view.engine.createEvent("PerformSearchEvent");
-        searchEvent.a("search_text", text);
+        searchEvent.set("search_text", text);
         view.engine.getDispatcher().dispatch(searchEvent);
 
         // Update the keyboard text.
         Event keyboardEvent = view.engine.createEvent("SetKeyboardTextEvent");
-        keyboardEvent.a("text", text);
+        keyboardEvent.set("text", text);
         view.engine.getDispatcher().dispatch(keyboardEvent);
     }
 }

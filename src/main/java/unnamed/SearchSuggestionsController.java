@@ -25,7 +25,7 @@ public class SearchSuggestionsController
 
     public final Object nextRequestTimeLock = new Object();
 
-    public final SharedDataPrefs prefs;
+    public final AccountProvider prefs;
     public final SuggestionAdapter view;
 
     /**
@@ -37,7 +37,7 @@ public class SearchSuggestionsController
 
     public final Long minRequestIntervalMillis;
 
-    public AccountClient suggestionsClient;
+    public DiscoveryService suggestionsClient;
 
     private final SuggestionHistory suggestionHistory;
 
@@ -56,13 +56,13 @@ public class SearchSuggestionsController
      */
     @VisibleForTesting private Executor executor = Executors.newSingleThreadExecutor();
 
-    public SearchSuggestionsController(final SharedDataPrefs prefs, final SuggestionAdapter view,
-            final SuggestionHistory suggestionHistory, final SearchConfig config) {
+    public SearchSuggestionsController(final AccountProvider prefs, final SuggestionAdapter view,
+            final SuggestionHistory suggestionHistory, final GConfigManager config) {
 
         this.prefs = prefs;
         this.view = view;
         this.suggestionHistory = suggestionHistory;
-        this.minRequestIntervalMillis = (Long) config.minInterval.get();
+        this.minRequestIntervalMillis = (Long) config.searchThrottlingWindowMs.getValue();
     }
 
     public final void fetchSuggestions(final String text) {
@@ -110,9 +110,9 @@ public class SearchSuggestionsController
         final int size = entries.size();
 
         for (int i = 0; i < size; i++)
-            suggestions.add(HistoryEntry.fromQuery((String) entries.get(i)));
+            suggestions.add(HistoryEntry.forHistory((String) entries.get(i)));
 
-        view.update("", suggestions, null);
+        view.setSuggestions("", suggestions, null);
     }
 
     /**
@@ -140,7 +140,7 @@ public class SearchSuggestionsController
             if (match == null || suggestionHistory.prefixOnly && ((Integer) match.first).intValue() != 0)
                 continue;
 
-            suggestions.add(HistoryEntry.fromQuery(historyQuery));
+            suggestions.add(HistoryEntry.forHistory(historyQuery));
 
             // at most two history entries are shown
             if (suggestions.size() == 2)
@@ -152,7 +152,7 @@ public class SearchSuggestionsController
         final Set suggestionTexts = new HashSet<>();
 
         for (HistoryEntry entry : (List<HistoryEntry>) suggestions)
-            suggestionTexts.add(entry.getQuery());
+            suggestionTexts.add(entry.getText());
 
         final List queries = new ArrayList<>();
 
@@ -167,7 +167,7 @@ public class SearchSuggestionsController
             }
         }
 
-        view.update(query, suggestions, queries);
+        view.setSuggestions(query, suggestions, queries);
     }
 
     /**
@@ -176,9 +176,9 @@ public class SearchSuggestionsController
      */
     public final void removeSuggestion(HistoryEntry entry) {
 
-        if (entry.isRemovable())
+        if (entry.isHistory())
         {
-            suggestionHistory.remove(entry.getQuery());
+            suggestionHistory.remove(entry.getText());
             showDefaultSuggestions();
         }
     }

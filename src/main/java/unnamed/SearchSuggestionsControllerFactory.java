@@ -25,6 +25,6 @@ public final class SearchSuggestionsControllerFactory
   @Override
   public final Object get()
   {
-    return new SearchSuggestionsController((SharedDataPrefs)prefsProvider.get(), (SuggestionAdapter)viewProvider.get(), (SuggestionHistory)historyProvider.get(), (SearchConfig)configProvider.get());
+    return new SearchSuggestionsController((AccountProvider)prefsProvider.get(), (SuggestionAdapter)viewProvider.get(), (SuggestionHistory)historyProvider.get(), (GConfigManager)configProvider.get());
   }
 }

@@ -30,8 +30,8 @@ public final class SetPinUrlTask extends AsyncTask {
             String language = this.activity.getResources().getConfiguration().locale.getLanguage();
             String encodedUrl = String.valueOf(URLEncoder.encode(language.length() != 0 ? baseUrl.concat(language) : new String(baseUrl), "UTF-8"));
             String scope = encodedUrl.length() != 0 ? "weblogin:continue=".concat(encodedUrl) : new String("weblogin:continue=");
-            Account account = this.activity.accountManager.getAccount();
-            ApiKeyProvider navigate = this.activity.navigator;
+            Account account = this.activity.accountManager.getCurrentAccount();
+            ApiKeyProvider navigate = this.activity.apiKeyProvider;
             url = GoogleAccounts.getWebLoginUrl(this.activity, account, scope);
             return new SetPinUrlResult(url);
         } catch (UnsupportedEncodingException e) {

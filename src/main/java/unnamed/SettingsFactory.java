@@ -20,7 +20,7 @@ public final class SettingsFactory implements Provider {
      * Returns the module's settings field, the same one StoreLogsFactory passes to its
      * AccountClientFactory.
      */
-    public static Settings provideSettings(AppModule2 buildClient) {
+    public static GConfigManager provideSettings(AppModule2 buildClient) {
         return Preconditions.checkNotNull(buildClient.settings, "Cannot return null from a non-@Nullable @Provides method");
     }
 }

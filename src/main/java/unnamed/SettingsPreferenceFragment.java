@@ -18,7 +18,7 @@ public class SettingsPreferenceFragment extends PreferenceFragment implements Pr
     public static final String TAG = SettingsPreferenceFragment.class.getSimpleName();
     public NotificationPreferences sessionManager;
     public NotificationRegistrar scheduler;
-    public SharedDataPrefs settings;
+    public AccountProvider settings;
     private PreferenceManager preferenceManager;
     private SwitchPreference mainSwitch, secondarySwitch;
     /**

@@ -15,8 +15,8 @@ public final class SettingsProvider implements Provider {
      * Callable without a provider instance; get() delegates here, so both paths share the same
      * null check on component.prefs.
      */
-    public static SharedDataPrefs provideSettings(AppComponent2 component) {
-        return (SharedDataPrefs) Preconditions.checkNotNull(component.prefs, "Cannot return null from a non-@Nullable @Provides method");
+    public static AccountProvider provideSettings(AppComponent2 component) {
+        return (AccountProvider) Preconditions.checkNotNull(component.prefs, "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.android.setupwizardlib.TemplateLayout;
 
-public class SetupTemplateHelper implements LayoutMixin
+public class SetupTemplateHelper implements TemplateMixin
 {
     /**
      * All work happens in the constructor; no reference to the layout is kept.
@@ -11,7 +11,7 @@ public class SetupTemplateHelper implements LayoutMixin
     {
         layout.getContext();
 
-        layout.c(2131690080);
+        layout.findManagedViewById(2131690080);
 
     }
 }

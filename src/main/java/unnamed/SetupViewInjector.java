@@ -26,28 +26,28 @@ public class SetupViewInjector {
    * The setters are overloaded by target type, so the declared type of the instance argument picks
    * the field that gets assigned.
    */
-  public static void setFopLauncher(FopSetupPresenter instance, IntentSenderLauncher fopLauncher) {
+  public static void inject(FopSetupPresenter instance, BillingClient fopLauncher) {
     instance.fopLauncher = fopLauncher;
   }
 
-  public static void setAccountProvider(FopSetupPresenter instance, AccountProvider accountProvider) {
+  public static void inject(FopSetupPresenter instance, AccountProvider accountProvider) {
     instance.accountProvider = accountProvider;
   }
 
-  public static void setEventBus(FopSetupPresenter instance, EventBus eventBus) {
+  public static void inject(FopSetupPresenter instance, EventBus eventBus) {
     instance.eventBus = eventBus;
   }
 
-  public static void setClearcutLogger(FopSetupPresenter instance, AccountClientFactory clearcutLogger) {
+  public static void inject(FopSetupPresenter instance, AccountClientFactory clearcutLogger) {
     instance.clearcutLogger = clearcutLogger;
   }
 
-  public static void setExperimentFlags(FopSetupPresenter instance,
-      ExperimentFlags experimentFlags) {
+  public static void inject(FopSetupPresenter instance,
+      GConfigManager experimentFlags) {
     instance.experimentFlags = experimentFlags;
   }
 
-  public static void setActivity(FopSetupPresenter instance, Activity activity) {
+  public static void inject(FopSetupPresenter instance, Activity activity) {
     instance.activity = activity;
   }
 
@@ -55,19 +55,19 @@ public class SetupViewInjector {
    * The AccountProvider goes into clientProvider on FopSetupView. The field name differs per
    * target even when the type is the same, so match the field name, not the type.
    */
-  public static void setClientProvider(FopSetupView instance, AccountProvider clientProvider) {
+  public static void inject(FopSetupView instance, AccountProvider clientProvider) {
     instance.clientProvider = clientProvider;
   }
 
-  public static void setEventBus(FopSetupView instance, EventBus eventBus) {
+  public static void inject(FopSetupView instance, EventBus eventBus) {
     instance.eventBus = eventBus;
   }
 
-  public static void setEventLogger(FopSetupView instance, AccountClientFactory eventLogger) {
+  public static void inject(FopSetupView instance, AccountClientFactory eventLogger) {
     instance.eventLogger = eventLogger;
   }
 
-  public static void setSettings(FopSetupView instance, ExperimentFlags settings) {
+  public static void inject(FopSetupView instance, GConfigManager settings) {
     instance.settings = settings;
   }
 
@@ -75,21 +75,21 @@ public class SetupViewInjector {
    * SelectHandednessView takes the same four dependency types as FopSetupView. The field names
    * match, but the setters are separate overloads.
    */
-  public static void setEventLogger(SelectHandednessView instance,
+  public static void inject(SelectHandednessView instance,
       AccountClientFactory eventLogger) {
     instance.eventLogger = eventLogger;
   }
 
-  public static void setEventBus(SelectHandednessView instance, EventBus eventBus) {
+  public static void inject(SelectHandednessView instance, EventBus eventBus) {
     instance.eventBus = eventBus;
   }
 
-  public static void setSettings(SelectHandednessView instance,
-      ExperimentFlags settings) {
+  public static void inject(SelectHandednessView instance,
+      GConfigManager settings) {
     instance.settings = settings;
   }
 
-  public static void setClientProvider(SelectHandednessView instance,
+  public static void inject(SelectHandednessView instance,
       AccountProvider clientProvider) {
     instance.clientProvider = clientProvider;
   }
@@ -98,51 +98,51 @@ public class SetupViewInjector {
    * GlifHealthAndSafetyView takes the same four dependencies, under the same field names as
    * SelectHandednessView.
    */
-  public static void setEventBus(GlifHealthAndSafetyView instance, EventBus eventBus) {
+  public static void inject(GlifHealthAndSafetyView instance, EventBus eventBus) {
     instance.eventBus = eventBus;
   }
 
-  public static void setSettings(
+  public static void inject(
       GlifHealthAndSafetyView instance,
-      ExperimentFlags settings) {
+      GConfigManager settings) {
     instance.settings = settings;
   }
 
-  public static void setEventLogger(
+  public static void inject(
       GlifHealthAndSafetyView instance,
       AccountClientFactory eventLogger) {
     instance.eventLogger = eventLogger;
   }
 
-  public static void setClientProvider(
+  public static void inject(
       GlifHealthAndSafetyView instance,
       AccountProvider clientProvider) {
     instance.clientProvider = clientProvider;
   }
 
   /**
-   * NewsletterView adds a NewsletterPrefs tracker. NewsletterRefreshRunnable reads it, so it must
-   * be set before that runnable runs.
+   * NewsletterView adds a NotificationPreferences tracker. NewsletterRefreshRunnable reads it, so it
+   * must be set before that runnable runs.
    */
-  public static void setEventBus(NewsletterView instance, EventBus eventBus) {
+  public static void inject(NewsletterView instance, EventBus eventBus) {
     instance.eventBus = eventBus;
   }
 
-  public static void setAccountProvider(
+  public static void inject(
       NewsletterView instance,
       AccountProvider accountProvider) {
-    instance.accountProvider = accountProvider;
+    instance.accountManager = accountProvider;
   }
 
-  public static void setFlags(NewsletterView instance, ExperimentFlags flags) {
+  public static void inject(NewsletterView instance, GConfigManager flags) {
     instance.flags = flags;
   }
 
-  public static void setEventLogger(NewsletterView instance, AccountClientFactory eventLogger) {
+  public static void inject(NewsletterView instance, AccountClientFactory eventLogger) {
     instance.eventLogger = eventLogger;
   }
 
-  public static void setTracker(NewsletterView instance, NewsletterPrefs tracker) {
+  public static void inject(NewsletterView instance, NotificationPreferences tracker) {
     instance.tracker = tracker;
   }
 
@@ -150,27 +150,27 @@ public class SetupViewInjector {
    * PinReauthPresenter's reauthManager is used by requestReauthSettings, so it must be injected
    * before that method is called.
    */
-  public static void setReauthManager(PinReauthPresenter instance,
+  public static void inject(PinReauthPresenter instance,
       ReauthManager reauthManager) {
     instance.reauthManager = reauthManager;
   }
 
-  public static void setAccountProvider(PinReauthPresenter instance,
+  public static void inject(PinReauthPresenter instance,
       AccountProvider accountProvider) {
     instance.accountProvider = accountProvider;
   }
 
-  public static void setEventBus(PinReauthPresenter instance, EventBus eventBus) {
+  public static void inject(PinReauthPresenter instance, EventBus eventBus) {
     instance.eventBus = eventBus;
   }
 
-  public static void setClearcutLogger(PinReauthPresenter instance,
+  public static void inject(PinReauthPresenter instance,
       AccountClientFactory clearcutLogger) {
     instance.clearcutLogger = clearcutLogger;
   }
 
-  public static void setExperimentFlags(PinReauthPresenter instance,
-      ExperimentFlags experimentFlags) {
+  public static void inject(PinReauthPresenter instance,
+      GConfigManager experimentFlags) {
     instance.experimentFlags = experimentFlags;
   }
 
@@ -178,49 +178,49 @@ public class SetupViewInjector {
    * The AccountProvider is stored as accountManager on PinSetupView, SetPinActivity,
    * CheckingAccountInfoView and GlifGettingStartedView.
    */
-  public static void setAccountManager(PinSetupView instance,
+  public static void inject(PinSetupView instance,
       AccountProvider accountManager) {
     instance.accountManager = accountManager;
   }
 
-  public static void setEventBus(PinSetupView instance, EventBus eventBus) {
+  public static void inject(PinSetupView instance, EventBus eventBus) {
     instance.eventBus = eventBus;
   }
 
-  public static void setEventLogger(PinSetupView instance,
+  public static void inject(PinSetupView instance,
       AccountClientFactory eventLogger) {
     instance.eventLogger = eventLogger;
   }
 
-  public static void setFlags(PinSetupView instance, ExperimentFlags flags) {
+  public static void inject(PinSetupView instance, GConfigManager flags) {
     instance.flags = flags;
   }
 
-  public static void setAccountManager(SetPinActivity instance,
+  public static void inject(SetPinActivity instance,
       AccountProvider accountManager) {
     instance.accountManager = accountManager;
   }
 
-  public static void setNavigator(SetPinActivity instance,
-      PinStateHolder navigator) {
-    instance.navigator = navigator;
+  public static void inject(SetPinActivity instance,
+      ApiKeyProvider navigator) {
+    instance.apiKeyProvider = navigator;
   }
 
-  public static void setAccountManager(CheckingAccountInfoView instance,
+  public static void inject(CheckingAccountInfoView instance,
       AccountProvider accountManager) {
     instance.accountManager = accountManager;
   }
 
-  public static void setEventBus(CheckingAccountInfoView instance, EventBus eventBus) {
+  public static void inject(CheckingAccountInfoView instance, EventBus eventBus) {
     instance.eventBus = eventBus;
   }
 
-  public static void setEventLogger(CheckingAccountInfoView instance,
+  public static void inject(CheckingAccountInfoView instance,
       AccountClientFactory eventLogger) {
     instance.eventLogger = eventLogger;
   }
 
-  public static void setFlags(CheckingAccountInfoView instance, ExperimentFlags flags) {
+  public static void inject(CheckingAccountInfoView instance, GConfigManager flags) {
     instance.flags = flags;
   }
 
@@ -241,48 +241,48 @@ public class SetupViewInjector {
   }
 
   /**
-   * DeviceState is stored as config here but as flags on WelcomeManager.
+   * ChannelState is stored as config here but as flags on WelcomeManager.
    */
-  public static void setConfig(
+  public static void inject(
       GlifGettingStartedView instance,
-      DeviceState config) {
+      ChannelState config) {
     instance.config = config;
   }
 
-  public static void setEventLogger(
+  public static void inject(
       GlifGettingStartedView instance,
       AccountClientFactory eventLogger) {
     instance.eventLogger = eventLogger;
   }
 
-  public static void setEventBus(
+  public static void inject(
       GlifGettingStartedView instance,
       EventBus eventBus) {
     instance.eventBus = eventBus;
   }
 
-  public static void setFlags(
+  public static void inject(
       GlifGettingStartedView instance,
-      ExperimentFlags flags) {
+      GConfigManager flags) {
     instance.flags = flags;
   }
 
-  public static void setPartnerData(
+  public static void inject(
       GlifGettingStartedView instance,
-      ImageProvider partnerData) {
+      PartnerCustomization partnerData) {
     instance.partnerData = partnerData;
   }
 
-  public static void setAccountManager(GlifGettingStartedView instance,
+  public static void inject(GlifGettingStartedView instance,
       AccountProvider accountManager) {
     instance.accountManager = accountManager;
   }
 
   /**
-   * EligibilityChecker is stored as resultStore here and as welcomePrefs on WelcomeManager.
+   * PackageInfoHelper is stored as resultStore here and as welcomePrefs on WelcomeManager.
    */
-  public static void setResultStore(GlifGettingStartedView instance,
-      EligibilityChecker resultStore) {
+  public static void inject(GlifGettingStartedView instance,
+      PackageInfoHelper resultStore) {
     instance.resultStore = resultStore;
   }
 
@@ -290,88 +290,88 @@ public class SetupViewInjector {
    * WelcomeFlowController takes the same logger, flag, bus and account dependencies as the
    * presenters, plus a WelcomeManager.
    */
-  public static void setAccountProvider(WelcomeFlowController instance,
+  public static void inject(WelcomeFlowController instance,
       AccountProvider accountProvider) {
     instance.accountProvider = accountProvider;
   }
 
-  public static void setEventBus(WelcomeFlowController instance, EventBus eventBus) {
+  public static void inject(WelcomeFlowController instance, EventBus eventBus) {
     instance.eventBus = eventBus;
   }
 
-  public static void setWelcomeManager(WelcomeFlowController instance,
+  public static void inject(WelcomeFlowController instance,
       WelcomeManager welcomeManager) {
     instance.welcomeManager = welcomeManager;
   }
 
-  public static void setExperimentFlags(WelcomeFlowController instance,
-      ExperimentFlags experimentFlags) {
+  public static void inject(WelcomeFlowController instance,
+      GConfigManager experimentFlags) {
     instance.experimentFlags = experimentFlags;
   }
 
-  public static void setClearcutLogger(WelcomeFlowController instance,
+  public static void inject(WelcomeFlowController instance,
       AccountClientFactory clearcutLogger) {
     instance.clearcutLogger = clearcutLogger;
   }
 
   /**
-   * WelcomeDownloadView stores the AccountProvider as welcomeState and the ExperimentFlags as
+   * WelcomeDownloadView stores the AccountProvider as welcomeState and the GConfigManager as
    * deviceSettings.
    */
-  public static void setWelcomeState(WelcomeDownloadView instance,
+  public static void inject(WelcomeDownloadView instance,
       AccountProvider welcomeState) {
     instance.welcomeState = welcomeState;
   }
 
-  public static void setEventBus(WelcomeDownloadView instance, EventBus eventBus) {
+  public static void inject(WelcomeDownloadView instance, EventBus eventBus) {
     instance.eventBus = eventBus;
   }
 
-  public static void setAnalyticsLogger(WelcomeDownloadView instance,
+  public static void inject(WelcomeDownloadView instance,
       AccountClientFactory analyticsLogger) {
     instance.analyticsLogger = analyticsLogger;
   }
 
-  public static void setDeviceSettings(WelcomeDownloadView instance,
-      ExperimentFlags deviceSettings) {
+  public static void inject(WelcomeDownloadView instance,
+      GConfigManager deviceSettings) {
     instance.deviceSettings = deviceSettings;
   }
 
-  public static void setWelcomeManager(StartWelcomeActivity instance,
+  public static void inject(StartWelcomeActivity instance,
       WelcomeManager welcomeManager) {
     instance.welcomeManager = welcomeManager;
   }
 
   /**
-   * WelcomeManager takes five dependencies, including a Context and an ExperimentFlags stored as
+   * WelcomeManager takes five dependencies, including a Context and a GConfigManager stored as
    * apkStore. Each must be set separately; none is derived from another.
    */
-  public static void setContext(WelcomeManager instance, Context context) {
+  public static void inject(WelcomeManager instance, Context context) {
     instance.context = context;
   }
 
-  public static void setPreferenceStore(WelcomeManager instance,
+  public static void inject(WelcomeManager instance,
       AccountProvider preferenceStore) {
     instance.preferenceStore = preferenceStore;
   }
 
-  public static void setFlags(WelcomeManager instance, DeviceState flags) {
+  public static void inject(WelcomeManager instance, ChannelState flags) {
     instance.flags = flags;
   }
 
-  public static void setWelcomePrefs(WelcomeManager instance,
-      EligibilityChecker welcomePrefs) {
+  public static void inject(WelcomeManager instance,
+      PackageInfoHelper welcomePrefs) {
     instance.welcomePrefs = welcomePrefs;
   }
 
-  public static void setApkStore(WelcomeManager instance, ExperimentFlags apkStore) {
+  public static void inject(WelcomeManager instance, GConfigManager apkStore) {
     instance.apkStore = apkStore;
   }
 
   /**
    * Sets only the peer delegate on BaseVrActivity. No other field of it is injected here.
    */
-  public static void setPeer(BaseVrActivity instance, VrActivityDelegate peer) {
+  public static void inject(BaseVrActivity instance, VrActivityDelegate peer) {
     instance.peer = peer;
   }
 }

@@ -17,9 +17,9 @@ public final class SharedDataPrefsFactory implements Provider {
   }
 
   /**
-   * The SharedDataPrefs value is the module's navigator field, read on each call.
+   * The AccountProvider value is the module's navigator field, read on each call.
    */
-  public static SharedDataPrefs provideSharedDataPrefs(AppModule2 buildClient) {
+  public static AccountProvider provideSharedDataPrefs(AppModule2 buildClient) {
     return Preconditions.checkNotNull(buildClient.navigator, "Cannot return null from a non-@Nullable @Provides method");
   }
 }

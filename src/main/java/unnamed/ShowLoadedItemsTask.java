@@ -2,9 +2,9 @@ package unnamed;
 
 final class ShowLoadedItemsTask implements Runnable {
     private final LoadMoreCallback callback;
-    private final AppCollectionResponse response;
+    private final CollectionResponse response;
 
-    ShowLoadedItemsTask(LoadMoreCallback callback, AppCollectionResponse result) {
+    ShowLoadedItemsTask(LoadMoreCallback callback, CollectionResponse result) {
         this.callback = callback;
         this.response = result;
     }
@@ -12,9 +12,9 @@ final class ShowLoadedItemsTask implements Runnable {
     @Override
     public final void run() {
         LoadMoreCallback callback = this.callback;
-        AppCollectionResponse response = this.response;
+        CollectionResponse response = this.response;
         // result is non-null here, because LoadMoreCallback checks it before posting.
-        callback.scrollListener.cardList.adapter.setCollection(response.result.collection);
+        callback.scrollListener.cardList.adapter.setCollection(response.discoveryCollections.collection);
         callback.scrollListener.cardList.pendingScroll = false;
     }
 }

@@ -20,7 +20,7 @@ final class ShowSwitcherListener implements EventListener {
         this.controller.switcherVisible = true;
         this.controller.switcherAnimating = true;
         if (controller.visibilityListener != null) {
-            controller.visibilityListener.onShow();
+            controller.visibilityListener.pushToStack();
         }
 
         if (this.controller.activeCurrentRowInTable != null) {

@@ -6,5 +6,5 @@ import com.google.android.apps.vr.home.app.ui.appdiscovery.DiscoverySlide;
  * Single-method callback that receives a DiscoverySlide.
  */
 public interface SlideCallback {
-    void accept(DiscoverySlide discoverySlide);
+    void bind(DiscoverySlide discoverySlide);
 }

@@ -44,11 +44,11 @@ public final class StandardButton implements HasRoot {
    */
   public StandardButton logClick(int elementId, @Nullable String contentId) {
     Event setupLoggingEvent = context.createEvent("lull::SetupLoggingEvent");
-    setupLoggingEvent.a("entity", buttonEntity);
-    setupLoggingEvent.a("id", Integer.valueOf(elementId));
-    setupLoggingEvent.a("action_event", Long.valueOf(context.hashName("ClickEvent")), "lull::HashValue");
+    setupLoggingEvent.set("entity", buttonEntity);
+    setupLoggingEvent.set("id", Integer.valueOf(elementId));
+    setupLoggingEvent.set("action_event", Long.valueOf(context.hashName("ClickEvent")), "lull::HashValue");
     if (contentId != null) {
-      setupLoggingEvent.a("content_id", contentId);
+      setupLoggingEvent.set("content_id", contentId);
     }
     dispatcher.a(setupLoggingEvent);
     return this;

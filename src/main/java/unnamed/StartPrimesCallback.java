@@ -5,7 +5,7 @@ package unnamed;
  */
 final class StartPrimesCallback implements PrimesReadyCallback {
     @Override
-    public final void onPrimesReady(final PrimesComponent primesComponent) {
-        primesComponent.start();
+    public final void onPrimesReady(final UncaughtHandlerSetup primesComponent) {
+        primesComponent.startDeferred();
     }
 }

@@ -8,22 +8,22 @@ import java.util.List;
 import java.util.Map;
 
 public final class StepRegistry {
-    public final Clock client;
-    public final RetailDemoRestrictions logger;
-    public boolean isFinished;
-    public boolean isFirstRun;
-    public boolean isLoaded;
+    public final GConfigManager flags;
+    public final RetailDemoRestrictions setupPrefs;
+    public boolean fopRequired;
+    public boolean pinRequired;
+    public boolean welcomeDownloadRequired;
     /**
      * List order is the checklist order that advance walks.
      */
     public final List<ChecklistStep> steps = new ArrayList<>();
     public final Map<ChecklistStep, StepState> stepStates = new EnumMap<>(ChecklistStep.class);
-    public final ServiceHolder settings;
+    public final ServiceHolder deviceInfo;
 
-    public StepRegistry(Clock clock, ServiceHolder serviceHolder, RetailDemoRestrictions restrictions) {
-        this.client = clock;
-        this.settings = serviceHolder;
-        this.logger = restrictions;
+    public StepRegistry(GConfigManager flags, ServiceHolder serviceHolder, RetailDemoRestrictions restrictions) {
+        this.flags = flags;
+        this.deviceInfo = serviceHolder;
+        this.setupPrefs = restrictions;
     }
 
     @Nullable

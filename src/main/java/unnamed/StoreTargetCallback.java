@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.MessageLite;
+
 /**
  * Records the outcome of a registration in the registration state store.
  */
@@ -15,12 +17,12 @@ final class StoreTargetCallback implements RegistrationCallback {
 
   @Override
   public final void onSuccess(String accountName,
-      RpcMessage clientInterface, RpcMessage response) {
+      MessageLite clientInterface, MessageLite response) {
     NotificationLogger.verbose("StoreTargetCallback",
         "Registration finished for account: %s (SUCCESS).",
         accountName);
     
-    // The request message is cast. Any other RpcMessage type throws before any state is written.
+    // The request message is cast. Any other message type throws before any state is written.
     RegistrationResponse response2 = (RegistrationResponse) clientInterface;
 
     // The request hash is written first, then the status, then the registration ID read at
@@ -32,7 +34,7 @@ final class StoreTargetCallback implements RegistrationCallback {
   }
 
   @Override
-  public final void onFailure(String accountName, RpcMessage clientInterface, Throwable throwable) {
+  public final void onFailure(String accountName, MessageLite clientInterface, Throwable throwable) {
     NotificationLogger.verbose("StoreTargetCallback", throwable,
         "Registration finished for account: %s (FAILURE).",
         accountName);

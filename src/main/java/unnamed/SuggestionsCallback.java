@@ -33,10 +33,10 @@ public final class SuggestionsCallback implements ResultCallback3 {
         List arrayList1 = new ArrayList();
         // Every section becomes one FeaturedContent, even when it has no cards, so empty sections
         // reach the wrapped callback.
-        for (SectionData sectionData : recordResult.sections) {
+        for (AppInfo sectionData : recordResult.sections) {
             DiscoveryMetadataCreator metadata = this.observer.metadataCreator;
             List results = new ArrayList();
-            for (AppContent content : sectionData.contents) {
+            for (AppContent content : sectionData.items) {
                 CardItem cardItem = CardItem.create(content, metadata);
                 // Content items that CardItem.create returns null for are skipped.
                 if (cardItem != null) {
@@ -44,13 +44,13 @@ public final class SuggestionsCallback implements ResultCallback3 {
                 }
             }
             // A null title becomes "". The description is always empty and there is no action. The
-            // image bytes come from the header only when it is present.
+            // image bytes come from the branding image only when it is present.
             FeaturedContent featuredContent = new FeaturedContent(sectionData.title != null ? sectionData.title : "",
                     "",
                     results,
                     null,
                     null,
-                    sectionData.header != null && sectionData.header.bytes != null ? sectionData.header.bytes : null);
+                    sectionData.branding != null && sectionData.branding.bytes != null ? sectionData.branding.bytes : null);
             arrayList1.add(featuredContent);
         }
         this.callback.onSuccess(arrayList1);

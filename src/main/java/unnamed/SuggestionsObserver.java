@@ -10,9 +10,9 @@ import java.util.List;
  */
 public class SuggestionsObserver extends DataSetObserver {
     private static final String TAG = SuggestionsObserver.class.getSimpleName();
-    public final AppState appState;
+    public final GConfigManager appState;
     public final CollectionsLoader loader;
-    public final SharedDataPrefs prefs;
+    public final AccountProvider prefs;
     public final DiscoveryMetadataCreator metadataCreator;
     public final SearchSuggestionsController controller;
     public final SuggestionAdapter adapter;
@@ -20,10 +20,10 @@ public class SuggestionsObserver extends DataSetObserver {
     public SearchResultsBridge listener;
 
     public SuggestionsObserver(
-            AppState appState,
+            GConfigManager appState,
             CollectionsLoader loader,
             DiscoveryService discoveryService,
-            SharedDataPrefs prefs,
+            AccountProvider prefs,
             DiscoveryMetadataCreator metadataCreator,
             SearchSuggestionsController controller) {
         this.appState = appState;

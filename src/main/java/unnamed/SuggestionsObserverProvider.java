@@ -32,10 +32,10 @@ public final class SuggestionsObserverProvider implements Provider {
 
     @Override
     public final Object get() {
-        return new SuggestionsObserver((AppState) this.appStateProvider.get(),
+        return new SuggestionsObserver((GConfigManager) this.appStateProvider.get(),
                 (CollectionsLoader) this.loaderProvider.get(),
                 (DiscoveryService) this.discoveryServiceProvider.get(),
-                (SharedDataPrefs) this.prefsProvider.get(),
+                (AccountProvider) this.prefsProvider.get(),
                 (DiscoveryMetadataCreator) this.metadataProvider.get(),
                 (SearchSuggestionsController) this.controllerProvider.get());
     }

@@ -10,13 +10,13 @@ final class TextChangedListener implements EventListener {
     @Override
     public final void onEvent(Event event) {
         SearchController controller = this.controller;
-        String newText = (String) event.a("text", String.class);
+        String newText = (String) event.get("text", String.class);
         SearchBarView searchBar = controller.searchBar;
         // The reset button is shown only while there is text.
         if (TextUtils.isEmpty(newText)) {
-            searchBar.resetButton.sendEvent("lull::DisableEvent");
+            searchBar.resetButton.sendNamedEvent("lull::DisableEvent");
         } else {
-            searchBar.resetButton.sendEvent("lull::EnableEvent");
+            searchBar.resetButton.sendNamedEvent("lull::EnableEvent");
         }
 
         // A keyboard flagged missing counts as working again once typed, non-suppressed text

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.util.Pair;
 
+import com.google.protobuf.InvalidProtocolBufferException;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;

@@ -18,7 +18,7 @@ final class TitleClickListener implements View.OnClickListener {
         // the app's package, URL, title and image.
         titleView.visualElement.dispatchClick();
         EventBus bus = titleView.eventBus;
-        AppLaunchDataBuilder builder = new AppLaunchDataBuilder(PageState.CURRENT);
+        AppLaunchDataBuilder builder = new AppLaunchDataBuilder(PageState.DISCOVERY);
         builder.packageName = summary.packageName;
         builder.url = summary.url;
         builder.title = summary.title;

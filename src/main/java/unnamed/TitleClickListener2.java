@@ -23,7 +23,7 @@ final class TitleClickListener2 implements View.OnClickListener {
         AppInfo collection = this.collection;
         AppLaunchDataBuilder builder = new AppLaunchDataBuilder(PageState.CLICK_TARGET);
         builder.packageName = collection.packageName;
-        builder.url = collection.collectionId;
+        builder.url = collection.id;
         builder.title = collection.title;
         titleView.eventBus.post(builder.build());
     }

@@ -6,5 +6,5 @@ import com.google.android.apps.vr.home.app.ui.appdiscovery.DiscoveryCardListTitl
  * Single-method callback that receives a DiscoveryCardListTitleView.
  */
 public interface TitleViewCallback {
-    void accept(DiscoveryCardListTitleView discoveryCardListTitleView);
+    void bind(DiscoveryCardListTitleView discoveryCardListTitleView);
 }

@@ -40,10 +40,10 @@ public final class TitledWheelPresenter implements NodeHolder, WheelHolder {
         // Destroys the previous magic-windows entity before the new wheel's entity is attached. On
         // the first call there is none to destroy.
         if (this.magicWindowEntity != null) {
-            this.magicWindowEntity.sendEvent("lull::DestroyEntityEvent");
+            this.magicWindowEntity.sendNamedEvent("lull::DestroyEntityEvent");
         }
         this.magicWindowEntity = this.magicWindowsContainerEntity.findChild("magic-windows");
-        this.magicWindowEntity.attachChild(wheel.entity);
+        this.magicWindowEntity.addChild(wheel.entity);
         this.wheelData = wheel;
     }
 
@@ -69,7 +69,7 @@ public final class TitledWheelPresenter implements NodeHolder, WheelHolder {
     public final TreeNode getNode() {
         // Built lazily on first request.
         if (this.wheelView == null) {
-            this.wheelView = new TreeNode(new ClearcutEventBuilder(this.height).withPayload(this.imageBytes).withMessage(this.subtitle).withStatus(this.width).build());
+            this.wheelView = new TreeNode(new RequestBuilder(this.height).withPayload(this.imageBytes).withMessage(this.subtitle).withStatus(this.width).build());
         }
         return this.wheelView;
     }

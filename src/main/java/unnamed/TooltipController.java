@@ -19,7 +19,7 @@ public class TooltipController {
     private final CallbackRegistry tooltipEvents;
     private final EntityRegistryApi eventHub;
     public final TutorialSteps tooltipSequence;
-    public final SharedDataPrefs dataSource;
+    public final AccountProvider dataSource;
     private final ComponentName launcherComponent;
     private final Context context;
     public final Provider tooltipFactory;
@@ -66,16 +66,16 @@ public class TooltipController {
 
         TutorialPresenter view = this.tutorialView;
         String blueprint = currentStep.blueprint;
-        SceneEntity panelEntity = view.entityManager.createEntity(blueprint);
+        Entity panelEntity = view.entityManager.getEntity(blueprint);
         // The previous panel is unparented and destroyed before the new one is added, so only one
         // step panel exists at a time.
         if (view.highlightEntity != null) {
-            EntityHandle tutorialPanel = view.tutorialPanelEntity;
-            EntityHandle highlightPanel = view.highlightEntity;
+            Entity tutorialPanel = view.tutorialPanelEntity;
+            Entity highlightPanel = view.highlightEntity;
             Object event = tutorialPanel.createEvent("lull::RemoveChildEvent");
             tutorialPanel.setEventField(event, "child", Long.valueOf(highlightPanel.getId()), "lull::Entity");
             tutorialPanel.dispatchEvent(event);
-            view.highlightEntity.sendEvent("lull::DestroyEntityEvent");
+            view.highlightEntity.sendNamedEvent("lull::DestroyEntityEvent");
         }
 
         view.tutorialPanelEntity.addChild(panelEntity);
@@ -94,21 +94,21 @@ public class TooltipController {
             view.sendTutorialEvent("lull::HideTooltipEvent", 0, null);
             view.sendTutorialEvent("lull::HideTooltipEvent", 1, null);
             view.sendTutorialEvent("lull::HideTooltipEvent", 2, null);
-            view.tutorialRootEntity.sendEvent("lull::DisableEvent");
-            view.tutorialPanelEntity.sendEvent("lull::DisableEvent");
+            view.tutorialRootEntity.sendNamedEvent("lull::DisableEvent");
+            view.tutorialPanelEntity.sendNamedEvent("lull::DisableEvent");
             if (view.highlightEntity != null) {
-                view.highlightEntity.sendEvent("lull::DestroyEntityEvent");
+                view.highlightEntity.sendNamedEvent("lull::DestroyEntityEvent");
                 view.highlightEntity = null;
             }
 
-            view.tutorialPanelEntity.sendEvent("lull::DestroyEntityEvent");
-            view.tutorialRootEntity.sendEvent("lull::DestroyEntityEvent");
+            view.tutorialPanelEntity.sendNamedEvent("lull::DestroyEntityEvent");
+            view.tutorialRootEntity.sendNamedEvent("lull::DestroyEntityEvent");
         }
 
         this.eventHub.getDispatcher().a(this.tooltipEvents);
     }
 
-    public TooltipController(Context context, EntityRegistryApi eventHub, Provider tooltipFactory, TutorialSteps tooltipSequence, SharedDataPrefs dataSource) {
+    public TooltipController(Context context, EntityRegistryApi eventHub, Provider tooltipFactory, TutorialSteps tooltipSequence, AccountProvider dataSource) {
         // The component passed whenever system-button inhibition is set or cleared.
         this.launcherComponent = new ComponentName("com.google.android.vr.home",
                 "com.google.vr.app.Launcher.Launcher");

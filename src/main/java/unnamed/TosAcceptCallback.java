@@ -25,7 +25,7 @@ final class TosAcceptCallback implements ResultCallback3 {
     public final void onSuccess(@Nullable Object result) {
         // On success, an analytics event is logged for the account before the activity finishes.
         TosActivity activity = this.activity;
-        activity.contentFetcher.getClient(activity.account).log(
+        activity.contentFetcher.getClient(activity.account).logEvent(
                 new DaydreamNotificationEventBuilder(DaydreamEventType.ACCEPT_PLAY_TOS_RESPONSE_RECEIVED));
         this.activity.finish();
     }

@@ -7,14 +7,14 @@ import android.content.Context;
  */
 public final class TosDependencies {
     public Context context;
-    public SharedDataPrefs preferences;
+    public AccountProvider preferences;
     public AccountSelector service;
 
     /**
      * Holds the three dependencies as given. The factory builds one only when the device boots to
      * VR.
      */
-    public TosDependencies(Context context, SharedDataPrefs preferences, AccountSelector service) {
+    public TosDependencies(Context context, AccountProvider preferences, AccountSelector service) {
         this.context = context;
         this.preferences = preferences;
         this.service = service;

@@ -32,7 +32,7 @@ public final class TosDependenciesFactory implements Provider {
         // All four providers are queried before the check, even when the result is null.
         Context context = (Context)this.contextProvider.get();
         DaydreamLauncher2 launcher = (DaydreamLauncher2) this.deviceInfoProvider.get();
-        SharedDataPrefs preferences = (SharedDataPrefs)this.preferencesProvider.get();
+        AccountProvider preferences = (AccountProvider)this.preferencesProvider.get();
         AccountSelector accountSelector = (AccountSelector)this.serviceProvider.get();
         // The check uses the launcher's context, not the injected context.
         if(DaydreamApi.bootsToVr(launcher.context)) {

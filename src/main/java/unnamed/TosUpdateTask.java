@@ -12,7 +12,7 @@ public class TosUpdateTask implements Runnable {
     public UpdaterJobService jobService;
     private DiscoveryService tosClient;
     private AccountLister accountLister;
-    public SharedDataPrefs preferences;
+    public AccountProvider preferences;
     public final AccountClientFactory analytics;
     public HashSet pendingCallbacks = new HashSet<>();
     /**
@@ -21,7 +21,7 @@ public class TosUpdateTask implements Runnable {
      */
     public boolean allUpdated = true;
 
-    public TosUpdateTask(UpdaterJobService jobService, DiscoveryService tosClient, SharedDataPrefs preferences, AccountLister accountLister, AccountClientFactory analytics) {
+    public TosUpdateTask(UpdaterJobService jobService, DiscoveryService tosClient, AccountProvider preferences, AccountLister accountLister, AccountClientFactory analytics) {
         this.jobService = jobService;
         this.tosClient = tosClient;
         this.preferences = preferences;

@@ -64,7 +64,7 @@ public final class TraceRecord extends GeneratedMessageLite implements MessageLi
             case 1:
                 return null;
             case 2: {
-                Object[] objects = {"a", "b", "d", TraceSpan.class, "c", TraceType.getInternalVerifier()};
+                Object[] objects = {"bitField", "timestampMillis", "spans", TraceSpan.class, "type", TraceType.getInternalVerifier()};
                 return newMessageInfo(defaultInstance, "\u0001\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0001\u0000\u0001\u0005\u0000\u0002\u001b\u0003\f\u0001", objects);
             }
             case 3:

@@ -99,7 +99,7 @@ public final class TraceSpan extends GeneratedMessageLite implements MessageLite
             case 1:
                 return null;
             case 2: {
-                Object[] objects = {"a", "b", "e", "f", "g", "h", "i", "j", TraceSpanState.getInternalVerifier(), "c", "d"};
+                Object[] objects = {"bitField", "name", "endTime", "cpuTime", "wallTime", "bytesAllocated", "bytesFreed", "state", TraceSpanState.getInternalVerifier(), "startTime", "label"};
                 return newMessageInfo(defaultInstance, "\u0001\t\u0000\u0001\u0001\t\t\u0000\u0000\u0000\u0001\b\u0000\u0002\u0005\u0003\u0003\u0005\u0004\u0004\u0002\u0005\u0005\u0002\u0006\u0006\u0002\b\u0007\f\t\b\u0005\u0001\t\b\u0002", objects);
             }
             case 3:

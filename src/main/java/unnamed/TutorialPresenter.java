@@ -20,7 +20,7 @@ public final class TutorialPresenter implements RootEntityHolder {
         this.tutorialPanelEntity = entityRegistryApi.getEntity("tutorial-panel");
         // The panel is attached under the root here, so callers only need to attach the root
         // entity.
-        this.tutorialRootEntity.attachChild(this.tutorialPanelEntity);
+        this.tutorialRootEntity.addChild(this.tutorialPanelEntity);
     }
 
     @Override
@@ -34,10 +34,10 @@ public final class TutorialPresenter implements RootEntityHolder {
      */
     public final void sendTutorialEvent(String eventName, int button, @Nullable String hintText) {
         Event event = this.entityManager.createEvent(eventName);
-        event.a("device", Integer.valueOf(3));
-        event.a("button", Integer.valueOf(button));
+        event.set("device", Integer.valueOf(3));
+        event.set("button", Integer.valueOf(button));
         if (hintText != null) {
-            event.a("hint_text", hintText);
+            event.set("hint_text", hintText);
         }
         this.entityManager.getDispatcher().dispatch(event);
     }

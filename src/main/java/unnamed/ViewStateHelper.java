@@ -37,7 +37,7 @@ public class ViewStateHelper {
         this.loggingContext = loggingContext;
     }
 
-    public TrackedEvent createPendingState() {
+    TrackedEvent createPendingState() {
         // Every new event is filled in from the logging context before it is returned.
         TrackedEvent state = new TrackedEvent();
         this.loggingContext.populate(state);

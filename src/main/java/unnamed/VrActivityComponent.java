@@ -25,9 +25,9 @@ public class VrActivityComponent {
      * built from the activity's current window.
      */
     VrAppActivity injectActivity(VrAppActivity instance) {
-        EventName.injectEventName(instance, EventName.provide(this.holder));
-        EventName.injectActivityStateEvents(instance, ActivityStateEvents.provide(this.holder));
-        EventName.injectLifecycleTracker(instance, MessageSetSchema.provideWindow(this.holder));
+        VrAppActivityInjector.injectGvrLayout(instance, VrAppActivityInjector.provideGvrLayout(this.holder));
+        VrAppActivityInjector.injectVrAppRunner(instance, VrAppActivityInjector.provideVrAppRunner(this.holder));
+        VrAppActivityInjector.injectLifecycleTracker(instance, MessageSetSchema.provideWindow(this.holder));
         return instance;
     }
 

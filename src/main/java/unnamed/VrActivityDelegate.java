@@ -8,15 +8,17 @@ import com.google.vr.ndk.base.DaydreamApi;
 
 import dagger.Lazy;
 
+import org.greenrobot.eventbus.EventBus;
+
 /**
  * State and dependencies that BaseVrActivity reads and writes directly. Fields set after
  * construction stay null until their lifecycle step runs.
  */
 public class VrActivityDelegate {
     private static final String TAG = VrActivityDelegate.class.getSimpleName();
-    public final SharedDataPrefs settings;
+    public final AccountProvider settings;
     public final ServiceHolder accountManager;
-    public final AppState appState;
+    public final GConfigManager appState;
     public final AccountSelector launcher;
     public final AccountClientFactory permissionHelper;
     public final ChannelState configStore;
@@ -27,7 +29,7 @@ public class VrActivityDelegate {
     public final DiscoveryService sessionTracker;
     public final DaydreamLauncher2 vrInfo;
     public final AudioFocusManager lifecycleObserver;
-    public final EventPublisher dispatcher;
+    public final EventBus dispatcher;
     private final PlayerPrefs prefsHolder;
     public final Lazy clientProvider;
     @Nullable
@@ -59,8 +61,8 @@ public class VrActivityDelegate {
     public volatile boolean enableSearch;
     public volatile boolean enableAaudio;
 
-    public VrActivityDelegate(AppState appState, SharedDataPrefs settings, ServiceHolder accountManager, PlayerPrefs prefsHolder, @Nullable PartnerCustomization optionalModule, AccountClientFactory permissionHelper, AccountSelector launcher, ChannelState configStore, AccountIntentHandler intentHandler, RetailDemoRestrictions deviceInfo, ViewLayers executor, DeviceParamsProvider vrSettings,
-            @Nullable TosDependencies oobe, DiscoveryService sessionTracker, DaydreamLauncher2 vrInfo, AudioFocusManager lifecycleObserver, Lazy clientProvider, PairingIntent keyCombo, EventPublisher dispatcher) {
+    public VrActivityDelegate(GConfigManager appState, AccountProvider settings, ServiceHolder accountManager, PlayerPrefs prefsHolder, @Nullable PartnerCustomization optionalModule, AccountClientFactory permissionHelper, AccountSelector launcher, ChannelState configStore, AccountIntentHandler intentHandler, RetailDemoRestrictions deviceInfo, ViewLayers executor, DeviceParamsProvider vrSettings,
+            @Nullable TosDependencies oobe, DiscoveryService sessionTracker, DaydreamLauncher2 vrInfo, AudioFocusManager lifecycleObserver, Lazy clientProvider, PairingIntent keyCombo, EventBus dispatcher) {
         this.appState = appState;
         this.settings = settings;
         this.accountManager = accountManager;
@@ -98,13 +100,13 @@ public class VrActivityDelegate {
     final boolean shouldShowOobe() {
         boolean shouldShowOobe = false;
         PlayerPrefs holder = this.prefsHolder;
-        SharedDataPrefs store = holder.preferenceStore;
+        AccountProvider store = holder.preferenceStore;
         // The completion count is read from both stores; a count above 0 in either one suppresses
         // the OOBE.
-        if (((Integer)store.getPref("welcome_num_times_completed", PrefScope.GLOBAL, null, Integer.valueOf(0), store.intUri, SharedDataPrefs::readInt)).intValue() > 0 || holder.prefs.getInt("welcome_num_times_completed", 0) > 0) {
+        if (((Integer)store.getPref("welcome_num_times_completed", PrefScope.GLOBAL, null, Integer.valueOf(0), store.intUri, AccountProvider::readInt)).intValue() > 0 || holder.prefs.getInt("welcome_num_times_completed", 0) > 0) {
             shouldShowOobe = true;
         }
-        if (!shouldShowOobe && !this.settings.hasLaunchedWelcome() && this.appState.isWelcomeEnabled() && !this.deviceInfo.isRetailDemoMode() && !DebugFlags.isDebugBuild && !this.appState.isTutorialEnabled()) {
+        if (!shouldShowOobe && !this.settings.hasLaunchedWelcome() && this.appState.isVrWelcomeRequired() && !this.deviceInfo.isRetailDemoActive() && !DebugFlags.isDebugBuild && !(Boolean) this.appState.enterVrButtonTutorialEnabled.getValue()) {
             return true;
         }
         return false;
@@ -121,7 +123,7 @@ public class VrActivityDelegate {
 	        try {
 	            enabled = DaydreamApi.isCaptureEnabled(this.activity.getActivity());
 	        } catch (NullPointerException ex) {}
-            if (this.appState.isCastEnabled() && enabled) {
+            if (this.appState.isVrCastingEnabled() && enabled) {
                 this.castSession = new CastSessionController(this.activity.getActivity(), this.eventBus);
             }
         }

@@ -5,7 +5,7 @@ import android.media.AudioManager;
 
 import com.google.vr.internal.lullaby.Event;
 
-public interface VrActivityHost extends AudioManager.OnAudioFocusChangeListener, ApiConnectionCallbacks, ApiConnectionFailedListener {
+public interface VrActivityHost extends AudioManager.OnAudioFocusChangeListener, ConnectionCallbacks, ConnectionFailedListener {
 
     public void sendEvent(Event event);
 

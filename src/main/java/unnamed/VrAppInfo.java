@@ -77,7 +77,7 @@ public final class VrAppInfo {
         map = loadLastUsedMap(resolveInifos, recentAppsStore);
       } else {
         map = new HashMap<>();
-        for (AppInfo appInfo : (List<AppInfo>) response.getAppsList()) {
+        for (AppInfo3 appInfo : (List<AppInfo3>) response.getAppsList()) {
           map.put(appInfo.getPackageName(), appInfo.getVersionCode());
         }
         extras.addAll(response.getExtrasList());

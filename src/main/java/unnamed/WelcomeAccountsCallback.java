@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.android.apps.vr.home.R;
 
 import android.accounts.Account;
 import android.text.TextUtils;
@@ -23,7 +24,7 @@ public final class WelcomeAccountsCallback implements AccountsListener {
         // A null list or more than one account goes through the async loader; zero or one account
         // is copied into the adapter directly.
         if (list == null || list.size() > 1) {
-            accountListAdapter.loading = true;
+            accountListAdapter.asyncLoad = true;
             AccountLoader accountLoader = accountListAdapter.loader;
             // Without a loader callback nothing is loaded, but the adapter is still flagged as
             // loading and refreshed.
@@ -35,10 +36,10 @@ public final class WelcomeAccountsCallback implements AccountsListener {
                     accountLoader.loadTask = null;
                 }
                 if (list == null || list.isEmpty()) {
-                    accountLoader.callback.onLoaded(null);
+                    accountLoader.callback.onResult(null);
                 } else {
-                    accountLoader.pendingAccounts = list;
-                    accountLoader.loadedAccounts.addAll(list);
+                    accountLoader.accounts = list;
+                    accountLoader.pendingAccounts.addAll(list);
                     accountLoader.loadTask = new AccountLoadTask(accountLoader);
                     accountLoader.loadTask.execute(new Void[0]);
                 }
@@ -80,7 +81,7 @@ public final class WelcomeAccountsCallback implements AccountsListener {
         if (welcomeActivity.partnerInfo != null) {
             found = false;
             for (AccountItem accountItem2 : (List<AccountItem>) list) {
-                if (TextUtils.equals(welcomeActivity.partnerInfo.getName(), accountItem2.getName())) {
+                if (TextUtils.equals(welcomeActivity.partnerInfo.getAccountName(), accountItem2.getAccountName())) {
                     found = true;
                 }
             }

@@ -8,7 +8,7 @@ import android.util.Log;
  * Download callback for the welcome APK. It forwards progress, completion and errors to the event
  * bus and analytics.
  */
-public class WelcomeDownloadCallback implements ModuleLoader {
+public class WelcomeDownloadCallback implements LoadListener {
     private static final String TAG = WelcomeDownloadCallback.class.getSimpleName();
     @Nullable
     private ApkInfo download;
@@ -19,15 +19,15 @@ public class WelcomeDownloadCallback implements ModuleLoader {
     public WelcomeManager downloadManager;
     public EventBus eventBus;
     @Nullable
-    public ApkDownloader progressListener;
-    public SharedDataPrefs welcomeStore;
-    public UserSetupFlags userSetupFlags;
-    public AnalyticsLogger analyticsLogger;
+    public ModuleLoader progressListener;
+    public AccountProvider welcomeStore;
+    public GConfigManager userSetupFlags;
+    public AccountClientFactory analyticsLogger;
 
     public WelcomeDownloadCallback() {
     }
 
-    public static void initialize() {}
+    public static void onDestroy() {}
 
     @Override
     public final void onProgress(long downloaded, long total) {
@@ -42,7 +42,7 @@ public class WelcomeDownloadCallback implements ModuleLoader {
         download = apkInfo;
         eventBus.post(new WelcomeApkReadyEvent(download));
         eventBus.post(new StepCompletedEvent(ChecklistStep.WELCOME_DOWNLOAD));
-        if (userSetupFlags.isAnalyticsEnabled()) {
+        if (userSetupFlags.isEnabled()) {
             analyticsLogger.getClient(welcomeStore.getCurrentAccount()).logEvent(new DaydreamNotificationEventBuilder(DaydreamEventType.DAYDREAM_SETUP_WELCOME_DOWNLOAD_DONE));
         }
     }
@@ -52,7 +52,7 @@ public class WelcomeDownloadCallback implements ModuleLoader {
         Log.e(TAG, String.format("Failed to download welcome: %s", errorMessage));
         // Failure moves the step to ERROR and leaves any stored download unchanged.
         eventBus.post(new StepStateChange(ChecklistStep.WELCOME_DOWNLOAD, StepState.ERROR));
-        if (userSetupFlags.isAnalyticsEnabled()) {
+        if (userSetupFlags.isEnabled()) {
             analyticsLogger.getClient(welcomeStore.getCurrentAccount()).logEvent(new DaydreamNotificationEventBuilder(DaydreamEventType.DAYDREAM_SETUP_WELCOME_DOWNLOAD_ERROR));
         }
     }

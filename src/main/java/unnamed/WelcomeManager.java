@@ -30,7 +30,7 @@ public class WelcomeManager {
   public Context context;
   public ChannelState  flags;
   public PackageInfoHelper welcomePrefs;
-  public SharedDataPrefs preferenceStore;
+  public AccountProvider preferenceStore;
   public GConfigManager apkStore;
 
   public WelcomeManager() {}
@@ -44,7 +44,7 @@ public class WelcomeManager {
 
     this.flags = new ChannelState(FieldInjector.getEnvironment());
     this.welcomePrefs = new PackageInfoHelper(context);
-    this.preferenceStore = new SharedDataPrefs(context);
+    this.preferenceStore = new AccountProvider(context);
     this.apkStore = new GConfigManager(context, flags, welcomePrefs, new DaydreamLauncher2(context));
   }
 

@@ -28,10 +28,10 @@ public final class WelcomeManagerFactory implements Provider {
   public final Object get() {
     WelcomeManager result = new WelcomeManager();
     SetupViewInjector.inject(result, (Context) contextProvider.get());
-    SetupViewInjector.inject(result, (SharedDataPrefs) preferenceStoreProvider.get());
+    SetupViewInjector.inject(result, (AccountProvider) preferenceStoreProvider.get());
     SetupViewInjector.inject(result, (ChannelState) flagsProvider.get());
     SetupViewInjector.inject(result, (PackageInfoHelper) welcomePrefsProvider.get());
-    SetupViewInjector.inject(result, (ApkStore) apkStoreProvider.get());
+    SetupViewInjector.inject(result, (GConfigManager) apkStoreProvider.get());
     return result;
   }
 }

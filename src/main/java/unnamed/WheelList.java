@@ -95,7 +95,7 @@ public class WheelList implements RootEntityHolder {
      */
     private void updateScroller() {
         Event event = this.lullaby.createEvent("vr::launcher::SetVerticalScrollerEvent");
-        event.a("entity", this.layout);
+        event.set("entity", this.layout);
         this.lullaby.getDispatcher().dispatchEvent(event);
     }
 
@@ -151,9 +151,9 @@ public class WheelList implements RootEntityHolder {
                         wheel.wheelEntity.dispatchEvent(wheel.lullaby.createEvent("lull::DisableInteractionDescendantsEvent"));
                         boolean isBeforeFocus = index < targetIndex;
                         Event event = wheel.lullaby.createEvent("vr::launcher::AnimateLayoutJEvent");
-                        event.a("entity", wheel.wheelEntity);
-                        event.a("j", Float.valueOf(isBeforeFocus ? 0.0F : 2.0F));
-                        event.a("time_ms", Integer.valueOf(scrollTimeMs));
+                        event.set("entity", wheel.wheelEntity);
+                        event.set("j", Float.valueOf(isBeforeFocus ? 0.0F : 2.0F));
+                        event.set("time_ms", Integer.valueOf(scrollTimeMs));
                         wheel.lullaby.getDispatcher().dispatchEvent(event);
                     }
                 } else if (wheel.attached) {

@@ -6,5 +6,5 @@ import com.google.android.apps.vr.home.app.ui.appdiscovery.DiscoveryWindow;
  * Single-method callback that receives a DiscoveryWindow.
  */
 public interface WindowCallback {
-    void accept(DiscoveryWindow discoveryWindow);
+    void bind(DiscoveryWindow discoveryWindow);
 }

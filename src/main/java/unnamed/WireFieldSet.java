@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.InvalidProtocolBufferException;
+
 /**
  * Static decoders for the protobuf wire format, plus per-setting accessors and toSignatureString.
  * Each decoder takes the offset to read from and returns the offset just past what it consumed.
@@ -244,7 +247,7 @@ public class WireFieldSet {
    * caller has already consumed. Further elements are taken while the next tag equals tag and
    * offset is below limit.
    */
-  static int decodeVarint32List(int tag, byte[] data, int offset, int limit, MessageList list, ParseContext ctx) {
+  static int decodeVarint32List(int tag, byte[] data, int offset, int limit, ProtobufList list, ParseContext ctx) {
     IntList intList = (IntList) list;
     offset = decodeVarint32(data, offset, ctx);
     int valueZigZag = ctx.intValue;
@@ -269,7 +272,7 @@ public class WireFieldSet {
    * All the packed decoders below share this layout and return the offset just past the packed
    * bytes.
    */
-  static int decodePackedVarint32List(byte[] data, int offset, MessageList list, ParseContext ctx) throws InvalidProtocolBufferException {
+  static int decodePackedVarint32List(byte[] data, int offset, ProtobufList list, ParseContext ctx) throws InvalidProtocolBufferException {
     IntList intList = (IntList) list;
     offset = decodeVarint32(data, offset, ctx);
     int byteLength = ctx.intValue;
@@ -289,7 +292,7 @@ public class WireFieldSet {
     return offset;
   }
 
-  static int decodePackedVarint64List(byte[] data, int offset, MessageList list, ParseContext ctx) throws InvalidProtocolBufferException {
+  static int decodePackedVarint64List(byte[] data, int offset, ProtobufList list, ParseContext ctx) throws InvalidProtocolBufferException {
     LongList longList = (LongList) list;
     offset = decodeVarint32(data, offset, ctx);
     int byteLength = ctx.intValue;
@@ -304,7 +307,7 @@ public class WireFieldSet {
     return offset;
   }
 
-  static int decodePackedFixed32List(byte[] data, int offset, MessageList list, ParseContext ctx) throws InvalidProtocolBufferException {
+  static int decodePackedFixed32List(byte[] data, int offset, ProtobufList list, ParseContext ctx) throws InvalidProtocolBufferException {
     IntList intList = (IntList) list;
     offset = decodeVarint32(data, offset, ctx);
     int byteLength = ctx.intValue;
@@ -322,7 +325,7 @@ public class WireFieldSet {
     return offset;
   }
 
-  static int decodePackedFixed64List(byte[] data, int offset, MessageList list, ParseContext ctx) throws InvalidProtocolBufferException {
+  static int decodePackedFixed64List(byte[] data, int offset, ProtobufList list, ParseContext ctx) throws InvalidProtocolBufferException {
     LongList longList = (LongList) list;
     offset = decodeVarint32(data, offset, ctx);
     int byteLength = ctx.intValue;
@@ -338,7 +341,7 @@ public class WireFieldSet {
     return offset;
   }
 
-  static int decodePackedFloatList(byte[] data, int offset, MessageList list, ParseContext ctx) throws InvalidProtocolBufferException {
+  static int decodePackedFloatList(byte[] data, int offset, ProtobufList list, ParseContext ctx) throws InvalidProtocolBufferException {
     FloatList floatList = (FloatList) list;
     offset = decodeVarint32(data, offset, ctx);
     int byteLength = ctx.intValue;
@@ -354,7 +357,7 @@ public class WireFieldSet {
     return offset;
   }
 
-  static int decodePackedDoubleList(byte[] data, int offset, MessageList list, ParseContext ctx) throws InvalidProtocolBufferException {
+  static int decodePackedDoubleList(byte[] data, int offset, ProtobufList list, ParseContext ctx) throws InvalidProtocolBufferException {
     DoubleList doubleList = (DoubleList) list;
     offset = decodeVarint32(data, offset, ctx);
     int byteLength = ctx.intValue;
@@ -370,7 +373,7 @@ public class WireFieldSet {
     return offset;
   }
 
-  static int decodePackedBoolList(byte[] data, int offset, MessageList list, ParseContext ctx) throws InvalidProtocolBufferException {
+  static int decodePackedBoolList(byte[] data, int offset, ProtobufList list, ParseContext ctx) throws InvalidProtocolBufferException {
     BooleanList booleanList = (BooleanList) list;
     offset = decodeVarint32(data, offset, ctx);
     int byteLength = ctx.intValue;
@@ -387,7 +390,7 @@ public class WireFieldSet {
     return offset;
   }
 
-  static int decodePackedSInt32List(byte[] data, int offset, MessageList list, ParseContext ctx) throws InvalidProtocolBufferException {
+  static int decodePackedSInt32List(byte[] data, int offset, ProtobufList list, ParseContext ctx) throws InvalidProtocolBufferException {
     IntList intList = (IntList) list;
     offset = decodeVarint32(data, offset, ctx);
     int byteLength = ctx.intValue;
@@ -403,7 +406,7 @@ public class WireFieldSet {
     return offset;
   }
 
-  static int decodePackedSInt64List(byte[] data, int offset, MessageList list, ParseContext ctx) throws InvalidProtocolBufferException {
+  static int decodePackedSInt64List(byte[] data, int offset, ProtobufList list, ParseContext ctx) throws InvalidProtocolBufferException {
     LongList longList = (LongList) list;
     offset = decodeVarint32(data, offset, ctx);
     int byteLength = ctx.intValue;
@@ -423,7 +426,7 @@ public class WireFieldSet {
    * Repeated message field, with the same peek-ahead as decodeVarint32List. The first message
    * follows the tag the caller consumed; later ones are taken while the next tag equals tag.
    */
-  static int decodeMessageList(MessageParser2 schema, int tag, byte[] data, int offset, int limit, MessageList list, ParseContext ctx) throws InvalidProtocolBufferException {
+  static int decodeMessageList(MessageParser2 schema, int tag, byte[] data, int offset, int limit, ProtobufList list, ParseContext ctx) throws InvalidProtocolBufferException {
     offset = decodeMessageField(schema, data, offset, limit, ctx);
     list.add(ctx.objectValue);
     while (offset < limit) {
@@ -579,7 +582,7 @@ public class WireFieldSet {
     {
       // A negative code is stored as Absent, so getSecondaryValue returns -1 for it exactly as if
       // it had never been set. Example: after setValueCode(-3, ...), isValueAbsent() is true.
-      Maybe m = Maybe.fromNullable(Integer.valueOf(code));
+      Optional m = Optional.fromNullable(Integer.valueOf(code));
       if (!m.isPresent()) {
         f.valueCode = Absent.INSTANCE;
       } else if (((Integer) m.get()).intValue() < 0) {
@@ -1105,7 +1108,7 @@ public class WireFieldSet {
   public WireFieldSet setEnabledFlag(boolean flag, boolean present) {
     FieldStorage f = this.fields;
     {
-      Maybe m = Maybe.fromNullable(Boolean.valueOf(true));
+      Optional m = Optional.fromNullable(Boolean.valueOf(true));
       if (!m.isPresent()) {
         f.enabledFlag = Absent.INSTANCE;
       } else if (!(Boolean) m.get()) {
@@ -1375,7 +1378,7 @@ public class WireFieldSet {
   public WireFieldSet setNestedFlag(boolean flag, boolean present) {
     FieldStorage f = this.fields;
     {
-      Maybe m = Maybe.fromNullable(Boolean.valueOf(true));
+      Optional m = Optional.fromNullable(Boolean.valueOf(true));
       if (!m.isPresent()) {
         f.nestedFlag = Absent.INSTANCE;
       } else if (!(Boolean) m.get()) {
@@ -1407,7 +1410,7 @@ public class WireFieldSet {
   public WireFieldSet setTertiaryFlag(boolean flag, boolean present) {
     FieldStorage f = this.fields;
     {
-      Maybe m = Maybe.fromNullable(Boolean.valueOf(true));
+      Optional m = Optional.fromNullable(Boolean.valueOf(true));
       if (!m.isPresent()) {
         f.tertiaryFlag = Absent.INSTANCE;
       } else if (!(Boolean) m.get()) {

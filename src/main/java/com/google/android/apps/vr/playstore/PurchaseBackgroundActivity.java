@@ -7,6 +7,8 @@ import android.os.Bundle;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import com.google.android.apps.vr.home.R;
+
 /**
  * An activity that shows the purchase flow on top of a solid background image
  */

@@ -1,4 +1,5 @@
 package com.google.android.apps.vr.home.app;
+import com.google.android.apps.vr.home.R;
 
 import android.Manifest;
 import android.accounts.Account;
@@ -41,7 +42,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import unnamed.AppDiscoveryAdapter;
+import unnamed.DiscoveryAdapter;
 import unnamed.AppDiscoveryFragment;
 import unnamed.AppDiscoveryController;
 import unnamed.FeatureTutorialEvent;
@@ -53,13 +54,13 @@ import unnamed.SearchFragment;
 import unnamed.EnvironmentResolver;
 import unnamed.AccountIntentHandler;
 import unnamed.ServiceHolder;
-import unnamed.CachedRpcFactory;
+import unnamed.CacheStore;
 import unnamed.PrefScope;
-import unnamed.SharedDataPrefs;
+import unnamed.AccountProvider;
 import unnamed.PlaceholderProvider;
 import unnamed.IntFactory;
 import unnamed.AppInjectors;
-import unnamed.AppSettings;
+import unnamed.GConfigManager;
 import unnamed.NotificationRegistrar;
 import unnamed.NotificationPreferences;
 import unnamed.SyncCallback;
@@ -69,7 +70,7 @@ import unnamed.BuildRequest;
 import unnamed.LoggingContext;
 import unnamed.ListItem;
 import unnamed.TreeNode;
-import unnamed.ClearcutEventBuilder;
+import unnamed.RequestBuilder;
 import unnamed.ApkInstaller;
 import unnamed.WelcomeManager;
 import unnamed.FeatureHighlightOptions;
@@ -171,7 +172,7 @@ public class MainActivity extends BaseActivity {
     public EventBus eventBus;
     public RetailDemoRestrictions lockStateProvider;
     public DeviceParamsProvider sessionManager;
-    public AppSettings settings;
+    public GConfigManager settings;
     public ChannelState featureFlags;
     public Lazy apiEndpointProvider;
     public Lazy welcomeEndpointProvider;
@@ -179,7 +180,7 @@ public class MainActivity extends BaseActivity {
 
     public Intent tutorialIntent;
     public Intent setupIntent;
-    @Nullable public Intent optionalIntent;
+    @Nullable public Intent launchIntent;
     public Intent videoIntent;
 
     public TreeNode loggingContext;
@@ -203,13 +204,13 @@ public class MainActivity extends BaseActivity {
     private static final String APP_LIBRARY_FRAGMENT_TRANSACTION = "APP_LIBRARY_FRAGMENT_TRANSACTION";
     private static final String COLLECTION_FRAGMENT_TRANSACTION = "COLLECTION_FRAGMENT_TRANSACTION";
 
-    public SharedDataPrefs accountManager;
+    public AccountProvider accountManager;
     public NotificationRegistrar accountTracker;
     public ServiceHolder preferenceStore;
 
     public AccountClientFactory clearcutLogger;
     public AccountIntentHandler intentChecker;
-    public CachedRpcFactory accountPreferences;
+    public CacheStore accountPreferences;
     public NotificationPreferences eventRecorder;
 
     /**
@@ -281,7 +282,7 @@ public class MainActivity extends BaseActivity {
 
         ListItem loggingData;
         // Root of the logging tree. Every content fragment gets this same node.
-        loggingData = ClearcutEventBuilder.forCode(3013);
+        loggingData = RequestBuilder.forCode(3013);
         this.loggingContext = new TreeNode(loggingData);
 
         floatingActionButton = (FloatingActionButton) findViewById(R.id.fab);
@@ -348,9 +349,9 @@ public class MainActivity extends BaseActivity {
                 new ExpiredCacheCleaner(this));
 
         // Log an event if the welcome flow has never been launched for this account.
-        if (!settings.isWelcomeDone()) {
+        if (!accountManager.hasLaunchedWelcome()) {
             // Sent on every onCreate, including recreates, until the welcome flow is marked done.
-            clearcutLogger.getClient(accountManager.getCurrentAccount()).send(new BuildRequest().setPayload(ClearcutEventBuilder.forCode(3000)));
+            clearcutLogger.getClient(accountManager.getCurrentAccount()).logEvent(new BuildRequest().setPayload(RequestBuilder.forCode(3000)));
         }
 
         // Register this account.
@@ -525,7 +526,7 @@ public class MainActivity extends BaseActivity {
         // newsletter prompt, and tutorialShown false.
         boolean showTutorial = this.accountManager.getBoolean(
                 "show_enter_vr_button_tutorial", PrefScope.GLOBAL,
-                true) && ((Boolean) this.settings.tutorialFlag.get()) && !this.shouldShowNewsletterPrompt() && !this.tutorialShown;
+                true) && ((Boolean) this.settings.enterVrButtonTutorialEnabled.getValue()) && !this.shouldShowNewsletterPrompt() && !this.tutorialShown;
         if (!showTutorial) {
             return;
         }
@@ -599,7 +600,7 @@ public class MainActivity extends BaseActivity {
     public void onEvent(AppLaunchData data) {
         // Only collection links from the discovery page open a collection, and only while
         // collections are enabled.
-        if (!this.settings.isCollectionsEnabled() || data.target != PageState.DISCOVERY) {
+        if (!this.settings.isCollectionFragmentEnabled() || data.target != PageState.DISCOVERY) {
             return;
         }
 
@@ -724,7 +725,7 @@ public class MainActivity extends BaseActivity {
             // The adapter is null until the fragment creates it. The header height is then not
             // applied.
             if (info.adapter != null) {
-                AppDiscoveryAdapter adapter = info.adapter;
+                DiscoveryAdapter adapter = info.adapter;
                 adapter.headerHeight = headerHeight;
                 adapter.notifyDataSetChanged();
             }
@@ -840,10 +841,10 @@ public class MainActivity extends BaseActivity {
                 return;
         }
         // Each logged dismissal sends three codes: the type's own, then 3001 and 3000.
-        clearcutLogger.getClient(accountManager.getCurrentAccount()).send(new DaydreamSettingsEventBuilder().setItems(
-                new ListItem[]{ClearcutEventBuilder.forCode(eventCode),
-                        ClearcutEventBuilder.forCode(3001),
-                        ClearcutEventBuilder.forCode(3000)
+        clearcutLogger.getClient(accountManager.getCurrentAccount()).logEvent(new DaydreamSettingsEventBuilder().setItems(
+                new ListItem[]{RequestBuilder.forCode(eventCode),
+                        RequestBuilder.forCode(3001),
+                        RequestBuilder.forCode(3000)
                 }));
     }
 
@@ -860,8 +861,8 @@ public class MainActivity extends BaseActivity {
         ApkInstaller info = new ApkInstaller(this, "WelcomeApkStore");
         List<String> details = new ArrayList<>();
         details.add(String.format("VR Welcome Version: %s", info.getVersionString()));
-        details.add(String.format("API Endpoint: %s", ((EnvironmentResolver) this.apiEndpointProvider.get()).getEnvironment().apiUrl));
-        details.add(String.format("Welcome Endpoint: %s", ((WelcomeManager) this.welcomeEndpointProvider.get()).resolveSource().url));
+        details.add(String.format("API Endpoint: %s", ((EnvironmentResolver) this.apiEndpointProvider.get()).getEnvironment().host));
+        details.add(String.format("Welcome Endpoint: %s", ((WelcomeManager) this.welcomeEndpointProvider.get()).resolveSource().label));
         details.add(String.format("Build type: %s", this.featureFlags.channel.name()));
         return details.toArray(new String[0]);
     }

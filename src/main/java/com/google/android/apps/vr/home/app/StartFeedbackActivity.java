@@ -3,7 +3,7 @@ package com.google.android.apps.vr.home.app;
 import android.accounts.Account;
 
 import unnamed.StartFeedbackComponent;
-import unnamed.SharedDataPrefs;
+import unnamed.AccountProvider;
 import unnamed.BuildFlag;
 import unnamed.ActivityComponent;
 import unnamed.BaseActivity;
@@ -17,7 +17,7 @@ import unnamed.FeedbackController;
 public class StartFeedbackActivity extends BaseActivity {
     public ChannelState channelState;
     public FeedbackController feedbackController;
-    public SharedDataPrefs accountManager;
+    public AccountProvider accountManager;
 
     @Override
     protected void onStart() {

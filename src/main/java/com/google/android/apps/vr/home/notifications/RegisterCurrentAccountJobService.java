@@ -6,7 +6,7 @@ import android.app.job.JobService;
 import unnamed.FieldInjector;
 import unnamed.NotificationRegistrar;
 import unnamed.RegistrationCallback;
-import unnamed.SharedDataPrefs;
+import unnamed.AccountProvider;
 import unnamed.WorkResult;
 
 /**
@@ -14,7 +14,7 @@ import unnamed.WorkResult;
  * application start.
  */
 public class RegisterCurrentAccountJobService extends JobService {
-  public SharedDataPrefs prefs;
+  public AccountProvider prefs;
 
   public NotificationRegistrar notificationRegistrar;
 

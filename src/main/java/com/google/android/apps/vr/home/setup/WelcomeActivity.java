@@ -1,4 +1,5 @@
 package com.google.android.apps.vr.home.setup;
+import com.google.android.apps.vr.home.R;
 
 import android.accounts.Account;
 import android.app.AlertDialog;
@@ -32,8 +33,8 @@ import java.util.Iterator;
 
 import unnamed.ImageLoadHelper;
 import unnamed.ServiceHolder;
-import unnamed.SharedDataPrefs;
-import unnamed.RemoteConfig;
+import unnamed.AccountProvider;
+import unnamed.GConfigManager;
 import unnamed.NotificationPreferences;
 import unnamed.WelcomeBitmapCallback;
 import unnamed.WelcomeItemClickListener;
@@ -81,10 +82,10 @@ public class WelcomeActivity extends BaseActivity
 
     public Intent nextIntent;
     public ServiceHolder setupConfig;
-    public RemoteConfig fingerprintConfig;
+    public GConfigManager fingerprintConfig;
     public ChannelState featureFlags;
     public Lazy tracker;
-    public SharedDataPrefs accountStore;
+    public AccountProvider accountStore;
     public OwnersLoader flowController;
     public ApiClient apiClient;
     public AccountListAdapter listAdapter;
@@ -176,9 +177,9 @@ public class WelcomeActivity extends BaseActivity
             optionsView = findViewById(R.id.options_view);
 
             confirmButton = (Button) findViewById(R.id.confirm_button);
-            // With the service enabled, the options view shows only the primary button, relabelled
+            // On a retail demo device the options view shows only the primary button, relabelled
             // to create a VR password.
-            if (setupConfig.service.isEnabled()) {
+            if (setupConfig.service.isRetailDemoActive()) {
                 ((Button) findViewById(R.id.btn_primary)).setText(R.string.create_vr_password_btn);
                 optionsView.setVisibility(View.VISIBLE);
                 findViewById(R.id.btn_primary).setVisibility(View.VISIBLE);
@@ -196,7 +197,7 @@ public class WelcomeActivity extends BaseActivity
         }
 
         // The title tap listener is attached only when the DOGFOOD flag is enabled.
-        if (featureFlags.isEnabled(BuildFlag.DOGFOOD)) {
+        if (featureFlags.isAtLeast(BuildFlag.DOGFOOD)) {
             findViewById(R.id.welcome_title_text).setOnClickListener(new WelcomeDebugTapListener(this));
         }
     }
@@ -210,9 +211,9 @@ public class WelcomeActivity extends BaseActivity
     @Override
     protected void onStart() {
         super.onStart();
-        // The account client is used only while the service is disabled. onActivityResult and
+        // The account client is used only off retail demo devices. onActivityResult and
         // onStop follow the same condition.
-        if (!setupConfig.service.isEnabled()) {
+        if (!setupConfig.service.isRetailDemoActive()) {
             apiClient.registerConnectionCallbacks(this);
             apiClient.registerConnectionFailedListener(this);
             apiClient.connect();
@@ -256,9 +257,9 @@ public class WelcomeActivity extends BaseActivity
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // Results 5001 and 5002 are handled here only while the service is disabled. Everything
+        // Results 5001 and 5002 are handled here only off retail demo devices. Everything
         // else goes to the base class.
-        if (setupConfig.service.isEnabled() || (requestCode != 5001 && requestCode != 5002)) {
+        if (setupConfig.service.isRetailDemoActive() || (requestCode != 5001 && requestCode != 5002)) {
             super.onActivityResult(requestCode, resultCode, data);
         } else if (apiClient.isConnected()) {
             runSetupCheck();
@@ -294,7 +295,7 @@ public class WelcomeActivity extends BaseActivity
     @Override
     public final void onConnectionFailed(@NonNull ConnectionResult result) {
         String str = TAG;
-        int i = result.statusCode;
+        int i = result.errorCode;
         StringBuilder sb = new StringBuilder(49);
         sb.append("Client connection failed with cause : ").append(i);
         Log.e(str, sb.toString());
@@ -311,7 +312,7 @@ public class WelcomeActivity extends BaseActivity
             return;
         }
         WelcomeAccountsCallback welcomeAccountsCallback = new WelcomeAccountsCallback(this);
-        flowController.load(apiClient, welcomeAccountsCallback);
+        flowController.loadOwners(apiClient, welcomeAccountsCallback);
     }
 
     @Nullable
@@ -377,14 +378,14 @@ public class WelcomeActivity extends BaseActivity
                 saveAccountName(accountName.toString());
             }
         }
-        RemoteConfig fingerprintConfig = this.fingerprintConfig;
+        GConfigManager fingerprintConfig = this.fingerprintConfig;
         // The device is not eligible if its build fingerprint contains one of the configured entries.
         boolean z = false;
         // A missing config value or build fingerprint is logged and counts as eligible, so setup
         // is not blocked.
-        if (fingerprintConfig.ineligibleFingerprints.get() != null && Build.FINGERPRINT != null) {
+        if (fingerprintConfig.showSystemUpdatePromptForFingerprints.getValue() != null && Build.FINGERPRINT != null) {
             // An empty config string also counts as eligible.
-            if (!((String) fingerprintConfig.ineligibleFingerprints.get()).isEmpty()) {
+            if (!((String) fingerprintConfig.showSystemUpdatePromptForFingerprints.getValue()).isEmpty()) {
                 ExecutorHelper.checkArgument(",".length() != 0, "The separator may not be the empty string.");
                 StringSplitter splitter;
                 // The separator is the single character ",", so the character-matcher branch is
@@ -400,7 +401,7 @@ public class WelcomeActivity extends BaseActivity
                 // Spaces are stripped before splitting, so " abc, def" gives the entries "abc" and
                 // "def".
                 Iterator iterator = splitter
-                        .split(((String) fingerprintConfig.ineligibleFingerprints.get()).replaceAll(" ", ""))
+                        .split(((String) fingerprintConfig.showSystemUpdatePromptForFingerprints.getValue()).replaceAll(" ", ""))
                         .iterator();
                 while (iterator.hasNext()) {
                     // Each entry is a substring match, so "abc" marks any fingerprint containing
@@ -412,7 +413,7 @@ public class WelcomeActivity extends BaseActivity
                 }
             }
         } else {
-            Log.e(RemoteConfig.LOG_TAG, "fingerprintValue or Build.FINGERPRINT is null. Returning false.");
+            Log.e(GConfigManager.LOG_TAG, "fingerprintValue or Build.FINGERPRINT is null. Returning false.");
         }
         if (z) {
             new AlertDialog.Builder(this)

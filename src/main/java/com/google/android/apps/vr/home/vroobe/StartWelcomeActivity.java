@@ -14,7 +14,7 @@ import unnamed.BaseActivity;
 import unnamed.DaydreamLauncher2;
 import unnamed.LifecycleTracker;
 import unnamed.ModuleLoader;
-import unnamed.SharedDataPrefs;
+import unnamed.AccountProvider;
 import unnamed.StartWelcomeActivityListener;
 import unnamed.VrLauncher;
 import unnamed.WelcomeApkDownloadCallback;
@@ -36,14 +36,14 @@ public class StartWelcomeActivity extends BaseActivity {
     DaydreamLauncher2 daydreamLauncher = new DaydreamLauncher2(context);
     VrLauncher helpLauncher = new VrLauncher(context);
 
-    SharedDataPrefs prefs = new SharedDataPrefs(context);
+    AccountProvider prefs = new AccountProvider(context);
 
     Intent intentToLaunch = null;
 
     ComponentName welcomeComponent =
-        helpLauncher.componentResolver.findLauncherComponent("com.google.android.vr.home.welcome");
+        helpLauncher.activityResolver.getLauncherActivityForPackage("com.google.android.vr.home.welcome");
     if (welcomeComponent != null) {
-      helpLauncher.launch(welcomeComponent);
+      helpLauncher.launchComponent(welcomeComponent);
       prefs.setLaunchedWelcome(true);
     } else  if (DaydreamApi.bootsToVr(daydreamLauncher.context)) {
       Log.e(TAG, "Welcome app was not installed locally");

@@ -22,7 +22,7 @@ public class MagicWindowLayerSetter {
     // ClassCastException.
     LullabyContext context = (LullabyContext) registry;
     // The native side receives the raw registry handle and the entity id, not the Java objects.
-    nativeSetMagicWindowLayers(context.registry.nativeRegistry,
+    nativeSetMagicWindowLayers(context.registry.nativePointer,
         entity.getEntityId(), images);
   }
 

@@ -186,7 +186,7 @@ public class SharedDataProvider extends ContentProvider {
     }
     Account[] accounts;
     try {
-      accounts = GoogleAccounts.getAccountsByType(getContext(), "com.google");
+      accounts = GoogleAccounts.getAccounts(getContext(), "com.google");
     } catch (RemoteException | AccountsRecoverableException | AccountsAuthException e) {
       return false;
     }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.google.android.apps.vr.home.R;
 
-import unnamed.SharedDataPrefs;
+import unnamed.AccountProvider;
 import unnamed.AcceptClickListener;
 import unnamed.TosActivityConsumer;
 import unnamed.UrlLinkMovementMethod;
@@ -24,7 +24,7 @@ public class TosActivity extends BaseActivity {
 
   public DiscoveryService tosPresenter;
 
-  public SharedDataPrefs tosManager;
+  public AccountProvider tosManager;
 
   public AccountClientFactory contentFetcher;
 

@@ -7,7 +7,7 @@ import android.util.Log;
 import java.util.concurrent.ExecutorService;
 
 import unnamed.FieldInjector;
-import unnamed.SharedDataPrefs;
+import unnamed.AccountProvider;
 import unnamed.UpdaterJobHandler;
 import unnamed.TosUpdateTask;
 import unnamed.AccountLister;
@@ -23,7 +23,7 @@ public class UpdaterJobService extends JobService {
 
   public ExecutorService executor;
 
-  public SharedDataPrefs tosController;
+  public AccountProvider tosController;
 
   private TosUpdateTask updateTask = null;
   private JobParameters jobParams = null;

@@ -1,4 +1,5 @@
 package com.google.android.apps.vr.home.setup.checklist;
+import com.google.android.apps.vr.home.R;
 
 import android.accounts.Account;
 import android.content.Intent;
@@ -18,8 +19,8 @@ import com.google.vr.ndk.base.DaydreamApi;
 
 import unnamed.AccountSelector;
 import unnamed.ServiceHolder;
-import unnamed.SharedDataPrefs;
-import unnamed.FeatureFlags;
+import unnamed.AccountProvider;
+import unnamed.GConfigManager;
 import unnamed.NotificationRegistrar;
 import unnamed.DaydreamNotificationEventBuilder;
 import unnamed.DaydreamSettingsEventBuilder;
@@ -30,7 +31,7 @@ import unnamed.BaseFrameLayout;
 import unnamed.ChecklistUpdateStepsRunnable;
 import unnamed.ChecklistSignOutRunnable;
 import unnamed.ChecklistActivityInjector;
-import unnamed.ChecklistState;
+import unnamed.ChecklistController;
 import unnamed.StepRegistry;
 import unnamed.StepNavigationEvent;
 import unnamed.ChecklistStep;
@@ -39,7 +40,7 @@ import unnamed.StepRefreshEvent;
 import unnamed.StepState;
 import unnamed.StepStateChange;
 import unnamed.FopSetupPresenter;
-import unnamed.ClearcutEventBuilder;
+import unnamed.RequestBuilder;
 import unnamed.FopSetupFragment;
 import unnamed.GlifHealthAndSafetyFragment;
 import unnamed.GettingStartedFragment;
@@ -48,10 +49,11 @@ import unnamed.SettingsIntroFragment;
 import unnamed.SetupPageFragment;
 import unnamed.CheckingAccountInfoFragment;
 import unnamed.WelcomeApkReadyEvent;
-import unnamed.WelcomeDownloadPresenter;
+import unnamed.WelcomeDownloadCallback;
 import unnamed.DaydreamUpdatesFragment;
 import unnamed.WelcomeManager;
-import unnamed.TrustedPackages;
+import java.util.Arrays;
+import java.util.List;
 import unnamed.ClickType;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -64,7 +66,7 @@ import unnamed.RetailDemoRestrictions;
 import unnamed.PackageInfoHelper;
 import unnamed.TrustedAppExtras;
 import unnamed.SelectHandednessFragment;
-import unnamed.CreatePinEvent;
+import com.google.android.apps.vr.home.setup.pin.CreatePinEvent;
 
 /**
  * Controls the onboarding checklist flow. Only trusted callers may start this activity.
@@ -72,17 +74,16 @@ import unnamed.CreatePinEvent;
 public class ChecklistActivity extends BaseActivity {
     public static final String TAG = ChecklistActivity.class.getSimpleName();
 
-    private static final TrustedPackages TRUSTED_CALLERS = TrustedPackages.of(
-            2,
+    private static final List<String> TRUSTED_CALLERS = Arrays.asList(
             "com.google.android.vr.home",
             "com.google.android.apps.vr.setupwizard");
 
-    public ChecklistState checklistState;
+    public ChecklistController checklistState;
     /**
      * Set only when the account check, PIN or FOP step completes while current.
      */
     public ChecklistStep lastCompletedStep;
-    public SharedDataPrefs accountProvider;
+    public AccountProvider accountProvider;
     public AccountClientFactory analytics;
     public AccountSelector accountManager;
     public DaydreamLauncher2 vrCoreClient;
@@ -99,7 +100,7 @@ public class ChecklistActivity extends BaseActivity {
     public ServiceHolder deviceInfo;
     public ConnectivityManager connectivityManager;
     public WelcomeManager welcomeApkLauncher;
-    public FeatureFlags featureFlags;
+    public GConfigManager featureFlags;
     public TrustedAppExtras stepHelper;
 
     /**
@@ -158,8 +159,8 @@ public class ChecklistActivity extends BaseActivity {
                 accountProvider.setLastOobeUser(account.name);
             }
 
-            // Initialize the ChecklistState
-            ChecklistState state = checklistState;
+            // Initialize the ChecklistController
+            ChecklistController state = checklistState;
             boolean fromDeviceSetup = isFromDeviceSetup;
             // The callback must be in place before the steps are built, because an empty step list
             // calls it at once below.
@@ -174,20 +175,20 @@ public class ChecklistActivity extends BaseActivity {
             // step.
             registry.steps.clear();
             registry.stepStates.clear();
-            boolean showNewsletter = !registry.deviceInfo.service.isReady();
-            boolean showGettingStarted = !fromDeviceSetup && !registry.setupPrefs.isSetupComplete();
-            boolean showHealthAndSafety = !registry.setupPrefs.isSetupComplete();
-            boolean showHandedness = !registry.setupPrefs.isSetupComplete();
-            registry.fopRequired = !registry.deviceInfo.service.isReady()
-                    && !registry.flags.fopSetupDisabled.get();
-            registry.pinRequired = !registry.deviceInfo.service.isReady()
-                    && !registry.flags.pinSetupDisabled.get();
+            boolean showNewsletter = !registry.deviceInfo.service.isRetailDemoActive();
+            boolean showGettingStarted = !fromDeviceSetup && !registry.setupPrefs.isRetailDemoActive();
+            boolean showHealthAndSafety = !registry.setupPrefs.isRetailDemoActive();
+            boolean showHandedness = !registry.setupPrefs.isRetailDemoActive();
+            registry.fopRequired = !registry.deviceInfo.service.isRetailDemoActive()
+                    && !(Boolean) registry.flags.fopSetupDisabled.getValue();
+            registry.pinRequired = !registry.deviceInfo.service.isRetailDemoActive()
+                    && !(Boolean) registry.flags.pinSetupDisabled.getValue();
             registry.welcomeDownloadRequired =
-                    !(fromDeviceSetup || registry.flags.isWelcomeDownloadDisabled());
+                    !(fromDeviceSetup || !registry.flags.isVrWelcomeRequired());
             // These flags are read, but no step depends on them.
-            if (registry.fopRequired && registry.flags.fopSetupOptional.get()) {
+            if (registry.fopRequired && !(Boolean) registry.flags.fopSetupRequired.getValue()) {
             }
-            if (registry.pinRequired && registry.flags.pinSetupOptional.get()) {
+            if (registry.pinRequired && !(Boolean) registry.flags.pinSetupRequired.getValue()) {
             }
             // The order in which steps are added is the order the user walks through and the order
             // back navigation follows: getting started, health and safety, newsletter, account
@@ -237,7 +238,7 @@ public class ChecklistActivity extends BaseActivity {
             if (state.stepRegistry.pinRequired) {
                 PinReauthPresenter pinReauthPresenter = state.pinReauthPresenter;
                 if (pinReauthPresenter.accountProvider.getCurrentAccount() != null) {
-                    pinReauthPresenter.reauthClient.start();
+                    pinReauthPresenter.reauthManager.cancelReauth();
                 } else {
                     pinReauthPresenter.eventBus.post(new StepCompletedEvent(ChecklistStep.PIN_SETUP));
                 }
@@ -245,23 +246,23 @@ public class ChecklistActivity extends BaseActivity {
             // The download is created and started regardless of account; only the analytics event
             // depends on the feature flag.
             if (state.stepRegistry.welcomeDownloadRequired) {
-                WelcomeDownloadPresenter welcomeDownloadPresenter = state.welcomeDownloadPresenter;
-                if (welcomeDownloadPresenter.featureFlags.isDaydreamEnabled()) {
-                    welcomeDownloadPresenter.analytics
-                            .getClient(welcomeDownloadPresenter.accountProvider.getCurrentAccount())
-                            .log(new DaydreamNotificationEventBuilder(
+                WelcomeDownloadCallback welcomeDownloadPresenter = state.welcomeDownloadPresenter;
+                if (welcomeDownloadPresenter.userSetupFlags.isEnabled()) {
+                    welcomeDownloadPresenter.analyticsLogger
+                            .getClient(welcomeDownloadPresenter.welcomeStore.getCurrentAccount())
+                            .logEvent(new DaydreamNotificationEventBuilder(
                                     DaydreamEventType.DAYDREAM_SETUP_WELCOME_DOWNLOAD_STARTED));
                 }
-                welcomeDownloadPresenter.downloadTask =
-                        welcomeDownloadPresenter.downloadTaskFactory.create();
-                welcomeDownloadPresenter.downloadTask.start(welcomeDownloadPresenter);
+                welcomeDownloadPresenter.progressListener =
+                        welcomeDownloadPresenter.downloadManager.getStore();
+                welcomeDownloadPresenter.progressListener.load(welcomeDownloadPresenter);
             }
             StepRegistry currentRegistry = state.stepRegistry;
             state.currentStep = currentRegistry.steps.isEmpty() ? null : currentRegistry.steps.get(0);
             // completeSetup finishes the activity. The fragment lookup below then gets a null step
             // and finishes again.
             if (state.currentStep == null) {
-                Log.e(ChecklistState.TAG, "No steps to complete.");
+                Log.e(ChecklistController.TAG, "No steps to complete.");
                 onFinished.run();
             }
 
@@ -278,9 +279,9 @@ public class ChecklistActivity extends BaseActivity {
                 getSupportFragmentManager().beginTransaction()
                         .add(R.id.fragment_container, fragment)
                         .commit();
-                if (featureFlags.isDaydreamEnabled()) {
+                if (featureFlags.isEnabled()) {
                     analytics.getClient(accountProvider.getCurrentAccount())
-                            .log(new DaydreamNotificationEventBuilder(
+                            .logEvent(new DaydreamNotificationEventBuilder(
                                     DaydreamEventType.DAYDREAM_SETUP_STARTED));
                 }
             }
@@ -311,7 +312,7 @@ public class ChecklistActivity extends BaseActivity {
         // Cleared on every resume as well as on result, so a later CreatePinEvent can start the
         // PIN UI again.
         pinSetupInProgress = false;
-        ChecklistState state = checklistState;
+        ChecklistController state = checklistState;
         // The state and the FOP presenter receive events only between onResume and onPause. The
         // activity itself stays registered from onCreate to onDestroy.
         if (!state.eventBus.isRegistered(state)) {
@@ -324,30 +325,30 @@ public class ChecklistActivity extends BaseActivity {
         // Connect and disconnect in onPause are both gated on a current account, so they pair up
         // only while that stays the same.
         if (fopSetupPresenter.accountProvider.getCurrentAccount() != null) {
-            fopSetupPresenter.fopClient.connect();
-            fopSetupPresenter.refresh();
+            fopSetupPresenter.fopLauncher.connect();
+            fopSetupPresenter.requestFopState();
         }
         PinReauthPresenter pinReauthPresenter = state.pinReauthPresenter;
         if (pinReauthPresenter.accountProvider.getCurrentAccount() != null) {
-            pinReauthPresenter.refresh();
+            pinReauthPresenter.requestReauthSettings();
         }
-        WelcomeDownloadPresenter welcomeDownloadPresenter = state.welcomeDownloadPresenter;
+        WelcomeDownloadCallback welcomeDownloadPresenter = state.welcomeDownloadPresenter;
         // Null until onCreate has started the download, which happens only when the welcome
         // download step is required.
-        if (welcomeDownloadPresenter.downloadTask != null) {
-            welcomeDownloadPresenter.downloadTask.resume();
+        if (welcomeDownloadPresenter.progressListener != null) {
+            welcomeDownloadPresenter.progressListener.resume();
         }
     }
 
     @Override
     protected void onPause() {
-        ChecklistState state = checklistState;
+        ChecklistController state = checklistState;
         if (state.eventBus.isRegistered(state)) {
             state.eventBus.unregister(state);
         }
-        WelcomeDownloadPresenter welcomeDownloadPresenter = state.welcomeDownloadPresenter;
-        if (welcomeDownloadPresenter.downloadTask != null) {
-            welcomeDownloadPresenter.downloadTask.pause();
+        WelcomeDownloadCallback welcomeDownloadPresenter = state.welcomeDownloadPresenter;
+        if (welcomeDownloadPresenter.progressListener != null) {
+            welcomeDownloadPresenter.progressListener.pause();
         }
         PinReauthPresenter.onPause();
         FopSetupPresenter fopSetupPresenter = state.fopSetupPresenter;
@@ -355,7 +356,7 @@ public class ChecklistActivity extends BaseActivity {
             fopSetupPresenter.eventBus.unregister(fopSetupPresenter);
         }
         if (fopSetupPresenter.accountProvider.getCurrentAccount() != null) {
-            fopSetupPresenter.fopClient.disconnect();
+            fopSetupPresenter.fopLauncher.disconnect();
         }
         // Called last, after the presenters have stopped listening and the download is paused.
         super.onPause();
@@ -364,11 +365,11 @@ public class ChecklistActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         eventBus.unregister(this);
-        ChecklistState state = checklistState;
-        WelcomeDownloadPresenter.onDestroy();
+        ChecklistController state = checklistState;
+        WelcomeDownloadCallback.onDestroy();
         PinReauthPresenter pinReauthPresenter = state.pinReauthPresenter;
         if (pinReauthPresenter.accountProvider.getCurrentAccount() != null) {
-            pinReauthPresenter.reauthClient.stop();
+            pinReauthPresenter.reauthManager.dispose();
         }
         FopSetupPresenter.onDestroy();
         super.onDestroy();
@@ -378,22 +379,22 @@ public class ChecklistActivity extends BaseActivity {
     public void onBackPressed() {
         BaseFrameLayout page = getCurrentStepView();
         if (page != null) {
-            if (featureFlags.isDaydreamEnabled()) {
+            if (featureFlags.isEnabled()) {
                 analytics.getClient(accountProvider.getCurrentAccount())
-                        .log(new DaydreamSettingsEventBuilder().setSource(ClickType.TAP)
+                        .logEvent(new DaydreamSettingsEventBuilder().setSource(ClickType.TAP)
                                 .setItems(new ListItem[] {
-                                        ClearcutEventBuilder.forCode(1),
-                                        ClearcutEventBuilder.forCode(page.getLayoutId())}));
+                                        RequestBuilder.forCode(1),
+                                        RequestBuilder.forCode(page.getLayoutId())}));
             }
         }
-        ChecklistState state = checklistState;
+        ChecklistController state = checklistState;
         // Without a previous step the press leaves the flow. Device setup gets RESULT_CANCELED;
         // any other caller is sent to exitIntent.
         boolean wentBack = state.stepRegistry.getPreviousStep(state.currentStep) != null;
         if (wentBack) {
             ChecklistStep previousStep = state.stepRegistry.getPreviousStep(state.currentStep);
             if (previousStep == null) {
-                Log.e(ChecklistState.TAG, String.format(
+                Log.e(ChecklistController.TAG, String.format(
                         "Cannot go to previous step. Current step: %s in step list %s",
                         state.currentStep, state.stepRegistry.steps));
             } else {
@@ -432,7 +433,7 @@ public class ChecklistActivity extends BaseActivity {
             // refresh reports the real state.
             fopSetupPresenter.eventBus.post(
                     new StepStateChange(ChecklistStep.FOP_SETUP, StepState.LOADING));
-            fopSetupPresenter.refresh();
+            fopSetupPresenter.requestFopState();
         } else if (requestCode == 2) {
             // Result of the PIN setup UI
             pinSetupInProgress = false;
@@ -695,10 +696,10 @@ public class ChecklistActivity extends BaseActivity {
 
     public final void completeSetup() {
         // Logged when either flag is on, unlike the other events, which need only
-        // isDaydreamEnabled.
-        if (featureFlags.isDaydreamEnabled() || featureFlags.setupFlag.get()) {
+        // isEnabled.
+        if (featureFlags.isEnabled() || (Boolean) featureFlags.odysseyOobeLogging.getValue()) {
             analytics.getClient(accountProvider.getCurrentAccount())
-                    .log(new DaydreamNotificationEventBuilder(
+                    .logEvent(new DaydreamNotificationEventBuilder(
                             DaydreamEventType.DAYDREAM_SETUP_COMPLETED));
         }
         // A false return is only logged; setup still completes.
@@ -707,8 +708,8 @@ public class ChecklistActivity extends BaseActivity {
         }
 
         // Runs the sign-out task for the current account on the main thread
-        // when the device service is not ready.
-        if (!deviceInfo.service.isReady()) {
+        // off retail demo devices.
+        if (!deviceInfo.service.isRetailDemoActive()) {
             Account account = accountProvider.getCurrentAccount();
             if (account != null) {
                 // Posted to the main looper, so the sign-out runs after this method returns and
@@ -729,7 +730,7 @@ public class ChecklistActivity extends BaseActivity {
         // is known, try to launch the Welcome APK
         if (checklistState.getStepState(ChecklistStep.WELCOME_DOWNLOAD) != null) {
             if (!TextUtils.isEmpty(welcomeApkPackage)
-                    && featureFlags.isWelcomeDownloadEnabled()
+                    && featureFlags.isVrWelcomeRequired()
                     && !profileState.isRetailDemoActive()) {
                 welcomeApkLauncher.startTargetActivity(this, welcomeApkPackage);
             } else {

@@ -1,4 +1,5 @@
 package com.google.android.apps.vr.home.setup.newsletter;
+import com.google.android.apps.vr.home.R;
 
 import android.app.UiModeManager;
 import android.content.Context;
@@ -19,21 +20,21 @@ import android.widget.TextView;
 import unnamed.AccountClientFactory;
 import unnamed.BaseFrameLayout;
 import unnamed.ChecklistStep;
-import unnamed.ClearcutEventBuilder;
+import unnamed.RequestBuilder;
 import unnamed.BuildRequest;
 import unnamed.ClickType;
 import unnamed.DaydreamSettingsEventBuilder;
 import org.greenrobot.eventbus.EventBus;
 import unnamed.FieldInjector;
-import unnamed.Flags;
+import unnamed.GConfigManager;
 import unnamed.ImageVisibilityRunnable;
 import unnamed.ListItem;
 import unnamed.NewsletterBinder;
 import unnamed.NewsletterOptInListener;
 import unnamed.NewsletterOptOutListener;
-import unnamed.NewsletterPrefs;
+import unnamed.NotificationPreferences;
 import unnamed.NewsletterRefreshRunnable;
-import unnamed.SharedDataPrefs;
+import unnamed.AccountProvider;
 import unnamed.StepCompletedEvent;
 import unnamed.StepState;
 
@@ -43,10 +44,10 @@ import unnamed.StepState;
  */
 public class NewsletterView extends BaseFrameLayout {
     public EventBus eventBus;
-    public SharedDataPrefs accountManager;
-    public Flags flags;
+    public AccountProvider accountManager;
+    public GConfigManager flags;
     public AccountClientFactory eventLogger;
-    public NewsletterPrefs tracker;
+    public NotificationPreferences tracker;
     /**
      * Tied to the main looper, so the delayed refresh always runs on the UI thread.
      */
@@ -116,11 +117,11 @@ public class NewsletterView extends BaseFrameLayout {
             // 5030 records yes and 5031 records no. Both are logged under 5015, this card's layout
             // id.
             int action = subscribed ? 5030 : 5031;
-            eventLogger.getClient(accountManager.getCurrentAccount()).log(new DaydreamSettingsEventBuilder()
+            eventLogger.getClient(accountManager.getCurrentAccount()).logEvent(new DaydreamSettingsEventBuilder()
                     .setSource(ClickType.TAP)
                     .setItems(new ListItem[]{
-                            ClearcutEventBuilder.forCode(action),
-                            ClearcutEventBuilder.forCode(5015)
+                            RequestBuilder.forCode(action),
+                            RequestBuilder.forCode(5015)
                     }));
         }
 
@@ -144,11 +145,11 @@ public class NewsletterView extends BaseFrameLayout {
 
         if (flags.isEnabled()) {
             // The impression lists both possible answers, 5030 and 5031, under 5015.
-            ListItem items = ClearcutEventBuilder.forCodeWithExtensions(5015, new ListItem[]{
-                    new ClearcutEventBuilder(5030).build(),
-                    new ClearcutEventBuilder(5031).build()
+            ListItem items = RequestBuilder.forCodeWithExtensions(5015, new ListItem[]{
+                    new RequestBuilder(5030).build(),
+                    new RequestBuilder(5031).build()
             });
-            eventLogger.getClient(accountManager.getCurrentAccount()).log(new BuildRequest().setPayload(items));
+            eventLogger.getClient(accountManager.getCurrentAccount()).logEvent(new BuildRequest().setPayload(items));
         }
     }
 

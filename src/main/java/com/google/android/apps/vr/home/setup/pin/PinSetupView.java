@@ -1,4 +1,5 @@
 package com.google.android.apps.vr.home.setup.pin;
+import com.google.android.apps.vr.home.R;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -12,23 +13,22 @@ import com.android.setupwizardlib.GlifLayout;
 
 import unnamed.AccountClientFactory;
 import unnamed.BaseFrameLayout;
-import unnamed.ClearcutEventBuilder;
+import unnamed.RequestBuilder;
 import unnamed.BuildRequest;
 import unnamed.ClickType;
 import unnamed.DaydreamSettingsEventBuilder;
 import org.greenrobot.eventbus.EventBus;
 import unnamed.ExecutorHelper;
 import unnamed.FieldInjector;
-import unnamed.Flags;
+import unnamed.GConfigManager;
 import unnamed.ListItem;
 import unnamed.PinSetupContinueListener;
-import unnamed.PinSetupEvent;
 import unnamed.PinSetupNavigateClickListener;
 import unnamed.PinSetupNextClickListener;
 import unnamed.PinSetupRetryClickListener;
 import unnamed.PinSetupTimeoutRunnable;
 import unnamed.PinSetupViewListener;
-import unnamed.SharedDataPrefs;
+import unnamed.AccountProvider;
 import unnamed.StepState;
 import unnamed.TemplateTextMixin;
 
@@ -38,8 +38,8 @@ import unnamed.TemplateTextMixin;
  */
 public class PinSetupView extends BaseFrameLayout {
     public EventBus eventBus;
-    public SharedDataPrefs accountManager;
-    public Flags flags;
+    public AccountProvider accountManager;
+    public GConfigManager flags;
     public AccountClientFactory eventLogger;
     /**
      * onFinishInflate renders this state before any bind arrives.
@@ -105,14 +105,14 @@ public class PinSetupView extends BaseFrameLayout {
      */
     public final void goNext() {
         if (flags.isEnabled()) {
-            eventLogger.getClient(accountManager.getCurrentAccount()).log(new DaydreamSettingsEventBuilder()
+            eventLogger.getClient(accountManager.getCurrentAccount()).logEvent(new DaydreamSettingsEventBuilder()
                     .setSource(ClickType.TAP)
                     .setItems(new ListItem[]{
-                            ClearcutEventBuilder.forCode(5021),
-                            ClearcutEventBuilder.forCode(5020)
+                            RequestBuilder.forCode(5021),
+                            RequestBuilder.forCode(5020)
                     }));
         }
-        eventBus.post(new PinSetupEvent());
+        eventBus.post(new CreatePinEvent());
     }
 
     public final void updateView() {
@@ -133,11 +133,11 @@ public class PinSetupView extends BaseFrameLayout {
                 statusText.setText(R.string.request_failed_desc);
 
                 if (flags.isEnabled()) {
-                    eventLogger.getClient(accountManager.getCurrentAccount()).log(
+                    eventLogger.getClient(accountManager.getCurrentAccount()).logEvent(
                             new BuildRequest().setPayload(
-                                    ClearcutEventBuilder.forCodeWithExtensions(5010, new ListItem[]{
-                                            ClearcutEventBuilder.forCode(4),
-                                            ClearcutEventBuilder.forCode(2)
+                                    RequestBuilder.forCodeWithExtensions(5010, new ListItem[]{
+                                            RequestBuilder.forCode(4),
+                                            RequestBuilder.forCode(2)
                                     })));
                 }
                 break;
@@ -166,11 +166,11 @@ public class PinSetupView extends BaseFrameLayout {
                 statusText.setText(R.string.pin_setup_failed_desc);
 
                 if (flags.isEnabled()) {
-                    eventLogger.getClient(accountManager.getCurrentAccount()).log(
+                    eventLogger.getClient(accountManager.getCurrentAccount()).logEvent(
                             new BuildRequest().setPayload(
-                                    ClearcutEventBuilder.forCodeWithExtensions(5020, new ListItem[]{
-                                            ClearcutEventBuilder.forCode(5021),
-                                            ClearcutEventBuilder.forCode(2)
+                                    RequestBuilder.forCodeWithExtensions(5020, new ListItem[]{
+                                            RequestBuilder.forCode(5021),
+                                            RequestBuilder.forCode(2)
                                     })));
                 }
                 break;
@@ -190,9 +190,9 @@ public class PinSetupView extends BaseFrameLayout {
 
         if (flags.isEnabled()) {
             eventLogger.getClient(accountManager.getCurrentAccount())
-                    .log(new BuildRequest()
-                            .setPayload(ClearcutEventBuilder.forCodeWithExtensions(5023, new ListItem[]{
-                                    ClearcutEventBuilder.forCode(5020)
+                    .logEvent(new BuildRequest()
+                            .setPayload(RequestBuilder.forCodeWithExtensions(5023, new ListItem[]{
+                                    RequestBuilder.forCode(5020)
                             })));
         }
 

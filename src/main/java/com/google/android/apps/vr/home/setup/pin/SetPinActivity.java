@@ -11,7 +11,7 @@ import unnamed.BaseActivity;
 import unnamed.SetPinActivityListener;
 import unnamed.SetPinUrlTask;
 import unnamed.SetPinWebViewClient;
-import unnamed.SharedDataPrefs;
+import unnamed.AccountProvider;
 
 /**
  * Hosts a WebView for setting the PIN. The page URL comes from SetPinUrlTask, run each time the
@@ -19,7 +19,7 @@ import unnamed.SharedDataPrefs;
  */
 public class SetPinActivity extends BaseActivity {
     public static final String TAG;
-    public SharedDataPrefs accountManager;
+    public AccountProvider accountManager;
     public ApiKeyProvider apiKeyProvider;
     public WebView webView;
     public AsyncTask task;

@@ -1,4 +1,5 @@
 package com.google.android.apps.vr.home.setup.start;
+import com.google.android.apps.vr.home.R;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -13,15 +14,15 @@ import com.android.setupwizardlib.GlifLayout;
 import unnamed.AccountClientFactory;
 import unnamed.BaseFrameLayout;
 import unnamed.BuildRequest;
-import unnamed.ClearcutEventBuilder;
+import unnamed.RequestBuilder;
 import unnamed.CheckingAccountInfoClickListener;
 import unnamed.CheckingAccountInfoListener;
 import org.greenrobot.eventbus.EventBus;
 import unnamed.FieldInjector;
-import unnamed.Flags;
+import unnamed.GConfigManager;
 import unnamed.ListItem;
 import unnamed.SetupTemplateHelper;
-import unnamed.SharedDataPrefs;
+import unnamed.AccountProvider;
 import unnamed.StepState;
 
 /**
@@ -30,8 +31,8 @@ import unnamed.StepState;
  */
 public class CheckingAccountInfoView extends BaseFrameLayout {
     public EventBus eventBus;
-    public SharedDataPrefs accountManager;
-    public Flags flags;
+    public AccountProvider accountManager;
+    public GConfigManager flags;
     public AccountClientFactory eventLogger;
     private StepState state = StepState.LOADING;
     private GlifLayout layout;
@@ -100,10 +101,10 @@ public class CheckingAccountInfoView extends BaseFrameLayout {
             // 5010 with extension 4 is the same error event CheckingAccountInfo and PinSetup both
             // log.
             if (flags.isEnabled()) {
-                eventLogger.getClient(accountManager.getCurrentAccount()).log(
+                eventLogger.getClient(accountManager.getCurrentAccount()).logEvent(
                         new BuildRequest().setPayload(
-                                ClearcutEventBuilder.forCodeWithExtensions(5010, new ListItem[]{
-                                        ClearcutEventBuilder.forCode(4)
+                                RequestBuilder.forCodeWithExtensions(5010, new ListItem[]{
+                                        RequestBuilder.forCode(4)
                                 })));
             }
         } else {
@@ -116,9 +117,9 @@ public class CheckingAccountInfoView extends BaseFrameLayout {
             // Cancel is offered only once the check has failed.
             button.setVisibility(View.GONE);
             if (flags.isEnabled()) {
-                eventLogger.getClient(accountManager.getCurrentAccount()).log(
+                eventLogger.getClient(accountManager.getCurrentAccount()).logEvent(
                         new BuildRequest().setPayload(
-                                ClearcutEventBuilder.forCode(5009)));
+                                RequestBuilder.forCode(5009)));
             }
 
         }

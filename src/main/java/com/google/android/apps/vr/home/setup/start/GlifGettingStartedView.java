@@ -1,4 +1,5 @@
 package com.google.android.apps.vr.home.setup.start;
+import com.google.android.apps.vr.home.R;
 
 import android.app.AlertDialog;
 import android.content.Context;
@@ -13,12 +14,12 @@ import unnamed.AccountClientFactory;
 import unnamed.BaseFrameLayout;
 import unnamed.BuildRequest;
 import unnamed.ChannelState;
-import unnamed.ClearcutEventBuilder;
+import unnamed.RequestBuilder;
 import unnamed.ClickType;
 import unnamed.DaydreamSettingsEventBuilder;
 import org.greenrobot.eventbus.EventBus;
 import unnamed.FieldInjector;
-import unnamed.Flags;
+import unnamed.GConfigManager;
 import unnamed.GettingStartedClickListener;
 import unnamed.GettingStartedDismissListener;
 import unnamed.GettingStartedIntentListener;
@@ -28,9 +29,9 @@ import unnamed.GettingStartedViewListener;
 import unnamed.ListItem;
 import unnamed.PackageInfoHelper;
 import unnamed.PartnerCustomization;
-import unnamed.SharedDataPrefs;
+import unnamed.AccountProvider;
 import unnamed.StepState;
-import unnamed.TextEscaper;
+import android.text.TextUtils;
 
 /**
  * Getting-started step with a printable-sheet link. The link points to a partner purchase URL or,
@@ -40,13 +41,13 @@ public class GlifGettingStartedView extends BaseFrameLayout {
     public static final String TAG = GlifGettingStartedView.class.getSimpleName();
     public @Nullable PartnerCustomization partnerData;
     public ChannelState config;
-    public Flags flags;
+    public GConfigManager flags;
     public AccountClientFactory eventLogger;
     public PackageInfoHelper resultStore;
     public Intent firstIntent;
     public Intent secondIntent;
     public EventBus eventBus;
-    public SharedDataPrefs accountManager;
+    public AccountProvider accountManager;
     @Nullable
     public String partnerUrl;
 
@@ -71,14 +72,14 @@ public class GlifGettingStartedView extends BaseFrameLayout {
         if (flags.isEnabled()) {
             // Relies on onFinishInflate having resolved partnerUrl. An inflated view finishes
             // inflating before it is attached.
-            ListItem items = ClearcutEventBuilder.forCodeWithExtensions(5029, new ListItem[]{
-                            new ClearcutEventBuilder(5004).withName(partnerUrl).build(),
-                            ClearcutEventBuilder.forCode(5034),
-                            ClearcutEventBuilder.forCode(5003),
-                            ClearcutEventBuilder.forCode(2)
+            ListItem items = RequestBuilder.forCodeWithExtensions(5029, new ListItem[]{
+                            new RequestBuilder(5004).withName(partnerUrl).build(),
+                            RequestBuilder.forCode(5034),
+                            RequestBuilder.forCode(5003),
+                            RequestBuilder.forCode(2)
                     });
 
-            eventLogger.getClient(accountManager.getCurrentAccount()).log(new BuildRequest().setPayload(items));
+            eventLogger.getClient(accountManager.getCurrentAccount()).logEvent(new BuildRequest().setPayload(items));
         }
     }
 
@@ -109,7 +110,7 @@ public class GlifGettingStartedView extends BaseFrameLayout {
 
         // Escaped before being formatted into HTML, so characters in the URL are not read as
         // markup.
-        partnerUrl = TextEscaper.INSTANCE.escape(partnerUrl);
+        partnerUrl = TextUtils.htmlEncode(partnerUrl);
         // Flag 0 is Html.FROM_HTML_MODE_LEGACY.
         summaryText.setText(Html.fromHtml(this.getContext().getString(R.string.setup_print_sheet_summary, new Object[]{partnerUrl}), 0));
         // Link taps go through this view's movement method, not the default link handling.
@@ -122,11 +123,11 @@ public class GlifGettingStartedView extends BaseFrameLayout {
      */
     public final void showConfirmDialog(int message, int step, Intent intent) {
         if (flags.isEnabled()) {
-            eventLogger.getClient(accountManager.getCurrentAccount()).log(
+            eventLogger.getClient(accountManager.getCurrentAccount()).logEvent(
                     new BuildRequest().setPayload(
-                            ClearcutEventBuilder.forCodeWithExtensions(step, new ListItem[]{
-                                    ClearcutEventBuilder.forCode(5007),
-                                    ClearcutEventBuilder.forCode(5008)
+                            RequestBuilder.forCodeWithExtensions(step, new ListItem[]{
+                                    RequestBuilder.forCode(5007),
+                                    RequestBuilder.forCode(5008)
                             })));
         }
         (new AlertDialog.Builder(this.getContext())).setTitle(R.string.getting_started_dialog_title).setMessage(message).setNegativeButton(R.string.getting_started_dialog_cancel, new GettingStartedDismissListener(this, step)).setPositiveButton(R.string.wizard_next_generic, new GettingStartedIntentListener(this, step, intent)).show();
@@ -137,12 +138,12 @@ public class GlifGettingStartedView extends BaseFrameLayout {
         if (!flags.isEnabled()) {
             return;
         }
-        eventLogger.getClient(accountManager.getCurrentAccount()).log(
+        eventLogger.getClient(accountManager.getCurrentAccount()).logEvent(
                 new DaydreamSettingsEventBuilder()
                         .setSource(ClickType.TAP)
                         .setItems(new ListItem[]{
-                                ClearcutEventBuilder.forCode(action),
-                                ClearcutEventBuilder.forCode(target)
+                                RequestBuilder.forCode(action),
+                                RequestBuilder.forCode(target)
                         }));
     }
 }

@@ -8,13 +8,13 @@ import android.widget.ProgressBar;
 import unnamed.AccountClientFactory;
 import unnamed.BaseFrameLayout;
 import unnamed.BuildRequest;
-import unnamed.ClearcutEvent;
-import unnamed.ClearcutEventBuilder;
-import unnamed.Components;
+import unnamed.ListItem;
+import unnamed.RequestBuilder;
+import unnamed.FieldInjector;
 import unnamed.DeviceSettings;
 import unnamed.DownloadProgressEvent;
 import org.greenrobot.eventbus.EventBus;
-import unnamed.SharedDataPrefs;
+import unnamed.AccountProvider;
 import unnamed.StepState;
 import org.greenrobot.eventbus.Subscribe;
 import unnamed.WelcomeDownloadViewListener;
@@ -29,25 +29,25 @@ public class WelcomeDownloadView extends BaseFrameLayout {
   public EventBus eventBus;
   public AccountClientFactory analyticsLogger;
   public DeviceSettings deviceSettings;
-  public SharedDataPrefs welcomeState;
+  public AccountProvider welcomeState;
 
 
   public WelcomeDownloadView(Context context) {
     super(context);
 
-    ((WelcomeDownloadViewListener) Components.from(context)).visit(this);
+    ((WelcomeDownloadViewListener) FieldInjector.getActivityComponent(context)).visit(this);
   }
 
   public WelcomeDownloadView(Context context, AttributeSet attrs) {
     super(context, attrs);
 
-    ((WelcomeDownloadViewListener) Components.from(context)).visit(this);
+    ((WelcomeDownloadViewListener) FieldInjector.getActivityComponent(context)).visit(this);
   }
 
   public WelcomeDownloadView(Context context, AttributeSet attrs, int defStyle) {
     super(context, attrs, defStyle);
 
-    ((WelcomeDownloadViewListener) Components.from(context)).visit(this);
+    ((WelcomeDownloadViewListener) FieldInjector.getActivityComponent(context)).visit(this);
   }
 
   @Override
@@ -56,9 +56,9 @@ public class WelcomeDownloadView extends BaseFrameLayout {
     // Constructors inject these fields through visit(), so they are set before the view can
     // attach. The event is logged only when m() is true.
     if (deviceSettings.m()) {
-      analyticsLogger.getClient(welcomeState.getCurrentAccount()).log(new BuildRequest()
-          .setPayload(ClearcutEventBuilder.forCodeWithExtensions(5024,
-              new ClearcutEvent[] {ClearcutEventBuilder.forCode(2)})));
+      analyticsLogger.getClient(welcomeState.getCurrentAccount()).logEvent(new BuildRequest()
+          .setPayload(RequestBuilder.forCodeWithExtensions(5024,
+              new ListItem[] {RequestBuilder.forCode(2)})));
     }
     // Registration is paired with unregister in onDetachedFromWindow, so progress events reach the
     // view only while it is attached.

@@ -1,4 +1,5 @@
 package com.google.android.apps.vr.home.app.ui.appdiscovery;
+import com.google.android.apps.vr.home.R;
 
 import android.content.Context;
 import android.support.annotation.Nullable;
@@ -65,7 +66,7 @@ public class DiscoveryCard extends CardView implements View.OnClickListener, Nod
     // at most two image layers.
     window.configure(
         ParallaxConfig.defaults()
-            .setParallaxMaxShift(parallaxMaxShift)
+            .setVerticalParallaxOffset(parallaxMaxShift)
             .setVerticalParallaxEnabled(false)
             .setHorizontalParallaxEnabled(false)
             .build());
@@ -110,7 +111,7 @@ public class DiscoveryCard extends CardView implements View.OnClickListener, Nod
     // ignored.
     if (event.packageName != null
         && content != null
-        && event.packageName.equals(content.app.packageName)) {
+        && event.packageName.equals(content.details.region)) {
       refreshStatus();
     }
   }
@@ -127,9 +128,9 @@ public class DiscoveryCard extends CardView implements View.OnClickListener, Nod
    */
   public final boolean bindContent(AppContent content) {
     // content itself must be non-null; a null argument throws here.
-    if (content.app == null
-        || content.details == null
-        || TextUtils.isEmpty(content.app.packageName)) {
+    if (content.details == null
+        || content.detail == null
+        || TextUtils.isEmpty(content.details.region)) {
       metadata = null;
       return false;
     }
@@ -168,13 +169,13 @@ public class DiscoveryCard extends CardView implements View.OnClickListener, Nod
       ListItem listItem = visualElement.getComponent();
       // itemInfo and rating are created on demand, so the action can always be stored on the
       // node's list item.
-      if (listItem.itemInfo == null) {
-        listItem.itemInfo = new ItemInfo();
+      if (listItem.details == null) {
+        listItem.details = new ItemInfo();
       }
-      if (listItem.itemInfo.rating == null) {
-        listItem.itemInfo.rating = new Rating();
+      if (listItem.details.rating == null) {
+        listItem.details.rating = new Rating();
       }
-      listItem.itemInfo.rating.userAction = userAction;
+      listItem.details.rating.level = userAction;
     }
   }
 

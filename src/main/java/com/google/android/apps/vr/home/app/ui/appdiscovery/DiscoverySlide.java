@@ -1,4 +1,5 @@
 package com.google.android.apps.vr.home.app.ui.appdiscovery;
+import com.google.android.apps.vr.home.R;
 
 import android.content.Context;
 import android.support.annotation.Nullable;
@@ -75,10 +76,10 @@ public class DiscoverySlide extends LinearLayout implements View.OnClickListener
         ParallaxConfig.defaults()
             .setBackgroundImageScale(1.65f)
             .setForegroundImageScale(1.25f)
-            .setParallaxMaxShift(parallaxMaxShift)
+            .setVerticalParallaxOffset(parallaxMaxShift)
             .setHorizontalParallaxEnabled(true)
             .setVerticalParallaxEnabled(true)
-            .setTopOffset(getTop() + getPaddingTop())
+            .setVerticalParallaxOffset(getTop() + getPaddingTop())
             .build());
     titleView = findViewById(R.id.app_title);
     // subtitleView comes from R.id.title and may be absent from the layout.
@@ -122,7 +123,7 @@ public class DiscoverySlide extends LinearLayout implements View.OnClickListener
     // Only the slide showing the newly added package refreshes.
     if (event.packageName != null
         && content != null
-        && event.packageName.equals(content.app.packageName)) {
+        && event.packageName.equals(content.details.region)) {
       refreshStatus();
     }
   }
@@ -137,9 +138,9 @@ public class DiscoverySlide extends LinearLayout implements View.OnClickListener
    * not repeat it. On failure metadata is cleared and the node's action is left as it was.
    */
   public final boolean bindContent(AppContent content) {
-    if (content.app == null
-        || content.details == null
-        || TextUtils.isEmpty(content.app.packageName)) {
+    if (content.details == null
+        || content.detail == null
+        || TextUtils.isEmpty(content.details.region)) {
       metadata = null;
       return false;
     }
@@ -161,13 +162,13 @@ public class DiscoverySlide extends LinearLayout implements View.OnClickListener
 
     if (visualElement != null) {
       ListItem listItem = visualElement.getComponent();
-      if (listItem.itemInfo == null) {
-        listItem.itemInfo = new ItemInfo();
+      if (listItem.details == null) {
+        listItem.details = new ItemInfo();
       }
-      if (listItem.itemInfo.rating == null) {
-        listItem.itemInfo.rating = new Rating();
+      if (listItem.details.rating == null) {
+        listItem.details.rating = new Rating();
       }
-      listItem.itemInfo.rating.userAction = userAction;
+      listItem.details.rating.level = userAction;
     }
   }
 

@@ -12,7 +12,7 @@ import android.widget.ViewSwitcher;
 import androidx.cardview.widget.CardView;
 
 import unnamed.ComponentAlignment;
-import unnamed.ClearcutEventBuilder;
+import unnamed.RequestBuilder;
 import org.greenrobot.eventbus.EventBus;
 import unnamed.FieldInjector;
 import unnamed.FifeUrlUtils;
@@ -129,7 +129,7 @@ public class VideoCardView extends CardView implements MediaInfoView, NodeHolder
     labelView.setText(buttonLabel);
 
     // Bind the app info
-    appInfo = new TreeNode(new ClearcutEventBuilder(4003)
+    appInfo = new TreeNode(new RequestBuilder(4003)
         .withPayload(trackingToken)
         .withName(appPackage)
         .withTag("com.google.android.apps.youtube.vr")

@@ -35,7 +35,7 @@ import unnamed.NavDrawerActions;
 import unnamed.NavigationProvider;
 import unnamed.AccountSelector;
 import unnamed.ServiceHolder;
-import unnamed.SharedDataPrefs;
+import unnamed.AccountProvider;
 import unnamed.PlaceholderProvider;
 import unnamed.IntFactory;
 import unnamed.IntBooleanFactory;
@@ -77,7 +77,7 @@ public class NavDrawerFragment extends BaseStepFragment implements NavDrawerActi
     public OwnersLoader accountController;
     public AccountSelector intentFactory;
 
-    public SharedDataPrefs selectedAccountStore;
+    public AccountProvider selectedAccountStore;
 
     public ServiceHolder selectAccountFeatureFlag;
 
@@ -143,7 +143,7 @@ public class NavDrawerFragment extends BaseStepFragment implements NavDrawerActi
                 signedInHeaderView.findViewById(R.id.account_menu);
 
         // In guest mode the account view gets no API client and no switcher adapter.
-        if (!selectAccountFeatureFlag.guestMode.isEnabled()) {
+        if (!selectAccountFeatureFlag.service.isRetailDemoActive()) {
             accountNavigationView.d = googleApiClientProvider.get();
             if (accountNavigationView.d != null) {
                 accountNavigationView.e = new AccountSwitcherAdapter(
@@ -232,7 +232,7 @@ public class NavDrawerFragment extends BaseStepFragment implements NavDrawerActi
         super.onStart();
         // Guest mode never connects the client, so onConnected and its listener registration do
         // not run.
-        if (!selectAccountFeatureFlag.guestMode.isEnabled()) {
+        if (!selectAccountFeatureFlag.service.isRetailDemoActive()) {
             googleApiClientProvider.get().registerConnectionCallbacks((ConnectionCallbacks) this);
             googleApiClientProvider.get().connect();
         }
@@ -241,7 +241,7 @@ public class NavDrawerFragment extends BaseStepFragment implements NavDrawerActi
 
     @Override
     public void onStop() {
-        if (!selectAccountFeatureFlag.guestMode.isEnabled()) {
+        if (!selectAccountFeatureFlag.service.isRetailDemoActive()) {
             try {
                 // A throw while unregistering is logged and swallowed, so onStop still disconnects
                 // the client and reaches super.onStop.
@@ -336,7 +336,7 @@ public class NavDrawerFragment extends BaseStepFragment implements NavDrawerActi
         // After the add-account or sync-settings screen, reload the accounts if connected.
         // Otherwise start a connection, and onConnected does the reload. Other results, and all
         // results in guest mode, go to super.
-        if (!selectAccountFeatureFlag.guestMode.isEnabled()
+        if (!selectAccountFeatureFlag.service.isRetailDemoActive()
                 && (requestCode == 5001 || requestCode == 5002)) {
             if (googleApiClientProvider.get().isConnected()) {
                 refreshAccounts();
@@ -398,7 +398,7 @@ public class NavDrawerFragment extends BaseStepFragment implements NavDrawerActi
             // A null name swaps in the guest or signed-out header, a non-null one the signed-in
             // header.
             updateHeader();
-            if (!selectAccountFeatureFlag.guestMode.isEnabled()) {
+            if (!selectAccountFeatureFlag.service.isRetailDemoActive()) {
                 if (googleApiClientProvider.get().isConnected()) {
                     refreshAccounts();
                 } else if (!googleApiClientProvider.get().isConnecting()) {
@@ -472,7 +472,7 @@ public class NavDrawerFragment extends BaseStepFragment implements NavDrawerActi
         View header;
         if (selectedAccountName != null) {
             header = signedInHeaderView;
-        } else if (selectAccountFeatureFlag.guestMode.isEnabled()) {
+        } else if (selectAccountFeatureFlag.service.isRetailDemoActive()) {
             header = guestHeaderView;
         } else {
             header = signedOutHeaderView;

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** Configuration of Primes custom events. This app sets no options for it. */
+public final class CustomEvent {}

@@ -1,0 +1,89 @@
+package unnamed;
+
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.ExtendableMessageNano;
+import com.google.protobuf.nano.MessageNano;
+import java.io.IOException;
+
+/**
+ * Vendor and model of the viewer the device is set up with.
+ */
+public final class ErrorDetail extends ExtendableMessageNano<ErrorDetail> {
+    // Field numbers are assigned in declaration order, because the first commit does not give them.
+    public String vendor = null;
+
+    public String model = null;
+
+    public ErrorDetail() {
+        unknownFieldData = null;
+        cachedSize = -1;
+    }
+
+    @Override
+    public final void writeTo(final CodedOutputByteBufferNano output) throws IOException {
+        {
+            final String localValue = this.vendor;
+            if (localValue != null) {
+                output.writeString(1, localValue);
+            }
+        }
+
+        {
+            final String localValue = this.model;
+            if (localValue != null) {
+                output.writeString(2, localValue);
+            }
+        }
+
+        super.writeTo(output);
+    }
+
+    @Override
+    protected final int computeSerializedSize() {
+        int size = super.computeSerializedSize();
+        {
+            final String localValue = this.vendor;
+            if (localValue != null) {
+                size += CodedOutputByteBufferNano.computeStringSize(1, localValue);
+            }
+        }
+
+        {
+            final String localValue = this.model;
+            if (localValue != null) {
+                size += CodedOutputByteBufferNano.computeStringSize(2, localValue);
+            }
+        }
+
+        return size;
+    }
+
+    @Override
+    public final MessageNano mergeFrom(final CodedInputByteBufferNano input) throws IOException {
+        for (; ; ) {
+            final int tag = input.readTag();
+            switch (tag) {
+                case 0:
+                    return this;
+
+                default: {
+                    if (!super.storeUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+                }
+
+                case 10: {
+                    this.vendor = input.readString();
+                    break;
+                }
+
+                case 18: {
+                    this.model = input.readString();
+                    break;
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Configuration of the Primes memory metric. */
+public final class MemoryMetric {
+  public final boolean enabled;
+
+  public MemoryMetric(boolean enabled) {
+    this.enabled = enabled;
+  }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Configuration of the Primes network metric. */
+public final class NetworkMetric {
+  public final boolean enabled;
+
+  public NetworkMetric(boolean enabled) {
+    this.enabled = enabled;
+  }
+}

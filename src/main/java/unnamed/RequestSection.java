@@ -1,0 +1,71 @@
+package unnamed;
+
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.ExtendableMessageNano;
+import com.google.protobuf.nano.MessageNano;
+import java.io.IOException;
+
+/**
+ * The section part of a collection request.
+ */
+public final class RequestSection extends ExtendableMessageNano<RequestSection> {
+    // Field numbers are assigned in declaration order, because the first commit does not give them.
+    public StringValue value = null;
+
+    public RequestSection() {
+        unknownFieldData = null;
+        cachedSize = -1;
+    }
+
+    @Override
+    public final void writeTo(final CodedOutputByteBufferNano output) throws IOException {
+        {
+            final StringValue localValue = this.value;
+            if (localValue != null) {
+                output.writeMessage(1, localValue);
+            }
+        }
+
+        super.writeTo(output);
+    }
+
+    @Override
+    protected final int computeSerializedSize() {
+        int size = super.computeSerializedSize();
+        {
+            final StringValue localValue = this.value;
+            if (localValue != null) {
+                size += CodedOutputByteBufferNano.computeMessageSize(1, localValue);
+            }
+        }
+
+        return size;
+    }
+
+    @Override
+    public final MessageNano mergeFrom(final CodedInputByteBufferNano input) throws IOException {
+        for (; ; ) {
+            final int tag = input.readTag();
+            switch (tag) {
+                case 0:
+                    return this;
+
+                default: {
+                    if (!super.storeUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+                }
+
+                case 10: {
+                    if (this.value == null) {
+                        this.value = new StringValue();
+                    }
+                    input.readMessage(this.value);
+                    break;
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,117 @@
+package unnamed;
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+/**
+ * A name for a health statistic, with an optional hash of it.
+ *
+ * <p>Written from its callers as a lite message in the style of the project's other messages;
+ * field numbers follow declaration order.
+ */
+public final class ServiceNameProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    private ServiceNameProto() {
+    }
+
+    public final boolean hasName() {
+        return (bitField & 1) != 0;
+    }
+
+    public final String getName() {
+        return name;
+    }
+
+    private void setName(String value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+        bitField |= 1;
+        name = value;
+    }
+
+    public final long getHash() {
+        return hash;
+    }
+
+    private void setHash(long value) {
+        bitField |= 2;
+        hash = value;
+    }
+
+    public static Builder newBuilder() {
+        return (Builder) defaultInstance.createBuilder();
+    }
+
+    public static Parser parser() {
+        return defaultInstance.getParserForType();
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        switch (methodToInvoke.ordinal()) {
+            case 0:
+                return (byte) 1;
+            case 1:
+                return null;
+            case 2: {
+                Object[] objects = {"bitField", "name", "hash"};
+                return newMessageInfo(defaultInstance, "\u0001\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\b\u0000\u0002\u0002\u0001", objects);
+            }
+            case 3:
+                return new ServiceNameProto();
+            case 4:
+                return new Builder();
+            case 5:
+                return defaultInstance;
+            case 6: {
+                Parser parser2 = parser;
+                if (parser2 == null) {
+                    synchronized (ServiceNameProto.class) {
+                        parser2 = parser;
+                        if (parser2 == null) {
+                            parser2 = new DefaultInstanceBasedParser(defaultInstance);
+                            parser = parser2;
+                        }
+                    }
+                }
+                return parser2;
+            }
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+
+    private static volatile Parser parser;
+
+    public int bitField;
+
+    public String name = "";
+
+    public long hash;
+
+    public static final ServiceNameProto defaultInstance;
+
+    static {
+        ServiceNameProto defaultInstance2 = new ServiceNameProto();
+        defaultInstance = defaultInstance2;
+        GeneratedMessageLite.registerDefaultInstance(ServiceNameProto.class, defaultInstance2);
+    }
+
+    public static ServiceNameProto getDefaultInstance() {
+        return defaultInstance;
+    }
+
+    /** Builds a {@link ServiceNameProto}; each setter copies the message before it changes it. */
+    public static final class Builder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
+        Builder() {
+            super(defaultInstance);
+        }
+
+        public Builder setName(String value) {
+            copyOnWrite();
+            ((ServiceNameProto) instance).setName(value);
+            return this;
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** Configuration of the Primes session metric. This app sets no options for it. */
+public final class SessionMetric {}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Something that can be stopped, after which it does nothing more. */
+interface Shutdownable {
+  void shutdown();
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Stand-in for the failed-connection listener of a Play services API client
+ * (GoogleApiClient.OnConnectionFailedListener). The stand-in client never tries to connect, so it
+ * is not called here.
+ */
+public interface ConnectionFailedListener {
+  void onConnectionFailed(ConnectionResult result);
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Stand-in for the factory of Play services Clearcut loggers, which send usage logs to a remote
+ * server that can't be had here. The connections it makes drop what they are given (see
+ * {@link TrackerConnectionImpl}).
+ */
+public abstract class Tracker {
+  /** Returns a logger for the named log source. */
+  public abstract TrackerConnection createConnection(Context context, String logSource);
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.support.annotation.Nullable;
+import android.util.Log;
+
+/**
+ * Stand-in for a Play services Clearcut logger. The remote log can't be had here, so each event
+ * is dropped after a debug line naming its log source and size.
+ */
+public final class TrackerConnectionImpl implements TrackerConnection {
+  private static final String TAG = "TrackerConnection";
+
+  private final RequestConfig config;
+
+  public TrackerConnectionImpl(RequestConfig config, byte unused) {
+    this.config = config;
+  }
+
+  @Override
+  public void log(byte[] event, @Nullable String accountName) {
+    if (Log.isLoggable(TAG, Log.DEBUG)) {
+      Log.d(TAG, "Dropped " + event.length + " bytes for " + config.logSourceName);
+    }
+  }
+}

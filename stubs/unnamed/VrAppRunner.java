@@ -1,0 +1,45 @@
+package unnamed;
+
+import android.app.Activity;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.KeyEvent;
+import android.view.View;
+
+import com.google.vr.ndk.base.GvrLayout;
+
+/**
+ * Stand-in for the VR engine's app runner, which drives the native renderer and can't be had
+ * here. It renders nothing: its presentation view is an empty view, and work meant for the render
+ * thread runs on the main thread.
+ */
+public class VrAppRunner {
+  private final View presentationView;
+  private final Handler handler = new Handler(Looper.getMainLooper());
+
+  public VrAppRunner(Activity activity) {
+    this.presentationView = new View(activity);
+  }
+
+  public View getPresentationView() {
+    return presentationView;
+  }
+
+  public void attach(VrActivityCallbacks callbacks, GvrLayout layout) {}
+
+  public void setTransitionViewEnabled(boolean enabled) {}
+
+  public void onPause() {}
+
+  public void onResume() {}
+
+  public void onLowMemory() {}
+
+  public void onKeyDown(int keyCode, KeyEvent event) {}
+
+  public void onKeyUp(int keyCode, KeyEvent event) {}
+
+  public void runOnRenderThread(Runnable callback) {
+    handler.post(callback);
+  }
+}
