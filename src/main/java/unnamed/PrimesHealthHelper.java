@@ -825,7 +825,7 @@ public class PrimesHealthHelper {
         proto.setUptimeScreenOffBatteryMs(valueDiff);
       }
     }
-    // List diffs are delegated to TimerListConverter, which decides how entries are matched
+    // List diffs are delegated to TimerStatCombiner, which decides how entries are matched
     // between the two lists.
     proto.setWakelocksFullList(
         TimerStatCombiner.INSTANCE.mergeLists(latest.getWakelocksFullList(), baseline.getWakelocksFullList()));
@@ -849,7 +849,7 @@ public class PrimesHealthHelper {
     }
 
     proto.setSensorsList(TimerStatCombiner.INSTANCE.mergeLists(latest.getSensorsList(), baseline.getSensorsList()));
-    // Processes and packages use their own combiners rather than TimerListConverter, matching the
+    // Processes and packages use their own combiners rather than TimerStatCombiner, matching the
     // types built in toAppHealthProto.
     proto.setProcessesList(TimerCombiner.INSTANCE.mergeLists(latest.getProcessesList(), baseline.getProcessesList()));
     proto.setPackagesList(HistogramCombiner.INSTANCE.mergeLists(latest.getPackagesList(), baseline.getPackagesList()));

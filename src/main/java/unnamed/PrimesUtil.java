@@ -1096,7 +1096,7 @@ public class PrimesUtil implements Provider {
    * Get an enum representing the currently connected network.
    */
   public static EnumValues getNetworkType(@Nullable NetworkInfo networkInfo) {
-    return networkTypeFromInt(DeviceClassifier.classify(networkInfo));
+    return networkTypeFromInt(NetworkClassifier.classify(networkInfo));
   }
 
   @VisibleForTesting

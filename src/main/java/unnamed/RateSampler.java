@@ -22,7 +22,7 @@ public final class RateSampler {
 	@VisibleForTesting
 	private RateSampler(float samplingRate, Random random) {
 		// NaN fails both comparisons and is rejected.
-		PrimesUtil.checkArgument(samplingRate >= 0 && samplingRate <= 1,
+		PrimesUtil.checkArgumentWithMessage(samplingRate >= 0 && samplingRate <= 1,
 			"Sampling rate should be a floating number >= 0 and <= 1.");
 		this.samplingRate = samplingRate;
 		this.random = random;

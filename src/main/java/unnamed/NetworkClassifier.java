@@ -10,8 +10,8 @@ import android.telephony.TelephonyManager;
  * reads: 1 for 2G, 2 for 3G, 3 for 4G, 4 for Wi-Fi, 5 for other mobile networks, 6 for Ethernet,
  * 7 for Bluetooth, 8 for no connection and 0 for anything else.
  */
-final class DeviceClassifier {
-  private DeviceClassifier() {}
+final class NetworkClassifier {
+  private NetworkClassifier() {}
 
   static int classify(@Nullable NetworkInfo networkInfo) {
     if (networkInfo == null || !networkInfo.isConnected()) {
