@@ -30,6 +30,11 @@ public class AuthClientBuilder {
     return this;
   }
 
+  /** The built client never tries to connect, so the listener is not called (see ApiClient). */
+  public AuthClientBuilder addOnConnectionFailedListener(ConnectionFailedListener listener) {
+    return this;
+  }
+
   public ApiClient build() {
     return new ApiClient();
   }

@@ -37,6 +37,9 @@ public final class GoogleAccounts {
     throw new AccountIdException("Google auth tokens need Play services");
   }
 
+  /** Drops a token from the token cache; no token is ever handed out here, so nothing is held. */
+  public static void clearToken(Context context, String token) {}
+
   public static String getWebLoginUrl(Activity activity, Account account, String scope)
       throws SetupAuthException, IOException {
     throw new SetupAuthException("Signed-in web login URLs need Play services");

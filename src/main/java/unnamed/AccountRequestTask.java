@@ -5,6 +5,8 @@ import android.os.AsyncTask;
 import android.support.annotation.Nullable;
 import android.util.Log;
 
+import io.grpc.StatusRuntimeException;
+
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -39,7 +41,7 @@ final class AccountRequestTask extends AsyncTask {
     private final Object performRequest() {
         ServiceStub serviceStub;
         try {
-            serviceStub = DiscoveryClient.fetchAuthToken(owner, this.account);
+            serviceStub = DiscoveryClient.createStub(owner, this.account);
         } catch (Exception e) {
             error = e;
             return null;
@@ -49,7 +51,7 @@ final class AccountRequestTask extends AsyncTask {
             // The Android ID goes into the context only when an account is given.
             boolean isSignedIn = account != null;
 
-            QueryResponse fields = this.owner.settings.buildRequestContext(isSignedIn);
+            QueryResponse fields = this.owner.requestContextBuilder.buildRequestContext(isSignedIn);
 
             // Block on the call's result, waiting at most 30 seconds.
             return sender.call(serviceStub, fields).get(30000L, TimeUnit.MILLISECONDS);
@@ -65,8 +67,8 @@ final class AccountRequestTask extends AsyncTask {
      */
     @Override
     protected final void onCancelled() {
-        Log.e(DiscoveryClient.tag2, "Cancelled request");
-        callback.onFailure(new RequestStatusException(RequestStatus.CANCELLED));
+        Log.e(DiscoveryClient.tag, "Cancelled request");
+        callback.onFailure(new StatusRuntimeException(io.grpc.Status.CANCELLED));
     }
 
     @Override

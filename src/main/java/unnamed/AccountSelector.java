@@ -9,6 +9,7 @@ import android.support.annotation.Nullable;
 import android.util.Log;
 
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 public class AccountSelector
@@ -17,9 +18,9 @@ public class AccountSelector
 
     private final Context context;
     private final AccountProvider prefs;
-    private final DeviceSettings deviceSettings;
+    private final ServiceHolder deviceSettings;
 
-    public AccountSelector(Context context, DeviceSettings deviceSettings, AccountProvider prefs) {
+    public AccountSelector(Context context, ServiceHolder deviceSettings, AccountProvider prefs) {
 
         this.context = context;
         this.deviceSettings = deviceSettings;
@@ -28,7 +29,7 @@ public class AccountSelector
 
     public static Intent createAddAccountIntent() {
 
-        Intent intent = new Intent(Settings.ACTION_ADD_ACCOUNT_SETTINGS);
+        Intent intent = new Intent(Settings.ACTION_ADD_ACCOUNT);
         // Limits the add-account screen to this one account type.
         intent.putExtra(Settings.EXTRA_ACCOUNT_TYPES, new String[] { "com.google" });
 
@@ -51,7 +52,7 @@ public class AccountSelector
     @Nullable
     public final Account getCurrentAccount() {
 
-        if (deviceSettings.service.isAccountManagementDisabled())
+        if (deviceSettings.service.isRetailDemoActive())
             return null;
 
         Account account = prefs.getCurrentAccount();
@@ -80,15 +81,15 @@ public class AccountSelector
     }
 
     /**
-     * Lookup failures are logged rather than thrown, and dqt.g() is returned instead.
+     * Lookup failures are logged rather than thrown, and an empty list is returned instead.
      */
     private final List getDeviceAccounts() {
 
         try
         {
-            return Arrays.asList(biu.c(context, "com.google"));
+            return Arrays.asList(GoogleAccounts.getAccounts(context, "com.google"));
         }
-        catch (RemoteException | bli | blh e)
+        catch (RemoteException | AccountsRecoverableException | AccountsAuthException e)
         {
             final StringBuilder sb = new StringBuilder(36 + String.valueOf(e).length());
 
@@ -97,6 +98,6 @@ public class AccountSelector
             Log.e(TAG, sb.toString());
         }
 
-        return dqt.g();
+        return Collections.emptyList();
     }
 }

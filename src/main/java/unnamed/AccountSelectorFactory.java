@@ -5,7 +5,7 @@ import android.content.Context;
 import javax.inject.Provider;
 
 /**
- * Builds a new AccountSelector per get() call. Providers must yield Context, DeviceSettings and
+ * Builds a new AccountSelector per get() call. Providers must yield Context, ServiceHolder and
  * AccountProvider, in that order.
  */
 public final class AccountSelectorFactory
@@ -25,6 +25,6 @@ public final class AccountSelectorFactory
   @Override
   public final Object get()
   {
-    return new AccountSelector((Context)contextProvider.get(), (DeviceSettings)settingsProvider.get(), (AccountProvider)prefsProvider.get());
+    return new AccountSelector((Context)contextProvider.get(), (ServiceHolder)settingsProvider.get(), (AccountProvider)prefsProvider.get());
   }
 }

@@ -27,13 +27,13 @@ final class AccountUpdateCallback implements ResultCallback3 {
     @Override
     public final void onSuccess(@Nullable Object obj) {
         PlayTosResponse playTosResponse = (PlayTosResponse) obj;
-        AccountClient accountClient;
+        EventLogger accountClient;
         // A null response is logged but still counts as success for allUpdated.
         if(playTosResponse == null) {
             Log.e(TosUpdateTask.TAG, "Null GetPlayTosResponse");
         } else {
             accountClient = task.analytics.getClient(this.account);
-            accountClient.log(new DaydreamNotificationEventBuilder(DaydreamEventType.GET_PLAY_TOS_RESPONSE_RECEIVED));
+            accountClient.logEvent(new DaydreamNotificationEventBuilder(DaydreamEventType.GET_PLAY_TOS_RESPONSE_RECEIVED));
             AccountProvider preferences = task.preferences;
             String name = this.account.name;
             String content = playTosResponse.content;

@@ -16,11 +16,11 @@ public final class AckContext_Factory implements Provider {
     // New context per call, injected in the order client info, channel, target. Mismatched
     // provider types fail at the casts.
     AckContext instance = new AckContext();
-    InjectorModule.injectClientInfo(
+    InjectorModule.injectChimeConfig(
         instance, (ChimeConfig) clientInfoProvider.get());
-    InjectorModule.injectChannel(
+    InjectorModule.injectChannelInfo(
         instance, (ChannelInfo) channelProvider.get());
-    InjectorModule.injectTarget(
+    InjectorModule.injectTargetInfo(
         instance, (TargetInfo) targetProvider.get());
     return instance;
   }

@@ -53,7 +53,7 @@ import javax.inject.Provider;
  * vrClientProvider keeps a single instance; the appModule providers cache or not as appModule set
  * them up.
  */
-final class ActivityComponentImpl implements ActivityComponent, ChecklistActivityInjector, WelcomeActivityInjector, ActivityAttacher, StartFeedbackComponent, StartLauncherComponent, TosActivityConsumer, SetPinActivityListener, StartWelcomeActivityListener, AppCardCallback, PromoCardCallback, PromoVideoCardCallback, VideoCardCallback, PagerCallback, TitleViewVisitor, CardListCallback, SummaryListViewVisitor, TitleViewCallback, DiscoveryCardVisitor, SlideCallback, WindowCallback, CardBinder, CheckingAccountInfoListener, GettingStartedViewListener, PinSetupViewListener, WelcomeDownloadViewListener, NewsletterBinder {
+final class ActivityComponentImpl implements ActivityComponent, ChecklistActivityInjector, WelcomeActivityInjector, ActivityAttacher, StartFeedbackComponent, StartLauncherComponent, TosActivityConsumer, SetPinActivityListener, StartWelcomeActivityListener, AppCardCallback, PromoCardCallback, PromoVideoCardCallback, VideoCardCallback, PagerCallback, TitleViewVisitor, CardListCallback, SummaryListViewVisitor, TitleViewCallback, DiscoveryCardVisitor, SlideCallback, WindowCallback, CardBinder, CheckingAccountInfoListener, GettingStartedViewListener, PinSetupViewListener, WelcomeDownloadViewListener, NewsletterBinder, AppComponentProvider, ActionButtonCallback, AboutCallback, MainSettingsCallback, MoreSettingsCallback, DeveloperSettingsCallback, UpdatesCallback, ConnectivityActivityInjector, FopSetupBinder, SelectHandednessBinder, HealthSafetyBinder {
   public final ActivityModule appModule;
   public final ParentComponent activityScope;
   private final ActivityModule2 factoryRoot;
@@ -108,7 +108,7 @@ final class ActivityComponentImpl implements ActivityComponent, ChecklistActivit
   }
 
   final DetailsBinder detailsBinder() {
-    return new DetailsBinder(this.appModule.context(), new AppCardInfoFormatter(this.appModule.context()), this.discoveryMetadataCreator());
+    return new DetailsBinder(this.appModule.context(), new ItemPresenter(this.appModule.context()), this.discoveryMetadataCreator());
   }
 
   private final ImageLoadHelper imageLoadHelper() {
@@ -172,7 +172,7 @@ final class ActivityComponentImpl implements ActivityComponent, ChecklistActivit
   }
 
   @Override
-  public final void inject(AboutActivity aboutActivity) {
+  public final void accept(AboutActivity aboutActivity) {
     RequestBuilder.setEligibilityChecker(aboutActivity, ((PackageInfoHelper)this.appModule.packageInfoHelperProvider.get()));
     RequestBuilder.setDeviceState(aboutActivity, ((ChannelState)this.appModule.channelProvider.get()));
     RequestBuilder.setLaunchIntent(aboutActivity, ProvideDeveloperSettingsFactory.provideDeveloperSettingsIntent(this.appModule.context()));
@@ -180,8 +180,8 @@ final class ActivityComponentImpl implements ActivityComponent, ChecklistActivit
   }
 
   @Override
-  public final void inject(ActionButtonActivity actionButtonActivity) {
-    AppInjectors.inject(actionButtonActivity, dov.b(((ExecutorService)this.appModule.executorServiceProvider.get())));
+  public final void onAction(ActionButtonActivity actionButtonActivity) {
+    AppInjectors.inject(actionButtonActivity, Optional.of(((ExecutorService)this.appModule.executorServiceProvider.get())));
     AppInjectors.inject(actionButtonActivity, ((ChimeNotificationSender)this.appModule.notificationSenderProvider.get()));
     AppInjectors.inject(actionButtonActivity, this.appModule.accountClient());
   }
@@ -191,7 +191,7 @@ final class ActivityComponentImpl implements ActivityComponent, ChecklistActivit
     FieldInjector.inject(appCardView, ((EventBus)this.appModule.rootContextProvider.get()));
     FieldInjector.inject(appCardView, this.detailsBinder());
     FieldInjector.inject(appCardView, this.imageLoadHelper());
-    FieldInjector.inject(appCardView, new IconResolver());
+    FieldInjector.inject(appCardView, new FifeUrlUtils());
   }
 
   @Override
@@ -201,7 +201,7 @@ final class ActivityComponentImpl implements ActivityComponent, ChecklistActivit
 
   @Override
   public final void bind(AppSummaryListView appSummaryListView) {
-    FieldInjector.inject(appSummaryListView, new AppListAdapter(new ListItemComparator(), this.binderRegistry()));
+    FieldInjector.inject(appSummaryListView, new AppListAdapter(new TemplateLayoutRegistry(), this.binderRegistry()));
   }
 
   @Override
@@ -227,16 +227,16 @@ final class ActivityComponentImpl implements ActivityComponent, ChecklistActivit
     EventBus eventBus = (EventBus)this.appModule.rootContextProvider.get();
     // The registry, both steps and the account check are fully injected before ChecklistState is
     // built, because it takes them as constructor arguments.
-    StepRegistry stepRegistry = new StepRegistry();
+    FopSetupPresenter stepRegistry = new FopSetupPresenter();
     // This is the only use of vrClientProvider, so the cached client is created on the first
     // checklist injection.
-    SetupViewInjector.inject(stepRegistry, ((VrClient)this.vrClientProvider.get()));
+    SetupViewInjector.inject(stepRegistry, ((BillingClient)this.vrClientProvider.get()));
     SetupViewInjector.inject(stepRegistry, ((AccountProvider)this.appModule.sharedPrefsProvider.get()));
     SetupViewInjector.inject(stepRegistry, ((EventBus)this.appModule.rootContextProvider.get()));
     SetupViewInjector.inject(stepRegistry, this.appModule.accountClient());
     SetupViewInjector.inject(stepRegistry, ((GConfigManager)this.appModule.homeSettingsProvider.get()));
     SetupViewInjector.inject(stepRegistry, ActivityScopeProvider.provideActivity(this.activityScope));
-    PinStep pinStep = new PinStep();
+    PinReauthPresenter pinStep = new PinReauthPresenter();
     // Both the activity helper and the pin lock helper must be non-null. If either is null, this
     // throws before pinStep gets any field.
     SetupViewInjector.inject(pinStep, Preconditions.checkNotNull(AppInjectors.provideActivityHelper(((ApiKeyProvider)this.appModule.apiKeyProvider.get()), Preconditions.checkNotNull(AppInjectors.provideActivityCompat(ActivityScopeProvider.provideActivity(this.activityScope)), "Cannot return null from a non-@Nullable @Provides method"), ActivityScopeProvider.provideActivity(this.activityScope)), "Cannot return null from a non-@Nullable @Provides method"));
@@ -244,15 +244,15 @@ final class ActivityComponentImpl implements ActivityComponent, ChecklistActivit
     SetupViewInjector.inject(pinStep, ((EventBus)this.appModule.rootContextProvider.get()));
     SetupViewInjector.inject(pinStep, this.appModule.accountClient());
     SetupViewInjector.inject(pinStep, ((GConfigManager)this.appModule.homeSettingsProvider.get()));
-    WelcomeStep welcomeStep = new WelcomeStep();
+    WelcomeDownloadCallback welcomeStep = new WelcomeDownloadCallback();
     SetupViewInjector.inject(welcomeStep, ((AccountProvider)this.appModule.sharedPrefsProvider.get()));
     SetupViewInjector.inject(welcomeStep, ((EventBus)this.appModule.rootContextProvider.get()));
     // welcomeStep gets its own WelcomeManager; welcomeApkLauncher below receives a second, separate one.
     SetupViewInjector.inject(welcomeStep, this.welcomeManager());
     SetupViewInjector.inject(welcomeStep, ((GConfigManager)this.appModule.homeSettingsProvider.get()));
     SetupViewInjector.inject(welcomeStep, this.appModule.accountClient());
-    AccountCheck accountCheck = new AccountCheck(((GConfigManager)this.appModule.homeSettingsProvider.get()), ((ServiceHolder)this.appModule.serviceHolderProvider.get()), ActivityModule.newRetailDemoRestrictions(this.appModule));
-    checklistActivity.checklistState = new ChecklistState(eventBus, stepRegistry, pinStep, welcomeStep, accountCheck);
+    StepRegistry accountCheck = new StepRegistry(((GConfigManager)this.appModule.homeSettingsProvider.get()), ((ServiceHolder)this.appModule.serviceHolderProvider.get()), ActivityModule.newRetailDemoRestrictions(this.appModule));
+    checklistActivity.checklistState = new ChecklistController(eventBus, stepRegistry, pinStep, welcomeStep, accountCheck);
     checklistActivity.eventBus = ((EventBus)this.appModule.rootContextProvider.get());
     checklistActivity.featureFlags = ((GConfigManager)this.appModule.homeSettingsProvider.get());
     checklistActivity.sessionController = this.appModule.resolutionService();
@@ -271,29 +271,29 @@ final class ActivityComponentImpl implements ActivityComponent, ChecklistActivit
 
   @Override
   public final void inject(ConnectivitySetupActivity connectivitySetupActivity) {
-    connectivitySetupActivity.clientProvider = ScopedFactory.create(ApplicationFactory.provideApplication(this.appModule.module));
-    connectivitySetupActivity.eventLogger = ((AccountProvider)this.appModule.sharedPrefsProvider.get());
-    connectivitySetupActivity.settings = this.appModule.accountClient();
-    connectivitySetupActivity.connectivityManager = ((GConfigManager)this.appModule.homeSettingsProvider.get());
+    connectivitySetupActivity.connectivityManager = ScopedFactory.create(ApplicationFactory.provideApplication(this.appModule.module));
+    connectivitySetupActivity.clientProvider = ((AccountProvider)this.appModule.sharedPrefsProvider.get());
+    connectivitySetupActivity.eventLogger = this.appModule.accountClient();
+    connectivitySetupActivity.settings = ((GConfigManager)this.appModule.homeSettingsProvider.get());
   }
 
   @Override
-  public final void inject(DaydreamUpdatesSettingsActivity daydreamUpdatesSettingsActivity) {
+  public final void accept(DaydreamUpdatesSettingsActivity daydreamUpdatesSettingsActivity) {
     daydreamUpdatesSettingsActivity.accountIntentHandler = this.accountIntentHandler();
     daydreamUpdatesSettingsActivity.sharedPrefs = ((AccountProvider)this.appModule.sharedPrefsProvider.get());
     daydreamUpdatesSettingsActivity.notificationPreferences = this.notificationPreferences();
   }
 
   @Override
-  public final void inject(DeveloperSettingsActivity developerSettingsActivity) {
+  public final void accept(DeveloperSettingsActivity developerSettingsActivity) {
     // A null exit intent throws NullPointerException here.
-    developerSettingsActivity.exitIntent = Preconditions.checkNotNull(AppModule.welcomeIntent(this.appModule.context(), this.appModule.launcherHelper()), "Cannot return null from a non-@Nullable @Provides method");
-    developerSettingsActivity.environmentResolver = ((EnvironmentResolver)this.appModule.environmentResolverProvider.get());
+    developerSettingsActivity.intent = Preconditions.checkNotNull(AppModule.welcomeIntent(this.appModule.context(), this.appModule.launcherHelper()), "Cannot return null from a non-@Nullable @Provides method");
+    developerSettingsActivity.endpointSource = ((EnvironmentResolver)this.appModule.environmentResolverProvider.get());
     developerSettingsActivity.welcomeManager = this.welcomeManager();
-    developerSettingsActivity.sharedPrefs = ((AccountProvider)this.appModule.sharedPrefsProvider.get());
+    developerSettingsActivity.prefs = ((AccountProvider)this.appModule.sharedPrefsProvider.get());
     developerSettingsActivity.clientApi = ((GConfigManager)this.appModule.homeSettingsProvider.get());
-    developerSettingsActivity.accountSettingsProvider = new AccountSettingsProvider(((AccountProvider)this.appModule.sharedPrefsProvider.get()), ((ChannelState)this.appModule.channelProvider.get()));
-    developerSettingsActivity.sessionController = this.appModule.accountNotificationRegistrar();
+    developerSettingsActivity.chimeEndpointSource = new ChimeEndpointResolver(((AccountProvider)this.appModule.sharedPrefsProvider.get()), ((ChannelState)this.appModule.channelProvider.get()));
+    developerSettingsActivity.registrar = this.appModule.accountNotificationRegistrar();
   }
 
   @Override
@@ -310,7 +310,7 @@ final class ActivityComponentImpl implements ActivityComponent, ChecklistActivit
 
   @Override
   public final void bind(DiscoveryCardListView discoveryCardListView) {
-    FieldInjector.inject(discoveryCardListView, new DiscoveryCardAdapter(new ListItemComparator(), this.binderRegistry(), ((GConfigManager)this.appModule.homeSettingsProvider.get())));
+    FieldInjector.inject(discoveryCardListView, new DiscoveryCardAdapter(new TemplateLayoutRegistry(), this.binderRegistry(), ((GConfigManager)this.appModule.homeSettingsProvider.get())));
   }
 
   @Override
@@ -328,7 +328,7 @@ final class ActivityComponentImpl implements ActivityComponent, ChecklistActivit
   public final void bind(DiscoveryWindow discoveryWindow) {
     FieldInjector.inject(discoveryWindow, this.imageLoadHelper());
     FieldInjector.inject(discoveryWindow, ((PackageInfoHelper)this.appModule.packageInfoHelperProvider.get()));
-    FieldInjector.inject(discoveryWindow, new IconResolver());
+    FieldInjector.inject(discoveryWindow, new FifeUrlUtils());
   }
 
   @Override
@@ -341,8 +341,8 @@ final class ActivityComponentImpl implements ActivityComponent, ChecklistActivit
 
   @Override
   public final void visit(GlifGettingStartedView glifGettingStartedView) {
-    SetupViewInjector.inject(glifGettingStartedView, GettingStartedFlag.provide());
-    SetupViewInjector.injectOptionFlag(glifGettingStartedView, GettingStartedOptionFlag.provide());
+    SetupViewInjector.setFirstIntent(glifGettingStartedView, ProvideVrCoreStoreIntentFactory.provide());
+    SetupViewInjector.setSecondIntent(glifGettingStartedView, ProvideHomeStoreIntentFactory.provide());
     SetupViewInjector.inject(glifGettingStartedView, ((ChannelState)this.appModule.channelProvider.get()));
     SetupViewInjector.inject(glifGettingStartedView, this.appModule.accountClient());
     SetupViewInjector.inject(glifGettingStartedView, ((EventBus)this.appModule.rootContextProvider.get()));
@@ -361,15 +361,15 @@ final class ActivityComponentImpl implements ActivityComponent, ChecklistActivit
   }
 
   @Override
-  public final void inject(SetupScreen setupScreen) {
+  public final void inject(BaseVrActivity setupScreen) {
     // factoryRoot is read only by the SetupScreen and HomeScreen injections, through these three
     // calls.
-    etq.a(setupScreen, etq.a(this.factoryRoot));
-    etq.a(setupScreen, etr.a(this.factoryRoot));
-    etq.a(setupScreen, etp.a(this.factoryRoot));
-    // SetupTask takes nineteen positional arguments. DoubleCheck.lazy defers lazyServiceProvider
+    VrAppActivityInjector.injectGvrLayout(setupScreen, VrAppActivityInjector.provideGvrLayout(this.factoryRoot));
+    VrAppActivityInjector.injectVrAppRunner(setupScreen, VrAppActivityInjector.provideVrAppRunner(this.factoryRoot));
+    VrAppActivityInjector.injectLifecycleTracker(setupScreen, VrAppActivityInjector.provideWindow(this.factoryRoot));
+    // VrActivityDelegate takes nineteen positional arguments. DoubleCheck.lazy defers lazyServiceProvider
     // until the task first calls get, then keeps that value.
-    SetupViewInjector.inject(setupScreen, new SetupTask(((GConfigManager)this.appModule.homeSettingsProvider.get()), ((AccountProvider)this.appModule.sharedPrefsProvider.get()), ((ServiceHolder)this.appModule.serviceHolderProvider.get()), ((PlayerPrefs)this.appModule.playerPrefsProvider.get()), AppModule.partnerCustomization(this.appModule.context()), this.appModule.accountClient(), this.accountSelector(), ((ChannelState)this.appModule.channelProvider.get()), this.accountIntentHandler(), ActivityModule.newRetailDemoRestrictions(this.appModule), ((ViewLayers)this.appModule.viewLayersProvider.get()), ((DeviceParamsProvider)this.appModule.deviceParamsProvider.get()), ((TosDependencies)this.appModule.tosDependenciesProvider.get()), this.appModule.resolutionService(), this.appModule.launcherHelper(), this.audioFocusManager(), DoubleCheck.lazy(this.appModule.appModuleBindingProvider), new PairingIntent(this.appModule.context()), ((EventBus)this.appModule.rootContextProvider.get())));
+    SetupViewInjector.inject(setupScreen, new VrActivityDelegate(((GConfigManager)this.appModule.homeSettingsProvider.get()), ((AccountProvider)this.appModule.sharedPrefsProvider.get()), ((ServiceHolder)this.appModule.serviceHolderProvider.get()), ((PlayerPrefs)this.appModule.playerPrefsProvider.get()), AppModule.partnerCustomization(this.appModule.context()), this.appModule.accountClient(), this.accountSelector(), ((ChannelState)this.appModule.channelProvider.get()), this.accountIntentHandler(), ActivityModule.newRetailDemoRestrictions(this.appModule), ((ViewLayers)this.appModule.viewLayersProvider.get()), ((DeviceParamsProvider)this.appModule.deviceParamsProvider.get()), ((TosDependencies)this.appModule.tosDependenciesProvider.get()), this.appModule.resolutionService(), this.appModule.launcherHelper(), this.audioFocusManager(), DoubleCheck.lazy(this.appModule.appModuleBindingProvider), new PairingIntent(this.appModule.context()), ((EventBus)this.appModule.rootContextProvider.get())));
   }
 
   @Override
@@ -387,10 +387,10 @@ final class ActivityComponentImpl implements ActivityComponent, ChecklistActivit
     FieldInjector.inject(mainActivity, this.appModule.accountNotificationRegistrar());
     // The settings and exit intents are null-checked; the launcher and home intents are passed
     // through as returned.
-    FieldInjector.inject(mainActivity, Preconditions.checkNotNull(AppModule.provideSettingsIntent(this.appModule.context()), "Cannot return null from a non-@Nullable @Provides method"));
+    FieldInjector.injectVideoIntent(mainActivity, Preconditions.checkNotNull(AppModule.mainSettingsIntent(this.appModule.context()), "Cannot return null from a non-@Nullable @Provides method"));
     FieldInjector.injectSetupIntent(mainActivity, Preconditions.checkNotNull(AppModule.welcomeIntent(this.appModule.context(), this.appModule.launcherHelper()), "Cannot return null from a non-@Nullable @Provides method"));
     FieldInjector.injectLaunchIntent(mainActivity, AppModule.launcherIntent(this.appModule.context(), this.appModule.launcherHelper()));
-    FieldInjector.injectHomeIntent(mainActivity, HomeIntentFactory.provideHomeIntent(this.appModule.context()));
+    FieldInjector.injectTutorialIntent(mainActivity, ProvideMainActivityIntentFactory.provideMainActivityIntent(this.appModule.context()));
     FieldInjector.inject(mainActivity, this.appModule.launcherHelper());
     FieldInjector.inject(mainActivity, this.notificationPreferences());
     FieldInjector.inject(mainActivity, this.appModule.accountClient());
@@ -403,16 +403,16 @@ final class ActivityComponentImpl implements ActivityComponent, ChecklistActivit
   }
 
   @Override
-  public final void inject(MainSettingsActivity mainSettingsActivity) {
+  public final void accept(MainSettingsActivity mainSettingsActivity) {
     mainSettingsActivity.updatesSettingsIntent = ProvideUpdatesSettingsFactory.provideUpdatesSettingsIntent(this.appModule.context());
-    mainSettingsActivity.mainSettingsIntent = ProvideMainSettingsIntentFactory.provide();
-    mainSettingsActivity.settingsIntent = Preconditions.checkNotNull(AppModule.provideSettingsIntent(this.appModule.context()), "Cannot return null from a non-@Nullable @Provides method");
-    mainSettingsActivity.settingsStore = this.settingsStore();
+    mainSettingsActivity.betaIntent = ProvideVrSettingsIntentFactory.provide();
+    mainSettingsActivity.settingsIntent = Preconditions.checkNotNull(AppModule.aboutIntent(this.appModule.context()), "Cannot return null from a non-@Nullable @Provides method");
+    mainSettingsActivity.prefs = this.settingsStore();
   }
 
   @Override
-  public final void inject(MoreSettingsActivity moreSettingsActivity) {
-    moreSettingsActivity.sharedPrefs = ((AccountProvider)this.appModule.sharedPrefsProvider.get());
+  public final void accept(MoreSettingsActivity moreSettingsActivity) {
+    moreSettingsActivity.prefs = ((AccountProvider)this.appModule.sharedPrefsProvider.get());
   }
 
   @Override
@@ -433,11 +433,11 @@ final class ActivityComponentImpl implements ActivityComponent, ChecklistActivit
   }
 
   @Override
-  public final void inject(HomeScreen homeScreen) {
+  public final void inject(InjectionTarget homeScreen) {
     // These are the same three factoryRoot calls as for SetupScreen, in the same order.
-    etq.a(homeScreen, etq.a(this.factoryRoot));
-    etq.a(homeScreen, etr.a(this.factoryRoot));
-    etq.a(homeScreen, etp.a(this.factoryRoot));
+    VrAppActivityInjector.injectGvrLayout(homeScreen, VrAppActivityInjector.provideGvrLayout(this.factoryRoot));
+    VrAppActivityInjector.injectVrAppRunner(homeScreen, VrAppActivityInjector.provideVrAppRunner(this.factoryRoot));
+    VrAppActivityInjector.injectLifecycleTracker(homeScreen, VrAppActivityInjector.provideWindow(this.factoryRoot));
     BitmapScaler.setFeatureFlags(homeScreen, ((GConfigManager)this.appModule.homeSettingsProvider.get()));
     BitmapScaler.setPageManager(homeScreen, ((AccountProvider)this.appModule.sharedPrefsProvider.get()));
     BitmapScaler.setSessionManager(homeScreen, this.accountSelector());
@@ -515,7 +515,7 @@ final class ActivityComponentImpl implements ActivityComponent, ChecklistActivit
   @Override
   public final void accept(VideoCardView videoCardView) {
     FieldInjector.inject(videoCardView, this.imageLoadHelper());
-    FieldInjector.inject(videoCardView, new IconResolver());
+    FieldInjector.inject(videoCardView, new FifeUrlUtils());
     FieldInjector.inject(videoCardView, ((PackageInfoHelper)this.appModule.packageInfoHelperProvider.get()));
     FieldInjector.inject(videoCardView, ((EventBus)this.appModule.rootContextProvider.get()));
   }

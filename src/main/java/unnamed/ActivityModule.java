@@ -679,7 +679,7 @@ public final class ActivityModule implements ApplicationComponent {
     // service, executor service and notification handler.
     this.chimeTransportProvider = DoubleCheck.provider(chimeTransportFactory);
 
-    this.nonNullChimeTransportProvider = new NonNullProvider_Factory(chimeTransportProvider);
+    this.nonNullChimeTransportProvider = new NonNullProvider(chimeTransportProvider);
 
     // Not wrapped. The sync service and notification handler factories take it.
     this.primesProvider =
@@ -696,7 +696,7 @@ public final class ActivityModule implements ApplicationComponent {
 
     this.chimeSyncServiceProvider = DoubleCheck.provider(chimeSyncServiceFactory);
 
-    this.nonNullSyncServiceProvider = new NonNullProvider_Factory(chimeSyncServiceProvider);
+    this.nonNullSyncServiceProvider = new NonNullProvider(chimeSyncServiceProvider);
 
     this.contextHolderProvider = DoubleCheck.provider(new ContextHolderFactory(contextProvider));
 
@@ -715,7 +715,7 @@ public final class ActivityModule implements ApplicationComponent {
     // and the chime executor reads it through the layers below.
     this.executorServiceProvider = DoubleCheck.provider(ExecutorServiceFactory.instance);
 
-    this.nonNullExecutorServiceProvider = new NonNullProvider_Factory(executorServiceProvider);
+    this.nonNullExecutorServiceProvider = new NonNullProvider(executorServiceProvider);
 
     // Two layers over the shared executor service: the null check, then the listening-executor
     // adapter.
@@ -865,7 +865,7 @@ public final class ActivityModule implements ApplicationComponent {
     this.notificationHandlerProvider = DoubleCheck.provider(notificationHandlerFactory);
 
     this.nonNullNotificationHandlerProvider =
-        new NonNullProvider_Factory(notificationHandlerProvider);
+        new NonNullProvider(notificationHandlerProvider);
 
     this.notificationSourceProvider =
         DoubleCheck.provider(
@@ -1150,7 +1150,7 @@ public final class ActivityModule implements ApplicationComponent {
 
     this.chimeSettingsProvider =
         DoubleCheck.provider(
-            new ChimeSettingsFactory(
+            new CpsProvider(
                 nonNullStoreProvider,
                 chimeRpcFactory,
                 threadStateHelperProvider,
@@ -1380,7 +1380,7 @@ public final class ActivityModule implements ApplicationComponent {
   @Override
   public final ExecutorService executorService() {
     return ListeningExecutorFactory.provideExecutor(
-        ExecutorDecorators.decorate((ExecutorService) executorServiceProvider.get()));
+        Optional.of((ExecutorService) executorServiceProvider.get()));
   }
 
   @Override
@@ -1449,8 +1449,8 @@ public final class ActivityModule implements ApplicationComponent {
   }
 
   @Override
-  public final ChimeSettings chimeSettings() {
-    return (ChimeSettings) chimeSettingsProvider.get();
+  public final ChimeServices chimeSettings() {
+    return (ChimeServices) chimeSettingsProvider.get();
   }
 
   @Override

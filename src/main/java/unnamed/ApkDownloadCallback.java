@@ -44,7 +44,7 @@ final class ApkDownloadCallback implements LoadListener {
     }
 
     private final void releaseDownloader() {
-        this.owner.activity.downloader.release();
+        this.owner.activity.downloader.pause();
         this.owner.activity.downloader = null;
     }
 }

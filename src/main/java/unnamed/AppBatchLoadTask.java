@@ -3,14 +3,14 @@ package unnamed;
 /**
  * Binds one slice of a collection section into a BatchLoader.
  */
-final class AppBatchLoadTask implements BatchTask {
+final class AppBatchLoadTask implements Runnable {
     private final AppCollectionController controller;
-    private final BatchLoader batch;
+    private final AppCluster batch;
     private final MainThreadEventCallback callback;
     private final AppInfo collection;
     private final int startIndex;
 
-    AppBatchLoadTask(AppCollectionController controller, BatchLoader batch,
+    AppBatchLoadTask(AppCollectionController controller, AppCluster batch,
                             MainThreadEventCallback callback, AppInfo collection, int startIndex) {
         this.controller = controller;
         this.batch = batch;
@@ -22,7 +22,7 @@ final class AppBatchLoadTask implements BatchTask {
     @Override
     public final void run() {
         AppCollectionController controller = this.controller;
-        BatchLoader batch = this.batch;
+        AppCluster batch = this.batch;
         MainThreadEventCallback callback = this.callback;
         AppInfo collection = this.collection;
         int startIndex = this.startIndex;
@@ -33,7 +33,7 @@ final class AppBatchLoadTask implements BatchTask {
             for (int i = startIndex; i < endIndex; i++) {
                 // loadIndex is always 0 here, so the logged index is the item's position in the
                 // whole section.
-                AppCardResult appCardResult = controller.cardBinder.bindAppCard(collection.items[i], 0, i, 2008);
+                AppCard appCardResult = controller.cardBinder.bindAppCard(collection.items[i], 0, i, 2008);
                 batch.addCard(appCardResult);
             }
             batch.fillEmptyCards();

@@ -34,26 +34,26 @@ public class AppCardBinder {
      * Returns null when the content has no details document. Otherwise it always returns the bound card,
      * even when icons are missing. Each call takes a fresh card from cardProvider.
      */
-    final AppCardResult bindAppCard(
+    final AppCard bindAppCard(
             AppContent content, int loadIndex, int cardIndex, int listUid) {
         DocumentInfo appDetails = content.details;
         if (appDetails == null) {
             Log.e(TAG, "Missing AppDetails in Content");
             return null;
         }
-        AppCardView2 cardView = (AppCardView2) cardProvider.get();
+        AppCard cardView = (AppCard) cardProvider.get();
         String title = appDetails.referrer;
         cardView.infoTitle.setText(title);
         DaydreamLaunchListener daydreamLaunchListener =
                 new DaydreamLaunchListener(this, appDetails);
         cardView.cardEntity.addEventCallback(
-                "ClickEvent", new ClickListenerWrapper(cardView, daydreamLaunchListener));
+                "ClickEvent", new InteractionGatedListener(cardView, daydreamLaunchListener));
         String appId = appDetails.region;
         Event setupLoggingEvent = cardView.uiContext.createEvent("lull::SetupLoggingEvent");
         setupLoggingEvent.set("entity", cardView.cardEntity);
         setupLoggingEvent.set("id", Integer.valueOf(listUid));
         setupLoggingEvent.set(
-                "action_event", Long.valueOf(cardView.uiContext.getEventId("ClickEvent")), "lull::HashValue");
+                "action_event", Long.valueOf(cardView.uiContext.hashName("ClickEvent")), "lull::HashValue");
         // The logging index packs load and card position: loadIndex 2 with cardIndex 3 gives 2003.
         // It stays distinct only while cardIndex is below 1000.
         setupLoggingEvent.set("index", Integer.valueOf((1000 * loadIndex) + cardIndex));
@@ -68,33 +68,33 @@ public class AppCardBinder {
         // then refreshes the info row.
         Event setEntityPackageEvent = cardView.uiContext.createEvent("vr::launcher::SetEntityPackageEvent");
         setEntityPackageEvent.set("package_name", appRegion);
-        cardView.cardEntity.sendEvent(setEntityPackageEvent);
+        cardView.cardEntity.dispatchEvent(setEntityPackageEvent);
         cardView.cardEntity.addEventCallback("vr::launcher::PackageUpdateEvent", packageUpdateListener);
-        DaydreamInfo daydreamInfo = appDetails.geoLocation;
+        GeoLocation daydreamInfo = appDetails.geoLocation;
         // Without daydream info the card is still returned, just with no icons loaded.
         if (daydreamInfo == null) {
             Log.e(TAG, String.valueOf("Missing daydream info for app: ").concat(String.valueOf(appDetails.url)));
             return cardView;
         }
-        IconResolver iconResolver = new IconResolver();
+        FifeUrlUtils iconResolver = new FifeUrlUtils();
         // Icons load only when both URLs are non-empty. If either is missing, a warning is logged
         // and neither layer loads.
-        if (!TextUtils.isEmpty(daydreamInfo.foregroundIconUrl) && !TextUtils.isEmpty(daydreamInfo.backgroundIconUrl)) {
-            int cardIconSize = ImageSizeSpec.cardIconSize.getPixels();
-            String addFifeSize = IconResolver.addFifeSize(daydreamInfo.foregroundIconUrl, cardIconSize);
+        if (!TextUtils.isEmpty(daydreamInfo.iconUrl) && !TextUtils.isEmpty(daydreamInfo.backgroundUrl)) {
+            int cardIconSize = StoreTextureSizes.cardIconSize.getTextureId();
+            String addFifeSize = FifeUrlUtils.addFifeSize(daydreamInfo.iconUrl, cardIconSize);
             // A null sized URL skips only this layer; the background can still load.
             if (addFifeSize != null) {
                 cardView.title = addFifeSize;
                 // The same URL goes to both the plain and the batched foreground entities.
-                cardView.presenter.loadImage(addFifeSize, cardView.foregroundIcon);
-                cardView.presenter.loadImage(addFifeSize, cardView.foregroundIconBatched);
+                cardView.presenter.load(addFifeSize, cardView.foregroundIcon);
+                cardView.presenter.load(addFifeSize, cardView.foregroundIconBatched);
             }
-            int cardIconBgSize = ImageSizeSpec.cardIconBgSize.getPixels();
-            String addFifeSizeAndCrop = iconResolver.addFifeSizeAndCrop(daydreamInfo.backgroundIconUrl, cardIconBgSize, ImageSizeSpec.bannerBounds);
+            int cardIconBgSize = StoreTextureSizes.cardIconBgSize.getTextureId();
+            String addFifeSizeAndCrop = iconResolver.addFifeSizeAndCrop(daydreamInfo.backgroundUrl, cardIconBgSize, StoreTextureSizes.bannerBounds);
             if (addFifeSizeAndCrop != null) {
                 cardView.subtitle = addFifeSizeAndCrop;
-                cardView.presenter.loadImage(addFifeSizeAndCrop, cardView.backgroundIcon);
-                cardView.presenter.loadImage(addFifeSizeAndCrop, cardView.backgroundIconBatched);
+                cardView.presenter.load(addFifeSizeAndCrop, cardView.backgroundIcon);
+                cardView.presenter.load(addFifeSizeAndCrop, cardView.backgroundIconBatched);
             }
         } else {
             String valueOf = String.valueOf("Icons not available for app ");
@@ -108,20 +108,20 @@ public class AppCardBinder {
      * Called on first bind and after each package update. It destroys the current info layout,
      * looks it up again and resets firstSubtitleRun before setting any text.
      */
-    final void updateCardInfo(AppCardView2 cardView, DocumentInfo appDetails) {
-        AppCardInfoFormatter infoFormatter = new AppCardInfoFormatter(resources);
+    final void updateCardInfo(AppCard cardView, DocumentInfo appDetails) {
+        ItemPresenter infoFormatter = new ItemPresenter(resources);
         cardView.infoLayout.sendNamedEvent("lull::DestroyEntityEvent");
         cardView.firstSubtitleRun = true;
         cardView.infoLayout = cardView.infoLayoutWrapper.findChild("store/app_card_info_layout");
-        if (!TextUtils.isEmpty(AppCardInfoFormatter.getMessage(appDetails))) {
-            String message = AppCardInfoFormatter.getMessage(appDetails);
+        if (!TextUtils.isEmpty(ItemPresenter.getMessage(appDetails))) {
+            String message = ItemPresenter.getMessage(appDetails);
             cardView.applyPadding();
             cardView.infoLayout.findChild("store/app_card_info_subtitle").setText(message);
             cardView.infoLayout.findChild("store/app_card_info_rating_icon");
         }
         // Subtitle precedence is installed (update or plain), then promo, then the formatted
         // price. A null price leaves that field untouched.
-        EligibilityResult installStatusFor = eligibilityChecker.getInstallStatusFor(appDetails);
+        InstallStatus installStatusFor = eligibilityChecker.getInstallStatusFor(appDetails);
         if (installStatusFor.isInstalled()) {
             boolean isUpgrade = installStatusFor.isUpgrade();
             if (isUpgrade) {
@@ -129,7 +129,7 @@ public class AppCardBinder {
             } else {
                 cardView.setSubtitlePrice(resources.getString(R.string.store_app_installed));
             }
-        } else if (AppCardInfoFormatter.isPromoted(appDetails)) {
+        } else if (ItemPresenter.isPromoted(appDetails)) {
             cardView.setSubtitlePrice(resources.getString(R.string.store_app_promo));
         } else {
             String price = infoFormatter.getTitle(appDetails);

@@ -14,7 +14,7 @@ final class AppCardClickListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View v) {
-    card.eventBus.d(new AppSelectedEvent(app));
+    card.eventBus.post(new AppSelectedEvent(app));
   }
 
   AppCardClickListener(VrIconAppInfoCardView card, VrAppInfo app) {

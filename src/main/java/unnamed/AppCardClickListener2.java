@@ -16,7 +16,7 @@ public final class AppCardClickListener2 implements View.OnClickListener {
     AppCardView card = this.card;
     // Without app info, the click notification is skipped, but the launch event is still posted.
     if (card.appInfo != null) {
-      card.appInfo.notifyClicked();
+      card.appInfo.dispatchClick();
     }
     card.eventBus.post(new AppLaunchData(card.actionHandler));
   }

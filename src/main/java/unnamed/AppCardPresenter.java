@@ -9,6 +9,7 @@ import android.util.Log;
 
 import com.google.vr.internal.lullaby.Event;
 
+import java.util.Map;
 import java.util.concurrent.Executor;
 
 /**
@@ -22,8 +23,8 @@ public class AppCardPresenter implements ContentView, NodeHolder, CardPresenter 
      * MAGIC_WINDOW has no entry in either map, so it falls back to the large prefix and the list
      * texture size, with a wtf log.
      */
-    private static final SmallMap PREFIXES = SmallMap.of(CardSize.LARGE, "large-", CardSize.WIDE, "wide-");
-    private static final SmallMap IMAGE_SIZES = SmallMap.of(CardSize.LARGE, TextureSizes.TEXTURE_SIZE_LIST, CardSize.WIDE, TextureSizes.TEXTURE_SIZE_BUTTON);
+    private static final Map PREFIXES = Map.of(CardSize.LARGE, "large-", CardSize.WIDE, "wide-");
+    private static final Map IMAGE_SIZES = Map.of(CardSize.LARGE, TextureSizes.TEXTURE_SIZE_LIST, CardSize.WIDE, TextureSizes.TEXTURE_SIZE_BUTTON);
     public final CardSize cardSize;
     public final Entity imageBackgroundEntity;
     public final Entity imageForegroundEntity;
@@ -255,7 +256,7 @@ public class AppCardPresenter implements ContentView, NodeHolder, CardPresenter 
         }
         // The rating icon loads only on WIDE cards and only with a non-empty URL.
         if (!TextUtils.isEmpty(this.ratingIconUrl) && this.ratingIconEntity != null) {
-            this.imageLoader.loadInto(this.ratingIconUrl, this.ratingIconEntity);
+            this.imageLoader.load(this.ratingIconUrl, this.ratingIconEntity);
             hasLoads = true;
         }
         if (hasLoads) {
@@ -279,12 +280,12 @@ public class AppCardPresenter implements ContentView, NodeHolder, CardPresenter 
 
     @Override
     public final void showLink(String str) {
-        this.titleEntity.fireEvent(str);
+        this.titleEntity.setText(str);
     }
 
     @Override
     public final void setErrorMessage(String str) {
-        this.priceEntity.fireEvent(str);
+        this.priceEntity.setText(str);
     }
 
     @Override
@@ -293,11 +294,11 @@ public class AppCardPresenter implements ContentView, NodeHolder, CardPresenter 
     }
 
     @Override
-    public final void setRating(@Nullable String str) {
+    public final void showToast(@Nullable String str) {
         if (!TextUtils.isEmpty(str)) {
             // For example, "4.5" is shown as "4.5" followed by a space and a star. A null or empty
             // value disables the rating entity instead.
-            this.ratingEntity.fireEvent(new StringBuilder(String.valueOf(str).length() + 2).append(str).append(" \u2605").toString());
+            this.ratingEntity.setText(new StringBuilder(String.valueOf(str).length() + 2).append(str).append(" \u2605").toString());
             return;
         }
         this.ratingEntity.sendNamedEvent("lull::DisableEvent");
@@ -314,14 +315,14 @@ public class AppCardPresenter implements ContentView, NodeHolder, CardPresenter 
     @Override
     public final void setHint(@Nullable String str) {
         if (this.developerNameEntity != null) {
-            this.developerNameEntity.fireEvent(str);
+            this.developerNameEntity.setText(str);
         }
     }
 
     @Override
     public final void setIcon(String str, BitmapDrawable bitmapDrawable) {
         if (this.motionInfoTextEntity != null) {
-            this.motionInfoTextEntity.fireEvent(str);
+            this.motionInfoTextEntity.setText(str);
             // Stored only when the motion info entity exists, that is on WIDE cards.
             this.iconBitmap = bitmapDrawable;
         }
@@ -330,7 +331,7 @@ public class AppCardPresenter implements ContentView, NodeHolder, CardPresenter 
     @Override
     public final void setDescription(@Nullable String text, @Nullable String iconUrl) {
         if (this.ratingTextEntity != null) {
-            this.ratingTextEntity.fireEvent(text);
+            this.ratingTextEntity.setText(text);
             // The URL is stored only on WIDE cards, and it is loaded in clear.
             this.ratingIconUrl = iconUrl;
         }

@@ -13,6 +13,10 @@ public final class AppCluster extends PanelController {
       cardContainer = getRoot().findChild("store/app_cluster");
   }
 
+  public final Entity cardContainer() {
+      return cardContainer;
+  }
+
   public final  AppCluster setTitle(String title) {
       // The title entity is looked up on first use and reused after that.
       if (this.title == null) {

@@ -42,7 +42,7 @@ final class AppCollectionCallback implements ResultCallback3 {
             controller.populateAppCards();
         } else if (status == 503) {
             AppCollectionController2 controller = this.controller;
-            DialogView response = controller.errorFactory.createDialog();
+            HasRoot response = controller.errorFactory.createDialog();
             controller.scene.attach(response);
         } else {
             AppCollectionController2 controller = this.controller;

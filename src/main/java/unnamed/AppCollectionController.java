@@ -12,24 +12,24 @@ import javax.inject.Provider;
  * Creates and restores app collection sessions, and holds the dependencies their batch tasks and
  * response handlers share.
  */
-public class AppCollectionController implements FragmentFactory {
+public class AppCollectionController implements PageCreator {
     private static final String TAG = AppCollectionController.class.getSimpleName();
     public final Resources resources;
     public final AccountProvider backend;
     public final LaunchTargets requestFactory;
-    public final LaunchClient requestQueue;
+    public final CollectionsLoader requestQueue;
     private final PageNavigator sessionFactory;
-    public final ViewFactory sessionLoader;
+    public final BackButton sessionLoader;
     public final AppCardBinder cardBinder;
     public final NetworkStatusChecker viewFactory;
-    public final ErrorViewFactory errorViewFactory;
+    public final DialogFactory errorViewFactory;
     public final Provider viewProvider;
     public final Provider batchProvider;
     public final Provider sessionProvider;
 
     AppCollectionController(Context context, AccountProvider backendProvider, LaunchTargets requestBuilder,
-                            LaunchClient requestQueue, PageNavigator sessionBuilder, ViewFactory sessionLoader,
-                            AppCardBinder cardBinder, NetworkStatusChecker viewFactory, ErrorViewFactory errorViewFactory,
+                            CollectionsLoader requestQueue, PageNavigator sessionBuilder, BackButton sessionLoader,
+                            AppCardBinder cardBinder, NetworkStatusChecker viewFactory, DialogFactory errorViewFactory,
                             Provider viewProvider, Provider batchProvider, Provider sessionProvider) {
         this.resources = context.getResources();
         this.backend = backendProvider;
@@ -46,7 +46,7 @@ public class AppCollectionController implements FragmentFactory {
     }
 
     @Override
-    public final Fragment2 create(Bundle args) {
+    public final Page create(Bundle args) {
         String requestId = null;
         if (args != null) {
             requestId = args.getString("backendId");
@@ -57,7 +57,7 @@ public class AppCollectionController implements FragmentFactory {
     /**
      * Builds a session, pushes it onto the queue at 0, and returns that session's view.
      */
-    final CollectionSessionRequest createSession(String requestId) {
+    final HasRoot createSession(String requestId) {
         AppCollectionSession session = new AppCollectionSession(this, requestId);
         this.sessionFactory.push(session, 0);
         return session.view;

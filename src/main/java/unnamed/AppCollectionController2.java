@@ -126,7 +126,7 @@ public final class AppCollectionController2 implements PageCreator {
             populateAppCards();
             return;
         }
-        scene.attach((DialogView) errorProvider.get());
+        scene.attach((HasRoot) errorProvider.get());
         Account account = accountManager.getCurrentAccount();
         CollectionsLoader client = appCollectionClient;
         LaunchTargets settings = appSettings;
@@ -173,9 +173,9 @@ public final class AppCollectionController2 implements PageCreator {
                 if (!(section.items == null || section.items.length <= 0)) {
                     AppListRowModule rowModule = requestFactory;
                     int nextIndex = i + 1;
-                    ClusterView cluster = ((ClusterView) rowModule.clusterProvider.get()).setTitle(section.title);
+                    AppCluster cluster = ((AppCluster) rowModule.listenerFactory.get()).setTitle(section.title);
                     cluster.setLogInfo(2003, i, section.logData);
-                    cluster.setLoadCallback(new ClusterLoadCallback(rowModule, section, i, listener, cluster));
+                    cluster.setLoadCallback(new AppListBatchTask(rowModule, section, i, listener, cluster));
                     if (!popupChecked) {
                         FailureCallback failureCallback = new FailureCallback(this);
                         // The store's settings action is tried first, then the generic one; with
@@ -188,20 +188,20 @@ public final class AppCollectionController2 implements PageCreator {
                         PopupController popupController = (PopupController) injector.get(PopupController.class);
                         Entity cardContainer = cluster.cardContainer();
                         InteractionController interactionController = null;
-                        // The popup is built only while the navigator's state flag is unset.
-                        if (!popupController.navigator.stateFlags.isSet()) {
+                        // The popup is built only off a retail demo device.
+                        if (!popupController.navigator.service.isRetailDemoActive()) {
                             interactionController = new PopupScreen(popupController, cardContainer, scene.accountSwitcherEntity, failureCallback, launchIntentAction).store;
                         }
                         if (interactionController != null) {
-                            cluster.addInteraction(interactionController);
+                            cluster.addChild(interactionController);
                         }
                         popupChecked = true;
                     }
                     HomePage homePage = scene;
                     homePage.sequencer.add(cluster);
                     Entity clusterRoot = cluster.getRoot();
-                    homePage.clusterLayout.add(clusterRoot);
-                    homePage.scrollCarousel.addItem(clusterRoot);
+                    homePage.homeLayoutEntity.addChild(clusterRoot);
+                    homePage.scrollCarousel.onSnapped(clusterRoot);
                     // Later clusters get a null render listener.
                     listener = null;
                     i = nextIndex;
@@ -236,7 +236,7 @@ public final class AppCollectionController2 implements PageCreator {
             navigator.pop(0, null);
         } else if (shouldReturnHome && fallbackIntent != null) {
             eventDispatcher.getDispatcher().a(eventDispatcher.createEvent("DimAudio"));
-            daydreamContext.launch(fallbackIntent);
+            daydreamContext.launchIntent(fallbackIntent);
             navigator.pop(0, null);
         }
     }

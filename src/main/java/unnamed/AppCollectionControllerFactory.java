@@ -61,12 +61,12 @@ public final class AppCollectionControllerFactory implements Provider {
         return new AppCollectionController((Context) this.contextProvider.get(),
                 (AccountProvider) this.backendProvider.get(),
                 (LaunchTargets) this.requestFactoryProvider.get(),
-                (LaunchClient) this.requestQueueProvider.get(),
+                (CollectionsLoader) this.requestQueueProvider.get(),
                 (PageNavigator) this.sessionFactoryProvider.get(),
-                (ViewFactory) this.sessionLoaderProvider.get(),
+                (BackButton) this.sessionLoaderProvider.get(),
                 (AppCardBinder) this.cardBinderProvider.get(),
                 (NetworkStatusChecker) this.networkStatusProvider.get(),
-                (ErrorViewFactory) this.errorViewFactoryProvider.get(), this.viewProvider, this.batchProvider,
+                (DialogFactory) this.errorViewFactoryProvider.get(), this.viewProvider, this.batchProvider,
                 this.sessionProvider);
     }
 }

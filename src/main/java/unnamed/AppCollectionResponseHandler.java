@@ -16,12 +16,12 @@ final class AppCollectionResponseHandler implements ResultCallback3 {
     @Override
     public final void onFailure(Exception exception) {
         AppCollectionSession session = this.session;
-        ErrorView errorView;
+        OfflineNotice errorView;
         // Leaving loading false lets the next onVisible request again.
         session.loading = false;
         errorView =
                 session.controller.viewFactory.createReadyView();
-        session.view.setErrorView(errorView);
+        session.view.setCollection(errorView);
         errorView.setRetryListener(new AppCollectionRetryListener(session));
     }
 
@@ -35,7 +35,7 @@ final class AppCollectionResponseHandler implements ResultCallback3 {
         AppCollectionController controller = session.controller;
         int responseStatus = AppCollectionController.statusFromResponse(collectionResponse);
         if (responseStatus == 200) {
-            CollectionView view = session.view;
+            AppCollection view = session.view;
             // Non-null here, because status 200 requires the discovery part, its collection and non-empty items.
             AppInfo section = collectionResponse.discoveryCollections.collection;
             if (!TextUtils.isEmpty(section.title)) {
@@ -45,26 +45,26 @@ final class AppCollectionResponseHandler implements ResultCallback3 {
             // Ceiling division: 13 items give (13 + 5) / 6 = 3 batches, starting at 0, 6 and 12.
             int batchCount = (section.items.length + 6 - 1) / 6;
             for (int batchIndex = 0; batchIndex < batchCount; batchIndex++) {
-                BatchLoader batch = (BatchLoader) controller.batchProvider.get();
-                batch.configure(2007, batchIndex, section.id);
+                AppCluster batch = (AppCluster) controller.batchProvider.get();
+                batch.setLogInfo(2007, batchIndex, section.id);
                 // A start of batchIndex * 6 matches the six-card limit in AppBatchLoadTask.
-                batch.setTask(new AppBatchLoadTask(controller, batch, refreshCompleteListener, section, batchIndex * 6));
+                batch.setLoadCallback(new AppBatchLoadTask(controller, batch, refreshCompleteListener, section, batchIndex * 6));
                 // Only the first batch reports completion.
                 refreshCompleteListener = null;
                 // Each batch must be added to the layout helper, the collection layout and the
                 // scroll controls.
-                view.layoutHelper.addBatch(batch);
-                BrandingImage entity = batch.getEntity();
-                view.collectionLayout.addEntity(entity);
-                view.scrollControls.addEntity(entity);
+                view.layoutHelper.add(batch);
+                Entity entity = batch.getRoot();
+                view.collectionLayout.addChild(entity);
+                view.scrollControls.onSnapped(entity);
             }
         } else if (responseStatus == 503) {
             // Status 503 shows the request view with no retry; 404 below shows an error view with
             // retry.
-            session.view.setCollection(session.controller.errorViewFactory.createRequest());
+            session.view.setCollection(session.controller.errorViewFactory.createDialog());
         } else {
-            ErrorView errorView = session.controller.viewFactory.createReadyView();
-            session.view.setErrorView(errorView);
+            OfflineNotice errorView = session.controller.viewFactory.createReadyView();
+            session.view.setCollection(errorView);
             errorView.setRetryListener(
                     new AppCollectionRetryListener(session));
         }

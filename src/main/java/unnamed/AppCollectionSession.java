@@ -2,12 +2,14 @@ package unnamed;
 
 import android.os.Bundle;
 
+import com.google.android.apps.vr.home.R;
+
 /**
  * One collection screen for a backend id. getState saves the id under "backendId", which
  * AppCollectionController.create reads back.
  */
-final class AppCollectionSession extends Fragment2 {
-    public final CollectionView view;
+final class AppCollectionSession extends Page {
+    public final AppCollection view;
     public boolean loading;
     private final String backendId;
     public final AppCollectionController controller;
@@ -17,7 +19,7 @@ final class AppCollectionSession extends Fragment2 {
         this.backendId = identifier;
         this.loading = false;
         // The view is taken from the provider once per session and reused across reloads.
-        this.view = (CollectionView) this.controller.viewProvider.get();
+        this.view = (AppCollection) this.controller.viewProvider.get();
     }
 
     @Override
@@ -33,22 +35,22 @@ final class AppCollectionSession extends Fragment2 {
     public final void onStart() {
         AppCollectionController controller = this.controller;
         controller.sessionLoader.setText(controller.resources.getString(R.string.store_loading));
-        CollectionView collectionView = this.view;
+        AppCollection collectionView = this.view;
         collectionView.root.sendNamedEvent("lull::EnableEvent");
         collectionView.collection.sendNamedEvent("lull::EnableInteractionEvent");
-        collectionView.scrollControls.enable();
+        collectionView.scrollControls.enableInteraction();
         collectionView.layoutHelper.start();
     }
 
     @Override
-    public final void onNavigateBack(HideCallback hideCallback) {
+    public final void onNavigateBack(EntityEventCallback hideCallback) {
         // Interaction and scrolling are turned off before waiting for the layout to disappear;
         // hideCallback is run through the listener.
-        CollectionView view = this.view;
+        AppCollection view = this.view;
         CollectionInteractionListener interactionListener = new CollectionInteractionListener(view, hideCallback);
         view.collection.sendNamedEvent("lull::DisableInteractionEvent");
-        view.scrollControls.disable();
-        view.layoutHelper.awaitDisappear(interactionListener);
+        view.scrollControls.disableInteraction();
+        view.layoutHelper.startWith(interactionListener);
     }
 
     @Override
@@ -57,7 +59,7 @@ final class AppCollectionSession extends Fragment2 {
     }
 
     @Override
-    public final FragmentFactory getCreator() {
+    public final PageCreator getCreator() {
         return this.controller;
     }
 
@@ -75,8 +77,8 @@ final class AppCollectionSession extends Fragment2 {
      */
     final void requestAppCollection() {
         this.loading = false;
-        this.view.setCollection((CollectionSessionRequest) controller.sessionProvider.get());
-        controller.requestQueue.loadCollection(this.controller.backend.getCurrentAccount(),
+        this.view.setCollection((HasRoot) controller.sessionProvider.get());
+        controller.requestQueue.loadHomeCollections(this.controller.backend.getCurrentAccount(),
                 this.controller.requestFactory.buildNamedRequest(this.backendId, null),
                 new AppCollectionResponseHandler(this));
     }

@@ -185,7 +185,7 @@ public class AppComponent {
     this.imageLoadHelper = ImageLoadHelperFactory.create(this.imageLoaderConfig);
     this.appStateProvider = new ServiceHolderProvider(appModule);
     // OwnersLoaderFactory.INSTANCE, like FifeUrlUtilsFactory.INSTANCE and
-    // HomeLayoutProvider.INSTANCE below, is passed directly instead of through a field.
+    // BitmapScalerProvider.instance below, is passed directly instead of through a field.
     this.accountSwitcher = AccountSwitcherControllerFactory.create(this.entityRegistry, this.configProvider, this.settingsProvider, OwnersLoaderFactory.INSTANCE, this.imageLoadHelper, this.appStateProvider);
     this.apkStoreProvider = new ApkStoreProvider(appModule);
     this.homeHint = new HomeHintControllerProvider(this.context, this.entityRegistry, this.accountSwitcher, this.apkStoreProvider, this.appStateProvider);
@@ -195,12 +195,12 @@ public class AppComponent {
     this.deviceParams = new DeviceParamsFactory(appModule);
     this.authTokenProvider = new AuthTokenProviderFactory(appModule);
     this.primesModule = PrimesModuleFactory.create(this.context, this.packageInfoHelper, this.apkStoreProvider, this.deviceParams, this.authTokenProvider);
-    this.lullabyProvider = new LullabyProvider(this.entityRegistry, this.primesModule, this.settingsProvider, this.apkStoreProvider);
+    this.lullabyProvider = new GuideCollectionsHolderProvider(this.entityRegistry, this.primesModule, this.settingsProvider, this.apkStoreProvider);
     this.wheelListFactory = new WheelListFactory(this.entityRegistry);
     this.wheelProvider = new WheelProvider(this.entityRegistry, this.wheelListFactory);
     this.titledWheelPresenter = new TitledWheelPresenterFactory(this.entityRegistry);
     this.guideWheelFactory = new GuideWheelFactory(this.entityRegistry, this.apkStoreProvider);
-    this.warmupProvider = new WarmupProvider(this.entityRegistry);
+    this.warmupProvider = new MagicWindowLayerSetterProvider(this.entityRegistry);
     this.eventBusProvider = new EventBusProvider(appModule);
     this.magicWindowController = new MagicWindowControllerProvider(this.entityRegistry, this.imageLoadHelper, this.warmupProvider, this.eventBusProvider);
     this.daydreamLauncherFactory = DaydreamLauncherFactory.create(this.context);
@@ -248,20 +248,20 @@ public class AppComponent {
     this.daydreamLauncherProvider = SingleCheck.provider(new DaydreamLauncherProvider(this.context, this.apkStoreProvider, this.navigatorDelegate, this.pageRegistryDelegate));
     this.controllerProvider = new ControllerProvider(this.guideCollectionsView, this.daydreamLauncherProvider);
     this.restrictionsProvider = new RestrictionsProvider(appModule);
-    this.wheelHelper = new WheelHelperProvider(this.context, this.apkStoreProvider, this.appStateProvider, this.restrictionsProvider);
+    this.wheelHelper = new DaydreamFeatureConfigProvider(this.context, this.apkStoreProvider, this.appStateProvider, this.restrictionsProvider);
     this.collectionReporter = CollectionReporterProvider.forProvider(this.primesModule);
     this.localAssetLoader = new LocalAssetLoaderProvider(this.discoveryMetadataCreator);
     this.requestBuilder = RequestBuilderProvider.of(this.apkStoreProvider);
-    this.cardLoader = new CardLoaderProvider(this.settingsProvider, this.collectionReporter, this.localAssetLoader, this.collectionsLoader, this.discoveryMetadataCreator, this.requestBuilder);
+    this.cardLoader = new GuideCollectionsFetcherProvider(this.settingsProvider, this.collectionReporter, this.localAssetLoader, this.collectionsLoader, this.discoveryMetadataCreator, this.requestBuilder);
     this.homeState = new HomeStateProvider(this.contextProvider, this.lullabyProvider, this.wheelProvider, this.homeScene, this.controllerProvider, this.wheelHelper, this.cardLoader, this.apkStoreProvider);
     // Also a placeholder. homeFragmentFactory, searchModeFactory and collectionPageFactory take it
     // before its target is set at the end.
     this.homeControllerDelegate = new DelegateFactory();
     this.homeFragmentFactory = HomeFragmentFactoryProvider.create(this.homeState, this.homeControllerDelegate);
     this.suggestionAdapter = new SuggestionAdapterProvider(this.eventBusProvider);
-    this.prefsProvider = new PrefsProvider(this.settingsProvider, this.apkStoreProvider);
+    this.prefsProvider = new SuggestionHistoryProvider(this.settingsProvider, this.apkStoreProvider);
     this.searchSuggestionsControllerFactory = new SearchSuggestionsControllerFactory(this.settingsProvider, this.suggestionAdapter, this.prefsProvider, this.apkStoreProvider);
-    this.searchAdapterProvider = new SearchAdapterProvider(this.apkStoreProvider, this.collectionsLoader, this.discoveryService, this.settingsProvider, this.discoveryMetadataCreator, this.searchSuggestionsControllerFactory);
+    this.searchAdapterProvider = new SuggestionsObserverProvider(this.apkStoreProvider, this.collectionsLoader, this.discoveryService, this.settingsProvider, this.discoveryMetadataCreator, this.searchSuggestionsControllerFactory);
     this.searchSuggestionsView = new SearchSuggestionsViewProvider(this.context, this.entityRegistry);
     this.searchPresenter = new SearchPresenterFactory(this.context, this.entityRegistry, this.searchSuggestionsView, this.wheelListFactory);
     this.searchBarView = new SearchBarViewProvider(this.context, this.entityRegistry);
@@ -270,10 +270,10 @@ public class AppComponent {
     this.randomProvider = new RandomProvider(appModule);
     this.searchController = new SearchControllerFactory(this.entityRegistry, this.searchAdapterProvider, this.searchPresenter, this.searchBarView, this.wheelBuilderFactory, this.daydreamLauncherProvider, this.cardCarouselProvider, this.cardViewFactory, this.apkStoreProvider, this.guideCollectionsView, this.context, this.randomProvider);
     this.searchModeFactory = new SearchModeFactoryProvider(this.entityRegistry, this.homeControllerDelegate, this.searchController);
-    this.modeProvider = new ModeProvider(this.entityRegistry);
-    this.modeController = new ModeControllerProvider(this.entityRegistry, this.modeProvider);
-    this.settingsSceneProvider = new SettingsSceneProvider(this.settingsProvider, this.collectionReporter, this.collectionsLoader, this.discoveryMetadataCreator, this.requestBuilder);
-    this.homeBuilder = new HomeBuilderProvider(this.modeController, this.controllerProvider, HomeLayoutProvider.INSTANCE, this.settingsSceneProvider, this.cardViewFactory, this.randomProvider);
+    this.modeProvider = new GridViewLayoutProvider(this.entityRegistry);
+    this.modeController = new CollectionControllerProvider(this.entityRegistry, this.modeProvider);
+    this.settingsSceneProvider = new CollectionPresenterStateProvider(this.settingsProvider, this.collectionReporter, this.collectionsLoader, this.discoveryMetadataCreator, this.requestBuilder);
+    this.homeBuilder = new HomeBuilderProvider(this.modeController, this.controllerProvider, BitmapScalerProvider.instance, this.settingsSceneProvider, this.cardViewFactory, this.randomProvider);
     this.collectionPageFactory = new CollectionPageFactoryProvider(this.homeControllerDelegate, this.homeBuilder);
     // The delegates are filled only after every provider that holds them exists. The page registry
     // comes first, then the navigator built over it, then the home controller.

@@ -1,8 +1,11 @@
 package unnamed;
 
 /**
- * Injector of the VR activity: an activity component that sets BaseVrActivity's members.
+ * Injector of the VR activities: an activity component that sets the members of BaseVrActivity
+ * and of InjectionTarget.
  */
 public interface AppComponentProvider {
     void inject(BaseVrActivity activity);
+
+    void inject(InjectionTarget activity);
 }

@@ -11,35 +11,35 @@ import javax.inject.Provider;
 /**
  * Creates and restores app detail screens, and holds the dependencies they use.
  */
-public class AppDetailPresenter implements FragmentFactory {
+public class AppDetailPresenter implements PageCreator {
 
     public static final String TAG = AppDetailPresenter.class.getSimpleName();
     public final Resources resources;
     public final AccountProvider appDataSource;
-    public final LaunchClient cardProvider;
+    public final CollectionsLoader cardProvider;
     public final EventBus eventSource;
     /**
      * The queue that detail screens are pushed onto; DaydreamLaunchListener pushes at position 0.
      */
     public final PageNavigator viewFactory;
-    public final ViewFactory errorViewFactory;
+    public final BackButton errorViewFactory;
     public final PackageLauncher detailFactory;
     public final DaydreamController controller;
     public final PageRegistry serviceLocator;
-    public final ActionLogger appDetailsCache;
+    public final LaunchController appDetailsCache;
     public final PackageInfoHelper eligibilityChecker;
-    public final ConfigContext configStore;
+    public final DaydreamLauncher2 configStore;
     public final NetworkStatusChecker modelProvider;
-    public final Provider providerA;
-    public final Provider providerB;
-    public final Provider providerC;
+    public final Provider detailsPageProvider;
+    public final Provider rootViewProvider;
+    public final Provider buttonProvider;
     public final Provider providerD;
 
-    AppDetailPresenter(Context context, AccountProvider appDataSource, LaunchClient cardProvider,
-                       EventBus eventSource, PageNavigator viewFactory, ViewFactory errorViewFactory,
+    AppDetailPresenter(Context context, AccountProvider appDataSource, CollectionsLoader cardProvider,
+                       EventBus eventSource, PageNavigator viewFactory, BackButton errorViewFactory,
                        PackageLauncher detailFactory, DaydreamController controller,
-                       PageRegistry serviceLocator, ActionLogger appDetailsCache,
-                       PackageInfoHelper eligibilityChecker, ConfigContext configStore,
+                       PageRegistry serviceLocator, LaunchController appDetailsCache,
+                       PackageInfoHelper eligibilityChecker, DaydreamLauncher2 configStore,
                        NetworkStatusChecker modelProvider, Provider providerA, Provider providerB,
                        Provider providerC, Provider providerD) {
         this.resources = context.getResources();
@@ -55,20 +55,20 @@ public class AppDetailPresenter implements FragmentFactory {
         this.eligibilityChecker = eligibilityChecker;
         this.configStore = configStore;
         this.modelProvider = modelProvider;
-        this.providerA = providerA;
-        this.providerB = providerB;
-        this.providerC = providerC;
+        this.detailsPageProvider = providerA;
+        this.rootViewProvider = providerB;
+        this.buttonProvider = providerC;
         this.providerD = providerD;
     }
 
     @Override
-    public final Fragment2 create(Bundle savedState) {
+    public final Page create(Bundle savedState) {
         String packageName = null;
         DocumentInfo appDetails = null;
         if (savedState != null) {
             packageName = savedState.getString("packageName");
             appDetails =
-                    (DocumentInfo) LayoutBuilder.readParcelable(savedState, "appDetail", DocumentInfo.class);
+                    (DocumentInfo) BitmapScaler.getMessage(savedState, "appDetail", DocumentInfo.class);
         }
         return new AppDetailsPresenter(this, packageName, appDetails);
     }

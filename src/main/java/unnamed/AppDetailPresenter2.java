@@ -34,7 +34,7 @@ final class AppDetailPresenter2 extends Page {
         // The tags array must be non-null; individual empty tags are skipped.
         for (String tag : this.detail.tags) {
             if (!tag.isEmpty()) {
-                this.view.addTag(BitmapScaler.formatTag(tag));
+                this.view.addTag(BitmapScaler.toHtmlWithBreaks(tag));
             }
         }
         if (!TextUtils.isEmpty(this.detail.author)) {
@@ -82,11 +82,11 @@ final class AppDetailPresenter2 extends Page {
                 this.view.addHeaderRow(this.factory.resources.getString(2131886231), rating.ratingDescription);
             }
             if (!TextUtils.isEmpty(rating.ratingUrl)) {
-                this.view.addFooter(BitmapScaler.linkify(this.factory.resources.getString(2131886538), rating.ratingUrl));
+                this.view.addFooter(BitmapScaler.link(this.factory.resources.getString(2131886538), rating.ratingUrl));
             }
         }
         if (!TextUtils.isEmpty(this.detail.source)) {
-            this.view.addFooter(BitmapScaler.linkify(this.factory.resources.getString(2131886536), this.detail.source));
+            this.view.addFooter(BitmapScaler.link(this.factory.resources.getString(2131886536), this.detail.source));
         }
         this.view.build();
     }
@@ -116,7 +116,7 @@ final class AppDetailPresenter2 extends Page {
     public final Bundle getState() {
         // Only the document is saved; the view is rebuilt from it on restore.
         Bundle state = new Bundle();
-        BitmapScaler.put(state, "appDetail", this.detail);
+        BitmapScaler.putMessage(state, "appDetail", this.detail);
         return state;
     }
 }

@@ -23,7 +23,7 @@ public class AppDetailPresenterFactory implements PageCreator {
     public final Page create(Bundle state) {
         // A null state or missing entry yields a null detail. onPrepare reads detail fields, so
         // restored pages need the "appDetail" entry.
-        DocumentInfo appDetail = state != null ? (DocumentInfo) BitmapScaler.get(state, "appDetail", DocumentInfo.class) : null;
+        DocumentInfo appDetail = state != null ? (DocumentInfo) BitmapScaler.getMessage(state, "appDetail", DocumentInfo.class) : null;
         return new AppDetailPresenter2(this, appDetail);
     }
 }

@@ -197,7 +197,7 @@ public final class AppDetailsPresenter extends Page {
     final void loadPreview() {
         // The retry listener runs loadDetails again, so network availability is checked afresh on
         // each retry.
-        ReadyUpView createReadyView = this.owner.modelProvider.createReadyView();
+        OfflineNotice createReadyView = this.owner.modelProvider.createReadyView();
         this.scene.attach(createReadyView);
         createReadyView.setRetryListener(new ReloadEventHandler(this));
     }
@@ -240,7 +240,7 @@ public final class AppDetailsPresenter extends Page {
         }
         // Only the first tag is shown, after sanitizing.
         if (documentInfo.tags != null && documentInfo.tags.length > 0 && !documentInfo.tags[0].isEmpty()) {
-            replaceAll = BitmapScaler.sanitizeText(documentInfo.tags[0]);
+            replaceAll = BitmapScaler.toHtmlWithBreaks(documentInfo.tags[0]);
             detailsPage.bodyEntity.setText(replaceAll);
         }
         // Message, owner and geoLocation all write the same header text child, so the last one
@@ -253,7 +253,7 @@ public final class AppDetailsPresenter extends Page {
         }
         if (documentInfo.owner != null && !TextUtils.isEmpty(documentInfo.owner.title) && !TextUtils.isEmpty(documentInfo.owner.icon)) {
             replaceAll = documentInfo.owner.title;
-            String addFifeSize = FifeUrlUtils.addFifeSize(documentInfo.owner.icon, StoreTextureSizes.tinyIconSize.get());
+            String addFifeSize = FifeUrlUtils.addFifeSize(documentInfo.owner.icon, StoreTextureSizes.tinyIconSize.getValue());
             detailsPage.addHeaderPadding();
             detailsPage.headerEntity.findChild("store/details_page_header_text").setText(replaceAll);
             if (addFifeSize != null) {
@@ -295,12 +295,12 @@ public final class AppDetailsPresenter extends Page {
             String str4 = String.valueOf(this.packageName);
             Log.w(str2, str4.length() != 0 ? str3.concat(str4) : new String(str3));
         } else {
-            int i = StoreTextureSizes.cardIconSize.get();
+            int i = StoreTextureSizes.cardIconSize.getValue();
             replaceAll = FifeUrlUtils.addFifeSize(geoLocation.iconUrl, i);
             if (replaceAll != null) {
                 detailsPage.headerAnimator.load(replaceAll, detailsPage.foregroundIconEntity);
             }
-            i = StoreTextureSizes.cardIconBgSize.get();
+            i = StoreTextureSizes.cardIconBgSize.getValue();
             replaceAll = fifeUrlUtils.addFifeSizeAndCrop(geoLocation.backgroundUrl, i, StoreTextureSizes.bannerBounds);
             if (replaceAll != null) {
                 detailsPage.headerAnimator.load(replaceAll, detailsPage.backgroundIconEntity);
@@ -312,7 +312,7 @@ public final class AppDetailsPresenter extends Page {
             replaceAll = FifeUrlUtils.addFifeMaxSize(image.text, 4096);
             if (replaceAll != null) {
                 detailsPage.footerAnimator.load(replaceAll, detailsPage.panoEntity);
-                detailsPage.footerAnimator.activate();
+                detailsPage.footerAnimator.startLoads();
             }
         }
         detailsPage.detailsPageEntity.setColor(new Mathfu$Vec4(0.0f, 0.0f, 0.0f, 0.0f));
@@ -371,7 +371,7 @@ public final class AppDetailsPresenter extends Page {
                 return;
             }
             String str2 = this.appDetail.region;
-            ComponentName componentName = this.owner.appDetailsCache.settings.findVrActivity(str2);
+            ComponentName componentName = this.owner.appDetailsCache.settings.getLauncherActivityForPackage(str2);
             // With no VR activity there is no launch button. Off boot-to-VR devices, an error text
             // replaces the row.
             if (componentName == null) {

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.android.apps.vr.home.R;
 
 import android.support.v4.app.Fragment;
 import android.text.TextUtils;
@@ -76,12 +77,11 @@ public class AppDiscoveryController {
           true,
           false);
     }
-    // Records only when data arrived, the stored discovery state has no items, and no recreate is
-    // pending.
+    // Syncs only when data arrived, the device is not a retail demo, and no recreate is pending.
     if (hasCollectionsData
-        && !activity.preferenceStore.discoveryState.hasItems()
+        && !activity.preferenceStore.service.isRetailDemoActive()
         && !activity.pendingRecreate) {
-      activity.eventRecorder.record(activity.activityCallbacks);
+      activity.eventRecorder.syncPreferences(activity.activityCallbacks);
     }
   }
 

@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.google.protobuf.Empty;
+
+import io.grpc.MethodDescriptor;
+import io.grpc.MethodDescriptor.MethodType;
+
 /**
  * Holds the gRPC method descriptors for AppDiscoveryService. Each getter builds its descriptor on
  * the first call and returns that same instance afterwards.
@@ -204,8 +209,8 @@ public final class AppDiscoveryMethods {
                     builder.sampledToLocalTracing = true;
                     builder.requestMarshaller = ProtoUtils.marshaller(new ParserFactory(16));
                     // Unlike the other methods, the response marshaller here wraps
-                    // DefaultInstances.getInstance() rather than a ParserFactory.
-                    builder.responseMarshaller = ProtoMarshallers.wrap(DefaultInstances.getInstance());
+                    // Empty.getDefaultInstance() rather than a ParserFactory.
+                    builder.responseMarshaller = ProtoMarshallers.wrap(Empty.getDefaultInstance());
                     cachedAcceptPlayTosMethod = m = builder.build();
                 }
             }

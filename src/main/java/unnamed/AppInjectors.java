@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.android.apps.vr.home.R;
 
 import org.greenrobot.eventbus.EventBus;
 import android.app.Activity;
@@ -41,12 +42,12 @@ public class AppInjectors implements Provider {
   /**
    * Each call creates a new request queue from the given activity.
    */
-  static RequestQueue provideActivityCompat(Activity activity) {
-    return RequestQueues.newRequestQueue(activity);
+  static HttpRequestQueue provideActivityCompat(Activity activity) {
+    return HttpRequestQueue.newRequestQueue(activity);
   }
 
   static ReauthManager provideActivityHelper(
-      ApiKeyProvider providerId, RequestQueue requestQueue, Activity activity) {
+      ApiKeyProvider providerId, HttpRequestQueue requestQueue, Activity activity) {
     return new ReauthController(providerId, requestQueue, activity);
   }
 
@@ -202,7 +203,7 @@ public class AppInjectors implements Provider {
     String str3 = "com.google.android.libraries.notifications.entrypoints.systemtray.SystemTrayActivity";
     // Tray notifications play sound, vibrate and flash lights; after a restart they are shown
     // again from local storage, on the channel named by notification_channel_id.
-    return serviceId.setFeatureSettings(new ChimeSystemTrayConfigBuilder().setSoundEnabled(true).setVibrationEnabled(true).setLightsEnabled(true).setNotificationClickedActivity(str3).setNotificationRemovedReceiver("com.google.android.libraries.notifications.entrypoints.systemtray.SystemTrayBroadcastReceiver").setRestartBehavior(RestartBehavior.RESHOW_FROM_LOCAL_STORAGE).setIconResourceId(Integer.valueOf(R.drawable.ic_notification)).setAppNameResourceId(Integer.valueOf(R.string.app_name)).setDefaultChannelId(context.getString(R.string.notification_channel_id)).setColorResourceId(Integer.valueOf(R.color.google_logo_4_colors_g)).build()).buildValidated();
+    return serviceId.setFeatureSettings(new SystemTrayConfigBuilder().setSoundEnabled(true).setVibrationEnabled(true).setLightsEnabled(true).setNotificationClickedActivity(str3).setNotificationRemovedReceiver("com.google.android.libraries.notifications.entrypoints.systemtray.SystemTrayBroadcastReceiver").setRestartBehavior(RestartBehavior.RESHOW_FROM_LOCAL_STORAGE).setIconResourceId(Integer.valueOf(R.drawable.ic_notification)).setAppNameResourceId(Integer.valueOf(R.string.app_name)).setDefaultChannelId(context.getString(R.string.notification_channel_id)).setColorResourceId(Integer.valueOf(R.color.google_logo_4_colors_g)).build()).buildValidated();
   }
 
   public static void injectRegisterSharedPrefs(

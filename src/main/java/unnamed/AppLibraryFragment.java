@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.android.apps.vr.home.R;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.EventBus;
@@ -169,11 +170,11 @@ public class AppLibraryFragment extends BaseStepFragment implements NodeHolder {
   private final void refreshAppList() {
     // Reload the sorted app list, capped at the model's maximum size.
     AppListModel model = this.appListModel;
-    // Sorting before truncation keeps the first maxApps apps by comparator order, e.g. 12 apps and
-    // maxApps 8 keep the top 8.
-    VrAppInfo[] allApps = VrAppInfo.queryAll(model.appSource);
+    // Sorting before truncation keeps the first maxCount apps by comparator order, e.g. 12 apps and
+    // maxCount 8 keep the top 8.
+    VrAppInfo[] allApps = VrAppInfo.loadAppInfos(model.context);
     Arrays.sort(allApps, model.comparator);
-    model.apps = Arrays.copyOf(allApps, Math.min(allApps.length, model.maxApps));
+    model.apps = Arrays.copyOf(allApps, Math.min(allApps.length, model.maxCount));
     VrAppInfo[] apps = model.apps;
     // On an empty list the adapter keeps its previous apps; only visibility changes.
     if (apps.length == 0) {

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.android.apps.vr.home.R;
 
 import android.support.v7.widget.RecyclerView;
 
@@ -10,7 +11,7 @@ public class AppListAdapter extends CollectionAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(CollectionViewHolder viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         super.onBindViewHolder(viewHolder, position);
 
         // Views without layout params yet are left alone.

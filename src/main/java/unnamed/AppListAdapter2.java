@@ -58,11 +58,11 @@ public final class AppListAdapter2 extends NodeAdapter {
         null);
     icon.imageLoader.startLoads();
     icon.titleView.setText(appInfo.label);
-    LogEvent event =
+    ListItem event =
         new RequestBuilder(3019)
-            .withPackageName(appInfo.packageName)
-            .withAction(ActionType.OPEN)
-            .withPosition(position)
+            .withTag(appInfo.packageName)
+            .withSource(ComponentAlignment.OPEN)
+            .withCount(position)
             .build();
     // A fresh node on every bind, so a recycled card never reports the previous app.
     icon.appInfo = new TreeNode(event);

@@ -1,19 +1,20 @@
 package unnamed;
 
+import com.google.android.apps.vr.home.R;
 import com.google.vr.internal.lullaby.Event;
 
 /**
  * Fills one BatchLoader with a section's app cards, plus a see-more card when the section is long.
  */
-final class AppListBatchTask implements BatchTask {
+final class AppListBatchTask implements Runnable {
     private final AppListRowModule module;
     private final AppInfo section;
     private final int batchStart;
     private final MainThreadEventCallback callback;
-    private final BatchLoader output;
+    private final AppCluster output;
 
     AppListBatchTask(AppListRowModule module, AppInfo section,
-                            int batchStart, MainThreadEventCallback callback, BatchLoader output) {
+                            int batchStart, MainThreadEventCallback callback, AppCluster output) {
         this.module = module;
         this.section = section;
         this.batchStart = batchStart;
@@ -27,7 +28,7 @@ final class AppListBatchTask implements BatchTask {
         AppInfo section = this.section;
         int batchStart = this.batchStart;
         MainThreadEventCallback callback = this.callback;
-        BatchLoader output = this.output;
+        AppCluster output = this.output;
         // Does nothing on a loader that already holds cards, so running the task again adds no
         // duplicates.
         if (output.cardCount <= 0) {
@@ -51,12 +52,12 @@ final class AppListBatchTask implements BatchTask {
             }
             for (int i = 0; i < itemCount; i++) {
                 // batchStart is passed as loadIndex, so each card logs 1000 * batchStart + i.
-                AppCardResult cardView = module.cardBinder.bindAppCard(section.items[i], batchStart, i, 2005);
+                AppCard cardView = module.cardBinder.bindAppCard(section.items[i], batchStart, i, 2005);
                 output.addCard(cardView);
             }
             if (hasMore) {
-                SectionView moreView =
-                        (SectionView) module.sectionPresenterFactory.get();
+                SeeMoreCard moreView =
+                        (SeeMoreCard) module.sectionPresenterFactory.get();
                 String title = module.resources.getString(R.string.store_see_more);
                 moreView.textEntity.setText(title);
                 String id = section.id;
@@ -64,14 +65,14 @@ final class AppListBatchTask implements BatchTask {
                 setupLoggingEvent.set("entity", moreView.backgroundEntity);
                 setupLoggingEvent.set("id", Integer.valueOf(2004));
                 setupLoggingEvent.set(
-                        "action_event", Long.valueOf(moreView.context.getEventId("ClickEvent")), "lull::HashValue");
+                        "action_event", Long.valueOf(moreView.context.hashName("ClickEvent")), "lull::HashValue");
                 // The see-more card logs batchStart itself as its index.
                 setupLoggingEvent.set("index", Integer.valueOf(batchStart));
                 setupLoggingEvent.set("content_id", id);
                 moreView.dispatcher.dispatchEvent(setupLoggingEvent);
                 // Clicking see-more opens a full collection session for this section's id.
                 CollectionRetryListener moreListener = new CollectionRetryListener(module, section);
-                moreView.backgroundEntity.addEventCallback("ClickEvent", new SectionClickListener(moreView, moreListener));
+                moreView.backgroundEntity.addEventCallback("ClickEvent", new InteractionGatedListener2(moreView, moreListener));
                 output.addCard(moreView);
             }
             // Empty slots are filled only after all real cards are added, and the completion

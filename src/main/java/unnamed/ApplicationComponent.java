@@ -31,7 +31,7 @@ public interface ApplicationComponent {
 
   ChimeRequestDispatcher requestDispatcher();
 
-  ChimeSettings chimeSettings();
+  ChimeServices chimeSettings();
 
   ChimeStatus chimeStatus();
 

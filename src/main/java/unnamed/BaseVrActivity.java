@@ -241,9 +241,9 @@ public abstract class BaseVrActivity extends LullabyActivity implements VrActivi
 			if (i != 0) 
 				return;
 		}
-		// The client connects only when nobody is signed in and no account name is stored;
+		// The client connects only off a retail demo device and when no account name is stored;
 		// callbacks are registered before connect() so none are missed.
-		if (!peer.accountManager.service.isSignedIn() && TextUtils.isEmpty(peer.settings.getCurrentAccountName())) {
+		if (!peer.accountManager.service.isRetailDemoActive() && TextUtils.isEmpty(peer.settings.getCurrentAccountName())) {
 			((ApiClient) peer.clientProvider.get()).registerConnectionCallbacks((ConnectionCallbacks)peer.activity);
 			((ApiClient) peer.clientProvider.get()).registerConnectionFailedListener((ConnectionFailedListener)peer.activity);
 			((ApiClient) peer.clientProvider.get()).connect();
@@ -320,7 +320,7 @@ public abstract class BaseVrActivity extends LullabyActivity implements VrActivi
 		// Clearing castSession lets ensureCapture build a new session on the next onStart.
 		if (peer.castSession != null) {
 			CastSessionController castSession = peer.castSession;
-			castSession.eventBus.getDispatcher().removeListener(castSession.eventListener, 0L, CastSessionController.SHOW_HOME_COMPLETED_EVENT);
+			castSession.eventHelper.getDispatcher().removeListener(castSession.eventListener, 0L, CastSessionController.SHOW_HOME_COMPLETED_EVENT);
 			castSession.context.unbindService(castSession.serviceConnection);
 			castSession.castSessionManager = null;
 			peer.castSession = null;

@@ -4,7 +4,7 @@ import android.util.SparseArray;
 
 public final class BinderRegistry {
 
-    public final SparseArray binders = new SparseArray<>();
+    public final SparseArray<BaseBinder> binders = new SparseArray<>();
 
     public BinderRegistry(DetailsBinder detailsBinder, MediaInfoBinder mediaInfoBinder, CardBinder2 cardBinder, DescriptionBinder descriptionBinder) {
         // One binder instance serves several keys; for example, cardBinder handles 7, 8 and 9.

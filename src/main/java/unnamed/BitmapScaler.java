@@ -7,6 +7,7 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.text.Html;
+import android.text.TextUtils;
 import android.util.Log;
 
 import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
@@ -15,6 +16,8 @@ import com.google.protobuf.nano.MessageNano;
 import dagger.Lazy;
 
 import java.lang.reflect.InvocationTargetException;
+import java.text.DateFormat;
+import java.util.Date;
 
 public class BitmapScaler implements FeatureConfig {
     /**
@@ -122,8 +125,7 @@ public class BitmapScaler implements FeatureConfig {
     public static String link(String str, String url) {
         // Both the URL and the link text go through the escaper before they are placed in the
         // anchor markup.
-        TextEscaper textEscaper = Escapers.instance;
-        return String.format("<a href=\"%s\">%s</a>", textEscaper.escape(url), textEscaper.escape(str));
+        return String.format("<a href=\"%s\">%s</a>", TextUtils.htmlEncode(url), TextUtils.htmlEncode(str));
     }
 
     public static void putMessage(Bundle bundle, String key, MessageNano protoBuilder) {
@@ -216,6 +218,14 @@ public class BitmapScaler implements FeatureConfig {
             default:
                 return sizeStr;
         }
+    }
+
+    /**
+     * Formats a time in milliseconds as a date in the medium style of the resources' locale.
+     */
+    public static String formatDate(long timeMillis, Resources resources) {
+        return DateFormat.getDateInstance(DateFormat.MEDIUM, resources.getConfiguration().locale)
+                .format(new Date(timeMillis));
     }
 
     /**

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.android.apps.vr.home.R;
 
 import android.content.Context;
 import android.support.v7.widget.RecyclerView;
@@ -15,11 +16,10 @@ public class BottomSpacedAdapter extends CollectionAdapter {
     super(templateRegistry, binderRegistry);
   }
 
-  @Override
   public final CollectionViewHolder createCollectionViewHolder(ViewGroup parent, int viewType) {
     Context context = parent.getContext();
     // Every holder gets the same bottom margin, including the last row.
-    CollectionViewHolder viewHolder = super.createCollectionViewHolder(parent, viewType);
+    CollectionViewHolder viewHolder = super.newViewHolder(parent, viewType);
     // Assumes the item's layout params are MarginLayoutParams; any other type throws
     // ClassCastException.
     ViewGroup.MarginLayoutParams params =

@@ -16,7 +16,7 @@ public final class CalibrationResetTask implements Runnable {
     // The event is dispatched and the title set before the view is hidden. guideView must be
     // non-null. The title choice follows the dashboard setting, as in RecenterCheckListener.
     controller.eventBus.getDispatcher().dispatch(controller.eventBus.createEvent("CalibrationReset"));
-    GuideView guideView = controller.guideView;
+    RecenterController guideView = controller.guideView;
 
     // Set guide title text.
     Context context = controller.context;

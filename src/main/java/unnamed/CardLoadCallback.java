@@ -12,7 +12,7 @@ public class CardLoadCallback {
      * null. The resulting action is copied into the node's rating.
      */
     public void onLoaded(CardView2 card, DiscoveryMetadata data) {
-        ItemRating rating = null;
+        Rating rating = null;
         CardBinder2 binder = this.binder;
         ItemInfo info = null;
         if(card instanceof NodeHolder) {

@@ -5,7 +5,7 @@ import java.util.concurrent.Executor;
 import javax.inject.Provider;
 
 /**
- * get builds a CardPresenterImpl. The icon provider is passed on unresolved, while the other four
+ * get builds a CardContext. The icon provider is passed on unresolved, while the other four
  * providers are resolved on every call.
  */
 public final class CardPresenterFactory implements Provider {
@@ -25,6 +25,6 @@ public final class CardPresenterFactory implements Provider {
 
     @Override
     public final Object get() {
-        return new CardPresenterImpl((EntityRegistryApi) this.entityManagerProvider.get(), this.iconProvider, (FifeUrlUtils) this.imageUrlBuilderProvider.get(), (EventBus) this.visibilityTrackerProvider.get(), (Executor) this.executorProvider.get());
+        return new CardContext((EntityRegistryApi) this.entityManagerProvider.get(), this.iconProvider, (FifeUrlUtils) this.imageUrlBuilderProvider.get(), (EventBus) this.visibilityTrackerProvider.get(), (Executor) this.executorProvider.get());
     }
 }

@@ -16,7 +16,7 @@ public class CardSource {
 
     // Returns a new card presenter to pass into bindCard.
     public CardPresenter createCard() {
-        return host.cardBinder.createCard(this.cardData, SearchController.cardCounts);
+        return host.cardBinder.createCardView(this.cardData, SearchController.cardCounts);
     }
 
     // Returns the placeholder root entity for this content type.
@@ -37,7 +37,7 @@ public class CardSource {
     // Binds the result at the given position to the presenter.
     public void bindCard(CardPresenter presenter, int asyncCardCount) {
         // The position indexes collectedResults directly, so it must be below getCardCount().
-        host.cardBinder.bindCard(
+        host.cardBinder.fillCardView(
                 (CardItem) host.collectedResults.get(asyncCardCount), asyncCardCount, host.searchId, presenter, SearchController.cardCounts);
     }
 

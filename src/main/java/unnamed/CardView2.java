@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Target type for CardBinder2. onBind calls render after the other setters.
  */
-public interface CardView2 {
+public interface CardView2 extends NodeHolder {
     void setData(DiscoveryMetadata data);
 
     void setCallback(CardLoadCallback callback);

@@ -2,6 +2,9 @@ package unnamed;
 
 import android.util.Log;
 
+import java.util.Collections;
+import java.util.Map;
+
 /** Utility class to create/fill card views of the correct type given a {@link CardItem}. */
 public class CardViewFactory {
   private static final String TAG = CardViewFactory.class.getSimpleName();
@@ -10,10 +13,10 @@ public class CardViewFactory {
   private final MagicWindowCardController magicWindowController;
   private final MagicWindowExtendedCardController magicWindowExtendedController;
   private final MagicWindowBuilder fallbackController;
-  private final UserSettings userSettings;
+  private final GConfigManager userSettings;
 
   public CardViewFactory(
-      UserSettings userSettings,
+      GConfigManager userSettings,
       MagicWindowBuilder fallbackController,
       ResultCardBinder defaultController,
       LullabyCardController lullabyController,
@@ -37,7 +40,7 @@ public class CardViewFactory {
   public CardPresenter buildCardView(CardItem cardItem, int cardIndex, int rowIndex) {
     // This always uses the default overrides. Callers that need other overrides call
     // createCardView and fillCardView themselves.
-    LayoutOverrides overrides = LayoutDefaults.defaults;
+    Map overrides = Collections.emptyMap();
 
     // Both steps resolve the controller again with the same overrides, so the same controller
     // creates and fills the view. If no controller is found, both steps give up and the result is
@@ -47,7 +50,7 @@ public class CardViewFactory {
     return view;
   }
 
-  public CardPresenter createCardView(CardItem cardItem, LayoutOverrides overrides) {
+  public CardPresenter createCardView(CardItem cardItem, Map overrides) {
     CardSize cardSize;
     CardController cardController = getController(cardItem, overrides);
     if (cardController == null) {
@@ -99,7 +102,7 @@ public class CardViewFactory {
       int cardIndex,
       int rowIndex,
       final CardPresenter view,
-      LayoutOverrides overrides) {
+      Map overrides) {
     CardController cardController = getController(cardItem, overrides);
     if (cardController == null) {
       Log.e(TAG, "Unable to fill card view because no valid controller found.");
@@ -112,7 +115,7 @@ public class CardViewFactory {
    * A known layout type takes priority over local textures. Only unmapped types, including 0 for
    * "no type", reach the texture check.
    */
-  CardController getController(CardItem cardItem, LayoutOverrides overrides) {
+  CardController getController(CardItem cardItem, Map overrides) {
     AppContent item = cardItem.content;
     if (item != null) {
       switch (resolveLayoutType(item, overrides)) {
@@ -142,7 +145,7 @@ public class CardViewFactory {
     if (cardItem.hasLocalTextures()) {
       // The magic window controller is only chosen when the setting is on and the item has
       // content. Otherwise the fallback controller is used.
-      return (userSettings.isMagicWindowEnabled() && item != null)
+      return (userSettings.isPromoCardEnabled() && item != null)
           ? magicWindowController
           : fallbackController;
     }
@@ -158,7 +161,7 @@ public class CardViewFactory {
    * Returns 0 when no type can be derived. When layoutType is absent, kind 1 maps to 3 and kind 2
    * maps to 6. Overrides are applied after that mapping, so they can remap derived types too.
    */
-  static int resolveLayoutType(AppContent item, LayoutOverrides overrides) {
+  static int resolveLayoutType(AppContent item, Map overrides) {
     Integer layoutType = item.layoutType;
     if (layoutType == null && item.kind != null) {
       if (item.kind.intValue() == 1) {

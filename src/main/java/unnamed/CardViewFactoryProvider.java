@@ -29,7 +29,7 @@ public final class CardViewFactoryProvider implements Provider {
         // The argument order differs from the field order. Each provider must yield exactly the
         // type cast here, or get() throws ClassCastException.
         return new CardViewFactory(
-                (UserSettings) userSettingsProvider.get(), (MagicWindowBuilder) fallbackControllerProvider.get(), (ResultCardBinder) defaultControllerProvider.get(),
+                (GConfigManager) userSettingsProvider.get(), (MagicWindowBuilder) fallbackControllerProvider.get(), (ResultCardBinder) defaultControllerProvider.get(),
                 (LullabyCardController) lullabyControllerProvider.get(), (MagicWindowCardController)
                 magicWindowControllerProvider.get(), (MagicWindowExtendedCardController) magicWindowExtendedControllerProvider.get());
     }

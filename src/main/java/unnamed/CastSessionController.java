@@ -12,7 +12,7 @@ public class CastSessionController {
     public static final long SHOW_HOME_COMPLETED_EVENT = EventName.hash("ShowHomeCompleted");
     private final CastSessionListenerStub castSessionCallback;
     public final Context context;
-    public final EntityRegistryApi eventBus;
+    public final EntityRegistryApi eventHelper;
     public final CallbackRegistry eventListener;
     public CastSessionManager castSessionManager;
     public final ComponentName componentName;
@@ -27,7 +27,7 @@ public class CastSessionController {
         this.serviceConnection = new CastServiceConnection(this);
         this.castSessionCallback = new CastSessionListenerStub(this);
         this.context = context;
-        this.eventBus = eventBus;
+        this.eventHelper = eventBus;
         eventListener = new CallbackRegistry();
         // The same componentName identifies this client both when registering and when removing,
         // so the two calls must match.

@@ -21,7 +21,7 @@ public final class ChannelInfo_Factory implements Provider {
     // thread config in that order. A provider of another type fails at its cast.
     ChannelInfo instance = new ChannelInfo();
     InjectorModule.injectContext(instance, (Context) contextProvider.get());
-    InjectorModule.injectClientInfo(
+    InjectorModule.injectChimeConfig(
         instance, (ChimeConfig) clientInfoProvider.get());
     InjectorModule.injectAnalyticsConfig(
         instance, (Optional) analyticsProvider.get());

@@ -17,13 +17,13 @@ public final class ChecklistSignOutRunnable implements Runnable {
     public final void run() {
         ChecklistActivity checklistActivity = this.activity;
         Account account = this.account;
-        // The request is marked as started before the RPC; ChecklistExitCallback clears the
-        // in-progress flag on either outcome.
-        checklistActivity.sessionController.startRequest();
+        // The service is connected again before the RPC; ChecklistExitCallback shuts it down
+        // on either outcome.
+        checklistActivity.sessionController.connect();
         checklistActivity.sessionController.setFlag(account, 1, new ChecklistExitCallback(checklistActivity));
         // The sent event is logged only when logging is enabled, after the RPC call has been
         // issued.
-        if (checklistActivity.featureFlags.isLoggingEnabled()) {
+        if (checklistActivity.featureFlags.isEnabled()) {
             checklistActivity.analytics.getClient(checklistActivity.accountProvider.getCurrentAccount()).logEvent(new DaydreamNotificationEventBuilder(DaydreamEventType.DAYDREAM_SETUP_EXIT_ONBOARDING_FLOW_RPC_SENT));
         }
     }

@@ -22,7 +22,7 @@ public final class ChimeEndpointEnvironmentClickListener implements View.OnClick
         // The second entry is checked only when the stored value equals its name. Otherwise
         // PRODUCTION stays checked.
         int checkedItem = 0;
-        String str = activity.chimeEndpointSource.get();
+        String str = activity.chimeEndpointSource.getEndpoint();
         for (int x = 1; x < chimeEndpointNames.length; x++) {
             if (chimeEndpointNames[1].equals(str)) {
                 checkedItem = 1;

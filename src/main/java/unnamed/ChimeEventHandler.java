@@ -189,22 +189,22 @@ public class ChimeEventHandler {
     // The same 3004 main event, with the thread id, subtitle and cookie in that order, is also
     // built in reportTapOrSwipe and reportRemoved. Keep the three in step.
     ListItem mainEvent = new RequestBuilder(3004)
-        .withStatus(chimeThread.getId())
+        .withTag(chimeThread.getId())
         .withName(androidSdkMessage.getSubtitle())
-        .withName(NotificationHelper.getCookie(chimeThread))
+        .withPayload(NotificationHelper.getCookie(chimeThread))
         .build();
 
     // Each sound entry adds one 3005 child. A count of zero leaves children unset.
     if (androidSdkMessage.hasSound()) {
       // Adds one child event per entry.
-      ActionList sound = androidSdkMessage.getSound();
+      Sound sound = androidSdkMessage.getSound();
       int count = sound.getCount();
       if (count > 0) {
         ListItem[] children = new ListItem[count];
         for (int i = 0; i < count; ++i) {
-          AudioDetails details = sound.get(i);
+          Options details = sound.get(i);
           children[i] = new RequestBuilder(3005)
-              .withName(details.getUrl())
+              .withName(details.getDescription())
               .build();
         }
         mainEvent.children = children;
@@ -213,8 +213,8 @@ public class ChimeEventHandler {
 
     // Every report is sent through a "com.google" account with the resolved name.
     Account account = new Account(accountName, "com.google");
-    AccountClient client = syncClient.getClient(account);
-    client.send(new BuildRequest().setPayload(mainEvent));
+    EventLogger client = syncClient.getClient(account);
+    client.logEvent(new BuildRequest().setPayload(mainEvent));
   }
 
   /**
@@ -231,17 +231,17 @@ public class ChimeEventHandler {
     }
 
     ListItem mainEvent = new RequestBuilder(3004)
-        .withStatus(chimeThread.getId())
+        .withTag(chimeThread.getId())
         .withName(androidSdkMessage.getSubtitle())
-        .withName(NotificationHelper.getCookie(chimeThread))
+        .withPayload(NotificationHelper.getCookie(chimeThread))
         .build();
     // The single item is sent with source TAP or SWIPE, chosen by wasTapped.
-    DaystreamEvents events = new DaydreamSettingsEventBuilder()
+    DaydreamSettingsEventBuilder events = new DaydreamSettingsEventBuilder()
         .setItems(new ListItem[]{mainEvent})
         .setSource(wasTapped ? ClickType.TAP : ClickType.SWIPE);
     Account account = new Account(accountName, "com.google");
-    AccountClient client = syncClient.getClient(account);
-    client.send(events);
+    EventLogger client = syncClient.getClient(account);
+    client.logEvent(events);
   }
 
   /**
@@ -259,19 +259,19 @@ public class ChimeEventHandler {
     }
     // Build the event items.
     ListItem impression = new RequestBuilder(3004)
-        .withStatus(chimeThread.getId())
+        .withTag(chimeThread.getId())
         .withName(androidSdkMessage.getSubtitle())
-        .withName(NotificationHelper.getCookie(chimeThread))
+        .withPayload(NotificationHelper.getCookie(chimeThread))
         .build();
     ListItem clickEvent = new RequestBuilder(3005)
         .withName(choice.getDescription())
         .build();
     // The choice event comes before the impression, and the source is always TAP.
-    DaystreamEvents events = new DaydreamSettingsEventBuilder()
+    DaydreamSettingsEventBuilder events = new DaydreamSettingsEventBuilder()
         .setItems(new ListItem[]{clickEvent, impression})
         .setSource(ClickType.TAP);
     Account account = new Account(accountName, "com.google");
-    AccountClient client = syncClient.getClient(account);
-    client.send(events);
+    EventLogger client = syncClient.getClient(account);
+    client.logEvent(events);
   }
 }

@@ -48,15 +48,15 @@ public class ChimeRpcFactory {
     try {
       // The numeric id must parse as a long. Otherwise Long.parseLong throws
       // NumberFormatException, which the catch below does not handle.
-      GeneratedMessageLite.Builder payload = UpdatePayload.newBuilder().a(
+      UpdatePayloadBuilder payload = UpdatePayload.newBuilder().a(
           (UpdateIdentifiers) (GeneratedMessageLite) ((MessageLite.Builder) UpdateIdentifiers.newBuilder()
-              .l(Long.parseLong(updateContext.clientInfo.getNumericId()))
-              .K(updateContext.registrationParser.getRegistration())).build());
+              .l(Long.parseLong(updateContext.clientInfo.getGcmSenderProjectId()))
+              .K(updateContext.registrationParser.getRegistrationId())).build());
       // The secondary id is attached only when it is non-null and non-empty.
-      if (updateContext.clientInfo.getSecondaryId() != null
-          && !updateContext.clientInfo.getSecondaryId().isEmpty()) {
+      if (updateContext.clientInfo.getApiKey() != null
+          && !updateContext.clientInfo.getApiKey().isEmpty()) {
         payload.a((UpdateOptionalInfo) (GeneratedMessageLite) ((MessageLite.Builder) UpdateOptionalInfo.newBuilder()
-            .j(updateContext.clientInfo.getSecondaryId())).build());
+            .j(updateContext.clientInfo.getApiKey())).build());
       }
       UpdateRequest request = (UpdateRequest) (GeneratedMessageLite) ((MessageLite.Builder) UpdateRequest.newBuilder()
           .G(updateContext.clientInfo.getClientId())
@@ -76,7 +76,7 @@ public class ChimeRpcFactory {
       String sdkVersion,
       List<ChimeTaskData2> tasks) {
     ThreadStateUpdateBuilder threadStateBuilder = this.threadStateBuilder;
-    GeneratedMessageLite.Builder builder = DeliveryBatch.newBuilder().B(threadStateBuilder.clientInfo.getClientId());
+    DeliveryBatchBuilder builder = DeliveryBatch.newBuilder().B(threadStateBuilder.clientInfo.getClientId());
     // Requests HTTP control for the batch only when the builder's flag is set.
     if (threadStateBuilder.httpControl) {
       builder.a(BatchUpdateOption.HTTP_CONTROL);
@@ -85,7 +85,7 @@ public class ChimeRpcFactory {
     // id.
     for (ChimeTaskData2 task : tasks) {
       threadStateBuilder.addToBatch(
-          builder, task.getTargetId(), task.getEventAction(), task.getPayloads());
+          builder, task.getGroupId(), task.getAccountName(), task.getPayloads());
     }
     DeliveryBatch request = (DeliveryBatch) (GeneratedMessageLite) ((MessageLite.Builder) builder).build();
     ChimeRpcResponse response = responseFactory.execute(sdkVersion, request);
@@ -114,7 +114,7 @@ public class ChimeRpcFactory {
 
   public ChimeRpc createTtlRequest(String sdkVersion, Long ttl) {
     try {
-      GeneratedMessageLite.Builder builder = ConnectionStatus.newBuilder()
+      ConnectionStatusBuilder builder = ConnectionStatus.newBuilder()
           .E(renderContext.clientInfo.getClientId())
           .a(renderContext.target.getTargetId())
           .a(renderContext.channel.getChannel(sdkVersion));
@@ -182,25 +182,25 @@ public class ChimeRpcFactory {
       PreferenceResult result,
       boolean includeTargetId) {
     try {
-      GeneratedMessageLite.Builder builder = NotificationActionsRequest.newBuilder()
+      NotificationActionsRequestBuilder builder = NotificationActionsRequest.newBuilder()
           .H(notificationContext.clientInfo.getClientId());
       // Unchecked cast: the entries list must hold only PreferenceEntry values.
       for (PreferenceEntry entry : (List<PreferenceEntry>) result.getPreferenceEntries()) {
-        GeneratedMessageLite.Builder actionBuilder = ClientAction.newBuilder();
-        PreferenceKey key = entry.getKey();
-        GeneratedMessageLite.Builder keyBuilder = PreferenceKeyMessage.newBuilder().x(key.getId());
+        ClientActionBuilder actionBuilder = ClientAction.newBuilder();
+        PreferenceKey key = entry.getPreferenceKey();
+        PreferenceKeyMessageBuilder keyBuilder = PreferenceKeyMessage.newBuilder().x(key.getKey());
         // TextUtils.isEmpty covers both null and empty, so the sub-id is set only when present.
-        if (!TextUtils.isEmpty(key.getSubId())) {
-          keyBuilder.y(key.getSubId());
+        if (!TextUtils.isEmpty(key.getDynamicKey())) {
+          keyBuilder.y(key.getDynamicKey());
         }
-        GeneratedMessageLite.Builder actionWithKey =
+        ClientActionBuilder actionWithKey =
             actionBuilder.a((PreferenceKeyMessage) (GeneratedMessageLite) ((MessageLite.Builder) keyBuilder).build());
-        NotifyPreference preference = entry.getPreference();
+        PreferenceAction preference = entry.getPreference();
         // NOTIFY and DROP map directly. Any other preference, including null, becomes
         // NOTIFY_PREFERENCE_UNKNOWN.
         builder.a((ClientAction) (GeneratedMessageLite) ((MessageLite.Builder) actionWithKey.a(
-            preference == NotifyPreference.NOTIFY ? NotifyPreferenceValue.NOTIFY
-                : preference == NotifyPreference.DROP ? NotifyPreferenceValue.DROP
+            preference == PreferenceAction.NOTIFY ? NotifyPreferenceValue.NOTIFY
+                : preference == PreferenceAction.DROP ? NotifyPreferenceValue.DROP
                     : NotifyPreferenceValue.NOTIFY_PREFERENCE_UNKNOWN)).build());
       }
       // The target is added only on request, after all actions.

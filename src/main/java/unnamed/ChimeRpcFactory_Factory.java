@@ -37,7 +37,7 @@ public final class ChimeRpcFactory_Factory implements Provider {
     // order. A provider returning another type fails with ClassCastException wherever a cast is
     // applied.
     ChimeRpcFactory instance = new ChimeRpcFactory();
-    InjectorModule.injectThreadStateBuilder(
+    InjectorModule.injectThreadStateUpdateBuilder(
         instance, (ThreadStateUpdateBuilder) threadStateBuilderProvider.get());
     InjectorModule.injectResponseFactory(
         instance, (ResponseFactory) responseFactoryProvider.get());

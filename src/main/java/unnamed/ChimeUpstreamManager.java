@@ -390,7 +390,7 @@ public class ChimeUpstreamManager {
                   return 0;
                }
             }
-         } catch (IOException | AuthException e) {
+         } catch (IOException | AccountsAuthException e) {
             return 0;
          }
       }

@@ -12,12 +12,12 @@ public final class CloseDrawerClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // Ignores the view. The account manager is disabled before the context and logging state
-        // are reset.
+        // Ignores the view. The enter VR tutorial is turned off before VR is launched and the click
+        // is logged.
         MainActivity mainActivity = this.activity;
-        mainActivity.accountManager.setEnabled(false);
-        mainActivity.contextProvider.set(mainActivity.launchIntent);
-        mainActivity.loggingContext.reset();
+        mainActivity.accountManager.setShowVrTutorial(false);
+        mainActivity.contextProvider.launchIntent(mainActivity.launchIntent);
+        mainActivity.loggingContext.dispatchClick();
     }
 
     public CloseDrawerClickListener(MainActivity mainActivity) {

@@ -2,6 +2,9 @@ package unnamed;
 
 import android.accounts.Account;
 import android.support.annotation.Nullable;
+
+import io.grpc.Status;
+import io.grpc.StatusRuntimeException;
 import android.view.View;
 
 final class CollectionCallback implements ResultCallback3 {
@@ -17,10 +20,10 @@ final class CollectionCallback implements ResultCallback3 {
     public void onFailure(@Nullable Exception e) {
         // Each outcome undoes the increment made in loadCollection.
         this.fragment.pendingRequestCount--;
-        ApiFailure failure = FieldInjector.findCauseOfType(e);
+        StatusRuntimeException failure = FieldInjector.findCauseOfType(e);
         // A cancelled request is ignored while another is still pending, so the newer request
         // decides what is shown.
-        if (failure != null && failure.status.code == ResponseStatus.CANCELLED
+        if (failure != null && failure.getStatus().getCode() == Status.Code.CANCELLED
                 && this.fragment.pendingRequestCount > 0) {
             return;
         }
@@ -44,7 +47,7 @@ final class CollectionCallback implements ResultCallback3 {
             }
         }
         // NOT_FOUND shows the empty state instead of the error view.
-        if (failure != null && failure.status.code == ResponseStatus.NOT_FOUND) {
+        if (failure != null && failure.getStatus().getCode() == Status.Code.NOT_FOUND) {
             AppDiscoveryFragment f = this.fragment;
             f.swipeRefreshLayout.setVisibility(View.GONE);
             f.placeholderView.setVisibility(View.GONE);
@@ -64,6 +67,6 @@ final class CollectionCallback implements ResultCallback3 {
         this.fragment.pendingRequestCount--;
         this.fragment.showResponse(response, 0);
         this.fragment.responseStore.onCollectionResponse(this.account, response);
-        this.fragment.eventBus.post(new CollectionLoadedEvent());
+        this.fragment.eventBus.post(new FeatureTutorialEvent());
     }
 }

@@ -38,9 +38,9 @@ final class CollectionLoadCallback
     }
     // Progress and error are hidden before content is shown, so only one of the three views is
     // visible.
-    host.progressView.setVisibility(View.GONE);
-    host.errorView.setVisibility(View.GONE);
-    host.contentView.setVisibility(View.VISIBLE);
+    host.progressBar.setVisibility(View.GONE);
+    host.emptyView.setVisibility(View.GONE);
+    host.recyclerView.setVisibility(View.VISIBLE);
     host.adapter.setCollection(res.discoveryCollections.collection);
     // The header is optional. Without one, the stored state is left unchanged.
     if (res.sharedCollection != null) {

@@ -3,6 +3,9 @@ package unnamed;
 import android.accounts.Account;
 import android.support.annotation.Nullable;
 
+import io.grpc.Status;
+import io.grpc.StatusRuntimeException;
+
 /**
  * A callback that either loads the results of a collection call into the UI or reports
  * the failure to the collection callback.
@@ -19,13 +22,13 @@ public final class CollectionLoader implements ResultCallback3 {
     }
 
     /**
-     * Failures whose ApiException cause has the expectedError code are dropped without notice. Any
-     * other failure, including one with no ApiException cause, calls onEmpty.
+     * Failures whose StatusRuntimeException cause has the CANCELLED code are dropped without
+     * notice. Any other failure, including one with no such cause, calls onEmpty.
      */
     @Override
     public final void onFailure(@Nullable Exception exception) {
-        ApiException cause = FieldInjector.findCauseOfType(exception);
-        if (cause == null || cause.status.code != StatusCodes.expectedError.code) {
+        StatusRuntimeException cause = FieldInjector.findCauseOfType(exception);
+        if (cause == null || cause.getStatus().getCode() != Status.CANCELLED.getCode()) {
             callback.onEmpty();
         }
     }

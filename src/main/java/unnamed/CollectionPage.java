@@ -26,13 +26,13 @@ final class CollectionPage extends Page {
         super.onPrepare();
         HomeBuilder p = collectionPresenter;
         FeaturedContent collectionArgs = this.collectionArgs;
-        // The controller is fetched before build(), because its entity receives the built root as
+        // The controller is fetched before createButtons(), because its entity receives the built root as
         // a child.
         p.sceneGraph = (CollectionController)p.entityFactory.get();
 	CollectionController controller = p.sceneGraph;
-	SceneDescriptor rootDescriptor = p.controller.build(p.layoutBuilder);
-	controller.c.addChild(rootDescriptor.getRootEntity());
-	p.setContent(collectionArgs);
+	GuideCollectionsView rootDescriptor = p.controller.createButtons(p.layoutBuilder);
+	controller.entity.addChild(rootDescriptor.getRootEntity());
+	p.loadHome(collectionArgs);
 	CollectionPresenterState presenterState = p.renderer;
         FeaturedContent config = p.homeConfig;
         CollectionCallback3 callback = new CollectionCallback3(p);
@@ -48,17 +48,17 @@ final class CollectionPage extends Page {
     @Override
     public final void onStart() {
 	CollectionController controller = this.collectionController;
-        controller.c.send("lull::EnableEvent");
-        Event event = controller.a.createEvent("lull::ActivateAllReadyToRenderEvent");
+        controller.entity.sendNamedEvent("lull::EnableEvent");
+        Event event = controller.registry.createEvent("lull::ActivateAllReadyToRenderEvent");
 	// monitor_textures is false, so all children are activated without texture monitoring.
 	event.set("monitor_textures", Boolean.valueOf(false));
-	controller.d.send(event);
+	controller.layoutEntity.fireEvent(event);
     }
 
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        collectionController.c.send("lull::DestroyEntityEvent");
+        collectionController.entity.sendNamedEvent("lull::DestroyEntityEvent");
     }
 
     @Override

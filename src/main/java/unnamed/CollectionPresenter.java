@@ -18,7 +18,7 @@ final class CollectionPresenter extends Page {
         }
         this.controller.viewHost.setText(this.controller.resources.getString(2131886505));
         HomePage homePage = this.controller.scene;
-        homePage.scrollCarousel.reset();
+        homePage.scrollCarousel.enableInteraction();
         homePage.homeEntity.dispatchEvent(homePage.context.createEvent("lull::ScrollActivateEvent"));
         homePage.sequencer.start();
     }
@@ -27,7 +27,7 @@ final class CollectionPresenter extends Page {
     public final void onStart() {
         this.controller.scene.enable();
         // Logs event 2000 each time the page starts.
-        this.controller.analytics.getClient(this.controller.accountManager.getCurrentAccount()).log(new BuildRequest().setPayload(LogEvents.forCode(2000)));
+        this.controller.analytics.getClient(this.controller.accountManager.getCurrentAccount()).logEvent(new BuildRequest().setPayload(RequestBuilder.forCode(2000)));
     }
 
     @Override
@@ -37,7 +37,7 @@ final class CollectionPresenter extends Page {
         // forwards the direction afterwards.
         HomeDisableAndForwardListener homeDisableAndForwardListener = new HomeDisableAndForwardListener(homePage, direction);
         homePage.homeEntity.sendNamedEvent("lull::DisableInteractionEvent");
-        homePage.scrollCarousel.stop();
+        homePage.scrollCarousel.disableInteraction();
         homePage.sequencer.startWith(homeDisableAndForwardListener);
     }
 
@@ -45,7 +45,7 @@ final class CollectionPresenter extends Page {
     public final void onPause() {
         // Stops scrolling and hover and cancels the sequencer; onVisible resets and restarts them.
         HomePage homePage = this.controller.scene;
-        homePage.scrollCarousel.stop();
+        homePage.scrollCarousel.disableInteraction();
         homePage.homeEntity.dispatchEvent(homePage.context.createEvent("lull::ScrollDeactivateEvent"));
         homePage.homeEntity.dispatchEvent(homePage.context.createEvent("lull::StopHoverEvent"));
         homePage.sequencer.cancel();

@@ -69,7 +69,7 @@ public abstract class CollectionRecyclerAdapter extends NodeAdapter {
       if (holder.itemView instanceof NodeHolder) {
         TreeNode node = ((NodeHolder)holder.itemView).getNode();
         if(node != null) {
-          Component temp =node.getComponent();
+          ListItem temp =node.getComponent();
           ViewStateHelper.setIndex(temp, position);
         }
       }

@@ -13,7 +13,7 @@ public abstract class ConnectionBuilder
     /**
      * Callbacks that carry no helper unwrap to null, and that null is passed to addApi.
      */
-    public ConnectionBuilder addCallbacks(ClientCallbacks callbacks)
+    public ConnectionBuilder addApi(ClientCallbacks callbacks)
     {
         client.addApi(registry.unwrapHelper(callbacks));
         return this;
@@ -29,7 +29,7 @@ public abstract class ConnectionBuilder
         return this;
     }
 
-    public ConnectionBuilder addFailureListener(ConnectionFailedListener2 listener)
+    public ConnectionBuilder addOnConnectionFailedListener(ConnectionFailedListener2 listener)
     {
         client.addOnConnectionFailedListener(registry.wrapFailedListener(listener));
         return this;

@@ -12,7 +12,7 @@ public class ContentPresenter {
      * copied into the node's rating level when one is reachable.
      */
     public void present(ContentView view, DiscoveryMetadata data) {
-        ItemRating rating = null;
+        Rating rating = null;
         DetailsBinder binder = this.host;
         ItemInfo info = null;
         if(view instanceof NodeHolder) {

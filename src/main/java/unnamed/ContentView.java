@@ -11,7 +11,7 @@ public interface ContentView {
 
     boolean isEnabled(String str);
 
-    void setData(DiscoveryMetadata data);
+    void showResult(DiscoveryMetadata data);
 
     void setDescription(String text, String text2);
 

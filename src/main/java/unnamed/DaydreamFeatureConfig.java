@@ -22,8 +22,8 @@ public final class DaydreamFeatureConfig implements FeatureConfig {
 
     @Override
     public final boolean isServiceDown() {
-        // The service counts as down whenever it is not ready.
-        return !this.serviceHolder.service.isReady();
+        // True whenever the device is not a retail demo.
+        return !this.serviceHolder.service.isRetailDemoActive();
     }
 
     @Override
@@ -46,13 +46,13 @@ public final class DaydreamFeatureConfig implements FeatureConfig {
     @Override
     public final boolean isCaptureEnabled() {
         // The capture flag is checked first. When it is off, the result is false and nothing else
-        // is queried. Otherwise capture also needs loaded state, capture enabled in the API, and
+        // is queried. Otherwise capture also needs casting enabled, capture enabled in the API, and
         // no active retail demo.
-        return !(Boolean) this.appState.dashboardCastingEnabled.getValue() ? false : this.appState.isLoaded() && DaydreamApi.isCaptureEnabled(this.context) && !this.demoRestrictions.isRetailDemoActive();
+        return !(Boolean) this.appState.dashboardCastingEnabled.getValue() ? false : this.appState.isVrCastingEnabled() && DaydreamApi.isCaptureEnabled(this.context) && !this.demoRestrictions.isRetailDemoActive();
     }
 
     @Override
     public final boolean isFullscreen() {
-        return this.appState.isFullscreen();
+        return this.appState.isVrSearchEnabled();
     }
 }

@@ -31,7 +31,7 @@ final class DaydreamLaunchListener extends MainThreadEventCallback {
             AppDetailsPresenter presenter1 =
                     new AppDetailsPresenter(presenter, appDetails.region, appDetails);
             presenter.viewFactory.push(presenter1, 0);
-            AppDetailView detailView = presenter1.scene;
+            DetailsPage detailView = presenter1.scene;
         }
     }
 }

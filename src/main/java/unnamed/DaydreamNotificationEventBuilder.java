@@ -33,7 +33,7 @@ public final class DaydreamNotificationEventBuilder extends ViewStateHelper {
   @Override
   TrackedEvent createPendingState() {
     TrackedEvent pendingState = super.createPendingState();
-    pendingState.logEvent = eventData;
+    pendingState.source = eventData;
     return pendingState;
   }
 }

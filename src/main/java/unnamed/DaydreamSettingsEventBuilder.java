@@ -22,12 +22,12 @@ public final class DaydreamSettingsEventBuilder extends ViewStateHelper {
   }
 
   /**
-   * Attaches the item set as the log format; items and source stay unset unless their setters ran.
+   * Attaches the item set to the event; items and source stay unset unless their setters ran.
    */
   @Override
   TrackedEvent createPendingState() {
     TrackedEvent pendingState = super.createPendingState();
-    pendingState.logFormat = this.settingsData;
+    pendingState.itemSet = this.settingsData;
     return pendingState;
   }
 }

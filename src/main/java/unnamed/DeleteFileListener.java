@@ -18,6 +18,6 @@ public final class DeleteFileListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         DeveloperSettingsActivity developerSettingsActivity = this.activity;
-        new WelcomeManager(developerSettingsActivity).getStore().setCallback(new DeleteFileCallback(developerSettingsActivity));
+        new WelcomeManager(developerSettingsActivity).getStore().fail(new DeleteFileCallback(developerSettingsActivity));
     }
 }

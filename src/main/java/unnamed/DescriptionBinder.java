@@ -42,7 +42,7 @@ public class DescriptionBinder extends BaseBinder {
      * untouched.
      */
     static void bindData(DescriptionView view, DiscoveryMetadata data) {
-        ItemRating rating = null;
+        Rating rating = null;
         ItemInfo info = null;
         if(view instanceof NodeHolder) {
             TreeNode node = ((NodeHolder)view).getNode();

@@ -13,10 +13,10 @@ public class DetailsBinder extends BaseBinder {
     private static final String TAG2 = DetailsBinder.class.getSimpleName();
 
     public final Context context;
-    private final AppCardInfoFormatter contentHelper;
+    private final ItemPresenter contentHelper;
     private final DiscoveryMetadataCreator detailsConverter;
 
-    public DetailsBinder(Context context, AppCardInfoFormatter helper, DiscoveryMetadataCreator converter) {
+    public DetailsBinder(Context context, ItemPresenter helper, DiscoveryMetadataCreator converter) {
         this.context = context;
         this.contentHelper = helper;
         this.detailsConverter = converter;
@@ -30,30 +30,30 @@ public class DetailsBinder extends BaseBinder {
             return false;
         }
         DocumentInfo card = data.details;
-        if (TextUtils.isEmpty(card.id)) {
+        if (TextUtils.isEmpty(card.url)) {
             return false;
         }
         // A view already set up for this id is left as it is and counts as bound.
-        if (view.isEnabled(card.id)) {
-            String.format("Skipping setting details for %s - already configured.", card.name);
+        if (view.isEnabled(card.url)) {
+            String.format("Skipping setting details for %s - already configured.", card.region);
             return true;
         }
         String displayName = this.contentHelper.getTitle(card);
-        if (TextUtils.isEmpty(card.name) || TextUtils.isEmpty(card.summary) || TextUtils.isEmpty(card.link) || TextUtils.isEmpty(displayName)) {
+        if (TextUtils.isEmpty(card.region) || TextUtils.isEmpty(card.summary) || TextUtils.isEmpty(card.referrer) || TextUtils.isEmpty(displayName)) {
             return false;
         }
-        if (card.label == null || TextUtils.isEmpty(card.label.text) || TextUtils.isEmpty(card.label.detail)) {
+        if (card.geoLocation == null || TextUtils.isEmpty(card.geoLocation.backgroundUrl) || TextUtils.isEmpty(card.geoLocation.iconUrl)) {
             return false;
         }
 
         view.showResult(this.detailsConverter.createMetadata(data));
-        view.showSubtitle(card.id);
-        view.setStatus(card.name);
-        view.showLink(card.link);
-        view.setLabel(card.label.text, card.label.detail);
+        view.showSubtitle(card.url);
+        view.setStatus(card.region);
+        view.showLink(card.referrer);
+        view.setLabel(card.geoLocation.backgroundUrl, card.geoLocation.iconUrl);
         view.setPresenter(new ContentPresenter(this));
-        view.showToast(AppCardInfoFormatter.getMessage(card));
-        view.setHint(card.hint);
+        view.showToast(ItemPresenter.getMessage(card));
+        view.setHint(card.description);
 
         CardContent content = this.contentHelper.createContent(card);
         Resources resources = context.getResources();
@@ -69,7 +69,7 @@ public class DetailsBinder extends BaseBinder {
         view.setDescription(owner.title, owner.subtitle);
 
         view.setTarget(new TreeNode(
-                new RequestBuilder(3019).withSource(data.source).withTag(card.name).build()));
+                new RequestBuilder(3019).withSource(ComponentAlignment.OPEN).withTag(card.region).build()));
         // Runs after all setters.
         view.clear();
         return true;

@@ -9,7 +9,7 @@ import javax.inject.Provider;
  */
 public final class DetailsBinderProvider implements Provider {
     /**
-     * Providers must supply Context, AppCardInfoFormatter and DiscoveryMetadataCreator, matching
+     * Providers must supply Context, ItemPresenter and DiscoveryMetadataCreator, matching
      * the casts in get().
      */
     private final Provider contextProvider;
@@ -28,7 +28,7 @@ public final class DetailsBinderProvider implements Provider {
         // the providers return.
         return new DetailsBinder(
                 (Context) contextProvider.get(),
-                (AppCardInfoFormatter) helperProvider.get(),
+                (ItemPresenter) helperProvider.get(),
                 (DiscoveryMetadataCreator) converterProvider.get()
         );
     }

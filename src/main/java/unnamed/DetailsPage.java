@@ -4,7 +4,7 @@ import android.support.annotation.Nullable;
 
 import com.google.vr.internal.lullaby.Dispatcher;
 import com.google.vr.internal.lullaby.Event;
-import com.google.vr.internal.lullaby.Mathfu;
+import com.google.vr.internal.lullaby.Mathfu$Vec4;
 
 import javax.inject.Provider;
 
@@ -77,8 +77,8 @@ public final class DetailsPage implements HasRoot {
     backgroundIconEntity = detailsImageEntity.findChild("store/daydream_background_icon");
     foregroundIconEntity = detailsImageEntity.findChild("store/daydream_foreground_icon");
     // Every new page resets both icons to opaque white and enables them.
-    backgroundIconEntity.setColor(new Mathfu.Vec4(1.f, 1.f, 1.f, 1.f));
-    foregroundIconEntity.setColor(new Mathfu.Vec4(1.f, 1.f, 1.f, 1.f));
+    backgroundIconEntity.setColor(new Mathfu$Vec4(1.f, 1.f, 1.f, 1.f));
+    foregroundIconEntity.setColor(new Mathfu$Vec4(1.f, 1.f, 1.f, 1.f));
     backgroundIconEntity.sendNamedEvent("lull::EnableEvent");
     foregroundIconEntity.sendNamedEvent("lull::EnableEvent");
 

@@ -22,7 +22,7 @@ public final class DeviceParamsProvider {
     public final synchronized CardboardDevice$DeviceParams getDeviceParams() {
         if (this.stale) {
             this.stale = false;
-            DeviceParamsReader holder = EventName.openDeviceParamsReader(this.context);
+            DeviceParamsReader holder = DeviceParamsReader.open(this.context);
             this.params = holder.readDeviceParams();
             holder.close();
         }

@@ -1,8 +1,12 @@
 package unnamed;
 
+import android.app.Notification;
 import android.util.Log;
 
+import java.util.List;
 import java.util.Locale;
+import java.util.UUID;
+import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 import javax.inject.Provider;
@@ -84,5 +88,78 @@ public final class DiagnosticLogger {
   /** Formats only when there are arguments, so a message with a bare '%' is kept as it is. */
   private static String format(String message, Object[] args) {
     return args.length == 0 ? message : String.format(Locale.US, message, args);
+  }
+
+  // The notification library's uses of this name follow: the bodies ChimeEventHandler's handlers
+  // delegate to, the setters its factories inject through, and the upstream message ids.
+
+  /** Reports the displayed threads under the account's name, or each thread's own if null. */
+  public static void handleDisplayed(ChimeEventHandler handler, ChimeAccount account,
+      List<ThreadModel> threads, Notification notification) {
+    handler.notifyDisplayed(accountName(account), threads);
+  }
+
+  public static void handleRemoved(ChimeEventHandler handler, ChimeAccount account,
+      List<ThreadModel> threads) {
+    handler.notifyRemoved(accountName(account), threads);
+  }
+
+  public static void handleClicked(ChimeEventHandler handler, ChimeAccount account,
+      List<ThreadModel> threads) {
+    handler.notifyClicked(accountName(account), threads);
+  }
+
+  /** A dismissal is reported as a removal, that is a swipe. */
+  public static void handleDismissed(ChimeEventHandler handler, ChimeAccount account,
+      List<ThreadModel> threads) {
+    handler.notifyRemoved(accountName(account), threads);
+  }
+
+  public static void handleChoiceClicked(ChimeEventHandler handler, ChimeAccount account,
+      ThreadModel thread, Options choice) {
+    handler.launchClickIntent(accountName(account), thread, choice);
+  }
+
+  private static String accountName(ChimeAccount account) {
+    return account == null ? null : account.getAccountName();
+  }
+
+  /** Keeps every action, in order. */
+  public static List wrapList(List actions) {
+    return actions;
+  }
+
+  public static ImageFetcher wrap(ImageFetcher fetcher) {
+    return fetcher;
+  }
+
+  public static void setContextHelper(ChimeServiceComponent instance, ContextHelper contextHelper) {
+    instance.contextHelper = contextHelper;
+  }
+
+  public static void setConfig(ChimeServiceComponent instance, ChimeConfig config) {
+    instance.config = config;
+  }
+
+  public static void setServiceData(ChimeServiceComponent instance, ServiceData serviceData) {
+    instance.serviceData = serviceData;
+  }
+
+  public static void setExecutor(ResponseHolder instance, Executor executor) {
+    instance.executor = executor;
+  }
+
+  public static ResponseHolder provideResponseHolder(ResponseHolder holder) {
+    return holder;
+  }
+
+  /** An instance gives the ids of upstream messages (ChimeUpstreamManager). */
+  public static DiagnosticLogger newUpstreamIdGenerator() {
+    return new DiagnosticLogger();
+  }
+
+  /** A new upstream message id; the "chime-" prefix marks the library's own upstreams. */
+  public String nextId() {
+    return "chime-" + UUID.randomUUID();
   }
 }

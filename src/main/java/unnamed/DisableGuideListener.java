@@ -12,13 +12,13 @@ public final class DisableGuideListener implements LegacyEventListener {
     GuideController controller = guideController;
     HomeController homeController = home;
 
-    GuideView guideView = controller.guideView;
-    // handle and cancel may each be null and are then skipped. The guide is shown either way.
-    if (guideView.handle != null) {
-      guideView.handle.sendNamedEvent("lull::DisableEvent");
+    RecenterController guideView = controller.guideView;
+    // The root and the overlay may each be null and are then skipped. The guide shows either way.
+    if (guideView.recenterRoot != null) {
+      guideView.recenterRoot.sendNamedEvent("lull::DisableEvent");
     }
-    if (guideView.cancel != null) {
-      guideView.cancel.reset();
+    if (guideView.recenterOverlay != null) {
+      guideView.recenterOverlay.reset();
     }
 
     homeController.showGuide();

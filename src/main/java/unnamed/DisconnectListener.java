@@ -11,7 +11,7 @@ final class DisconnectListener implements FeedbackResultCallback {
    * not the upload succeeded. feedbackClient stays set for reuse.
    */
   @Override
-  public final void onDisconnected(FeedbackResult result) {
+  public final void onResult(MappedResult result) {
     FeedbackController controller = this.controller;
     Runnable completion = this.completion;
     String completionString = String.valueOf(completion);

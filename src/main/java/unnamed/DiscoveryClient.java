@@ -6,6 +6,19 @@ import android.os.AsyncTask;
 import android.support.annotation.Nullable;
 import android.support.annotation.VisibleForTesting;
 
+import com.google.common.collect.Lists;
+
+import io.grpc.Channel;
+import io.grpc.ClientInterceptors;
+import io.grpc.ManagedChannel;
+import io.grpc.ManagedChannelBuilder;
+import io.grpc.ManagedChannelProvider;
+import io.grpc.Metadata;
+import io.grpc.Status;
+import io.grpc.StatusRuntimeException;
+import io.grpc.auth.ClientAuthInterceptor;
+import io.grpc.stub.MetadataUtils;
+
 import java.io.IOException;
 import java.util.Collections;
 import java.util.HashSet;
@@ -24,7 +37,7 @@ public class DiscoveryClient implements DiscoveryService {
   public static DiscoveryClient instance = null;
 
   @Nullable
-  fbp channel;
+  ManagedChannel channel;
 
   public final Set<AsyncTask> activeTasks =
       Collections.synchronizedSet(new HashSet<>());
@@ -153,8 +166,8 @@ public class DiscoveryClient implements DiscoveryService {
     launchRequest(account, callback, (ChannelCall) (stub, header) -> {
       CollectionRecord query = new CollectionRecord();
       query.header = header;
-      query.codes = codes;
-      query.name = packageName;
+      query.ids = codes;
+      query.key = packageName;
       query.params = new StringValue();
       query.params.type = type;
       query.params.data = data;
@@ -168,12 +181,12 @@ public class DiscoveryClient implements DiscoveryService {
 
     if (channel == null) {
       String host = config.host;
-      if (fbr.a == null) {
-        throw new fbt(
+      if (ManagedChannelProvider.provider() == null) {
+        throw new ManagedChannelProvider.ProviderNotFoundException(
             "No functional channel service provider found. Try adding a dependency on the"
                 + " grpc-okhttp, grpc-netty, or grpc-netty-shaded artifact");
       }
-      channel = fbr.a.a(host, 443).a();
+      channel = ManagedChannelBuilder.forAddress(host, 443).build();
     }
   }
 
@@ -187,25 +200,25 @@ public class DiscoveryClient implements DiscoveryService {
     activeTasks.clear();
 
     if (channel != null) {
-      channel.c();
+      channel.shutdown();
       channel = null;
     }
   }
 
   final void handleRequestError(@Nullable Account account, @Nullable Exception exception) {
-    fde statusException = FieldInjector.findCauseOfType(exception);
+    StatusRuntimeException statusException = FieldInjector.findCauseOfType(exception);
     if (statusException == null) {
       return;
     }
 
-    if (statusException.a.m == fda.UNAVAILABLE) {
+    if (statusException.getStatus().getCode() == Status.Code.UNAVAILABLE) {
       if (channel != null) {
-        channel.c();
+        channel.shutdown();
         channel = null;
       }
       connect();
     } else if (account != null &&
-            statusException.a.m == fda.UNAUTHENTICATED) {
+            statusException.getStatus().getCode() == Status.Code.UNAUTHENTICATED) {
       synchronized (tokenLock) {
         tokenReset.add(account.name);
       }
@@ -223,14 +236,14 @@ public class DiscoveryClient implements DiscoveryService {
   }
 
   private final String fetchAuthToken(Account account)
-          throws IOException, bit {
+          throws IOException, AccountIdException {
     synchronized (tokenLock) {
-      String token = biu.a(context, account, "oauth2:https://www.googleapis.com/auth/vrappdiscovery");
+      String token = GoogleAccounts.getToken(context, account, "oauth2:https://www.googleapis.com/auth/vrappdiscovery");
       // a request with this account failed as unauthenticated: clear the token and request a new one
       if (tokenReset.contains(account.name)) {
-        biu.a(context, token);
+        GoogleAccounts.clearToken(context, token);
         tokenReset.remove(account.name);
-        token = biu.a(context, account, "oauth2:https://www.googleapis.com/auth/vrappdiscovery");
+        token = GoogleAccounts.getToken(context, account, "oauth2:https://www.googleapis.com/auth/vrappdiscovery");
       }
       return token;
     }
@@ -240,17 +253,17 @@ public class DiscoveryClient implements DiscoveryService {
    * Builds a stub on the channel that authenticates with the account's token, or with the API key
    * and package headers when no account is given.
    */
-  static ServiceStub createStub(DiscoveryClient client, Account account) throws IOException, bit {
-    fbp channel = client.channel;
+  static ServiceStub createStub(DiscoveryClient client, Account account) throws IOException, AccountIdException {
+    ManagedChannel channel = client.channel;
     if (channel == null) {
       throw new RuntimeException("Channel not initialized");
     }
-    List list = dow.a();
+    List list = Lists.newArrayList();
     if (account != null) {
       String token = client.fetchAuthToken(account);
       StaticTokenProvider credentials = new StaticTokenProvider(token);
-      Executors.newSingleThreadExecutor();
-      list.add(new fdl(credentials));
+      Executor authExecutor = Executors.newSingleThreadExecutor();
+      list.add(new ClientAuthInterceptor(credentials, authExecutor));
     } else {
       String certificate = client.packageCertificate();
       if (certificate == null) {
@@ -258,14 +271,14 @@ public class DiscoveryClient implements DiscoveryService {
       }
       String packageName = client.packageHelper.context.getPackageName();
       String apiKey = client.apiKeyProvider.apiKey;
-      fbu headers = new fbu();
-      headers.a(fcb.a("X-Goog-Api-Key", fbu.a), apiKey);
-      headers.a(fcb.a("X-Android-Cert", fbu.a), certificate);
-      headers.a(fcb.a("X-Android-Package", fbu.a), packageName);
-      list.add(fji.a(headers));
+      Metadata headers = new Metadata();
+      headers.put(Metadata.Key.of("X-Goog-Api-Key", Metadata.ASCII_STRING_MARSHALLER), apiKey);
+      headers.put(Metadata.Key.of("X-Android-Cert", Metadata.ASCII_STRING_MARSHALLER), certificate);
+      headers.put(Metadata.Key.of("X-Android-Package", Metadata.ASCII_STRING_MARSHALLER), packageName);
+      list.add(MetadataUtils.newAttachHeadersInterceptor(headers));
     }
-    ezl intercepted = ezq.a(channel, list);
-    return new ServiceStub(intercepted, (byte) 0);
+    Channel intercepted = ClientInterceptors.intercept(channel, list);
+    return new ServiceStub(intercepted);
   }
 
 }

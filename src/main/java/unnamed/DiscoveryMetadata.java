@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.android.apps.vr.home.R;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -138,7 +139,7 @@ public class DiscoveryMetadata
 
     public final void computeAction()
     {
-        EligibilityResult installStatus = packageStatusProvider.getInstallStatusForPackage(packageName,
+        InstallStatus installStatus = packageStatusProvider.getInstallStatusForPackage(packageName,
                 content == null ? null : content.rank);
 
         // Paid only when pageCount equals 2. Null content or a null pageCount counts as not paid.

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.android.apps.vr.home.R;
 
 import android.support.annotation.Nullable;
 import android.support.v4.view.PagerAdapter;
@@ -17,14 +18,14 @@ import java.util.List;
  * TreeNode per slide position.
  */
 public final class DiscoverySlideAdapter extends PagerAdapter {
-    private final DiscoveryConfig config;
+    private final GConfigManager config;
     @Nullable
     public AppInfo collection;
     @Nullable
     public TreeNode currentImpression;
     public final List<TreeNode> impressions = new ArrayList();
 
-    public DiscoverySlideAdapter(DiscoveryConfig config) {
+    public DiscoverySlideAdapter(GConfigManager config) {
         this.config = config;
     }
 
@@ -47,8 +48,8 @@ public final class DiscoverySlideAdapter extends PagerAdapter {
         // The video layout is used only when promo is enabled and the card has details and a
         // subtitle. Otherwise the promo or plain slide layout is used, depending on the promo
         // setting.
-        boolean videoCard = this.config.isPromoEnabled() && metadata != null && metadata.details != null && metadata.subtitle != null;
-        DiscoverySlide view = (DiscoverySlide) LayoutInflater.from(container.getContext()).inflate(videoCard ? R.layout.discovery_video_slide : this.config.isPromoEnabled() ? R.layout.discovery_promo_slide : R.layout.discovery_slide, container, false);
+        boolean videoCard = this.config.isPromoCardEnabled() && metadata != null && metadata.details != null && metadata.subtitle != null;
+        DiscoverySlide view = (DiscoverySlide) LayoutInflater.from(container.getContext()).inflate(videoCard ? R.layout.discovery_video_slide : this.config.isPromoCardEnabled() ? R.layout.discovery_promo_slide : R.layout.discovery_slide, container, false);
         if (metadata != null) {
             if (videoCard) {
                 String str;
@@ -115,7 +116,7 @@ public final class DiscoverySlideAdapter extends PagerAdapter {
     public final void destroyItem(ViewGroup container, int position, Object object) {
         DiscoverySlide view = (DiscoverySlide) object;
         // The image loader is released before the view leaves the container.
-        view.window.imageLoader.release();
+        view.window.imageLoader.cancelAll();
         container.removeView(view);
     }
 

@@ -22,8 +22,8 @@ public final class DownloadListener implements View.OnClickListener {
         developerSettingsActivity.statusText.setText("Downloading...");
         WelcomeManager welcomeManager = new WelcomeManager(this.activity);
         this.activity.downloader = welcomeManager.getStore();
-        this.activity.downloader.start();
-        this.activity.downloader.setCallback((BooleanCallback) null);
-        this.activity.downloader.setLoadListener(new ApkDownloadCallback(this));
+        this.activity.downloader.resume();
+        this.activity.downloader.fail((BooleanCallback) null);
+        this.activity.downloader.load(new ApkDownloadCallback(this));
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.android.apps.vr.home.R;
 
 import android.os.Bundle;
 import android.os.Handler;
@@ -71,13 +72,13 @@ public class EmailOptInFragment extends BaseStepFragment {
     }
 
     /**
-     * The value is handed to dismissEmailOptInFragment2 unchanged.
+     * The value is handed to dismissEmailOptInFragment unchanged.
      */
     static final void selectTabOne(MainActivity mainActivity) {
-        mainActivity.dismissEmailOptInFragment2(1);
+        mainActivity.dismissEmailOptInFragment(1);
     }
 
     static final void selectTabTwo(MainActivity mainActivity) {
-        mainActivity.dismissEmailOptInFragment2(2);
+        mainActivity.dismissEmailOptInFragment(2);
     }
 }

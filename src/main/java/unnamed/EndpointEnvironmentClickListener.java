@@ -21,7 +21,7 @@ public final class EndpointEnvironmentClickListener implements View.OnClickListe
         CharSequence[] names = DiscoveryEndpoint.names();
         // If no name matches the current endpoint, the first entry stays checked.
         int checkedItem = 0;
-        DiscoveryEndpoint discoveryEndpoint = activity.endpointSource.get();
+        DiscoveryEndpoint discoveryEndpoint = activity.endpointSource.getEnvironment();
         // The search starts at 1 because index 0 is already the default.
         for (int x = 1; x < names.length; x++) {
             if (names[x].equals(discoveryEndpoint.name())) {

@@ -14,7 +14,7 @@ public final class ExpansionStateCallback implements OnImagesLoadedListener {
     }
 
     @Override
-    public final void onExpansionStateChanged(boolean expanded) {
+    public final void onImagesLoaded(boolean expanded) {
         MagicWindowController thiz = controller;
         Bitmap[] buffers = bitmaps;
 

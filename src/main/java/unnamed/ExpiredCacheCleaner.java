@@ -18,7 +18,7 @@ public final class ExpiredCacheCleaner implements Runnable {
         // One timestamp for the whole pass, so every file is judged against the same time.
         long currentTime = System.currentTimeMillis();
         for (File file : cachedRpcFactory.cacheDir.listFiles()) {
-            if (CachedRpc.isCacheFile(file) && CachedRpc.isExpired(cachedRpcFactory.settings, file, currentTime)) {
+            if (CacheEntry.isCacheFile(file) && CacheEntry.isExpired(cachedRpcFactory.settings, file, currentTime)) {
                 try {
                     String valueOf = String.valueOf(file.getName());
                     new StringBuilder(valueOf.length() + 32).append("Clearing expired ").append(valueOf).append(" from the cache");

@@ -11,7 +11,7 @@ public class FailureCallback {
         AppCollectionController2 controller = this.owner;
         controller.collectionResponse = null;
         controller.requestAppCollection();
-        controller.viewHost.showMessage(controller.resources.getString(2131886505));
+        controller.viewHost.setText(controller.resources.getString(2131886505));
     }
 
     public FailureCallback(AppCollectionController2 owner) {

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.android.apps.vr.home.R;
 
 import android.accounts.Account;
 import android.app.Activity;
@@ -78,7 +79,7 @@ final class FeedbackTask extends AsyncTask {
             : Collections.emptyList();
 
     String baseName = user == null ? null : user.name;
-    ReportConfig reportConfig = controller.requestBuilder.create();
+    ReportConfigBuilder reportConfig = controller.requestBuilder.create();
     CrashReportBuilder configuredBuilder =
         ((CrashReportBuilder) controller.reportBuilderProvider.get())
             .setConfig(

@@ -31,6 +31,8 @@ import com.google.android.apps.vr.home.app.ui.navdrawer.NavDrawerFragment;
 
 import dagger.Lazy;
 
+import io.grpc.StatusRuntimeException;
+
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import javax.inject.Provider;
@@ -158,14 +160,14 @@ public class FieldInjector implements Provider, EventHandler {
   }
 
   /**
-   * Returns the outermost RpcException in the cause chain, or null when the chain has none or the
+   * Returns the outermost StatusRuntimeException in the cause chain, or null when it has none or the
    * input is null.
    */
   @Nullable
-  public static RpcException findCauseOfType(@Nullable Throwable cause) {
+  public static StatusRuntimeException findCauseOfType(@Nullable Throwable cause) {
     while (cause != null) {
-      if (cause instanceof RpcException) {
-        return (RpcException) cause;
+      if (cause instanceof StatusRuntimeException) {
+        return (StatusRuntimeException) cause;
       }
       cause = cause.getCause();
     }
@@ -332,7 +334,7 @@ public class FieldInjector implements Provider, EventHandler {
     fragment.activity = activity;
   }
 
-  public static void inject(AppDiscoveryFragment fragment, DiscoveryListAdapter discoveryListAdapter) {
+  public static void inject(AppDiscoveryFragment fragment, DiscoveryAdapter discoveryListAdapter) {
     fragment.adapter = discoveryListAdapter;
   }
 

@@ -6,5 +6,5 @@ import com.google.android.apps.vr.home.setup.fop.FopSetupView;
  * Implementations receive the FopSetupView to bind.
  */
 public interface FopSetupBinder {
-  void bind(FopSetupView target);
+  void inject(FopSetupView target);
 }

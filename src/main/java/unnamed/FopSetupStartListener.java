@@ -23,7 +23,7 @@ public final class FopSetupStartListener implements View.OnClickListener {
     // way.
     if (view.settings.isEnabled()) {
       view.eventLogger.getClient(view.clientProvider.getCurrentAccount())
-          .log(new UserActionEvent().setAction(UserAction.TAP).setItems(
+          .logEvent(new DaydreamSettingsEventBuilder().setSource(ClickType.TAP).setItems(
               new ListItem[]{RequestBuilder.forCode(4), RequestBuilder.forCode(5010)}));
     }
     // LOADING is applied before posting, so any state set in response to the request lands after

@@ -23,8 +23,8 @@ final class FragmentComponentImpl implements FragmentComponent, FragmentInjector
     return new PlayStoreLauncher(((PackageInfoHelper)this.component.appModule.packageInfoHelperProvider.get()), this.component.appLauncher());
   }
 
-  private final ResourceLinks resourceLinks() {
-    return new ResourceLinks(((GConfigManager)this.component.appModule.homeSettingsProvider.get()));
+  private final LaunchTargets resourceLinks() {
+    return new LaunchTargets(((GConfigManager)this.component.appModule.homeSettingsProvider.get()));
   }
 
   /**
@@ -70,7 +70,7 @@ final class FragmentComponentImpl implements FragmentComponent, FragmentInjector
     FieldInjector.inject(appCollectionFragmentLike, ((GConfigManager)this.component.appModule.homeSettingsProvider.get()));
     // The fragment receives the hosting activity taken from the parent's activityScope.
     FieldInjector.inject(appCollectionFragmentLike, ActivityScopeProvider.provideActivity(this.component.activityScope));
-    FieldInjector.inject(appCollectionFragmentLike, new AccountStore());
+    FieldInjector.inject(appCollectionFragmentLike, new DiscoveryAdapter());
     FieldInjector.inject(appCollectionFragmentLike, ((EventBus)this.component.appModule.rootContextProvider.get()));
     FieldInjector.inject(appCollectionFragmentLike, ScopedFactory.create(ApplicationFactory.provideApplication(this.component.appModule.module)));
     FieldInjector.inject(appCollectionFragmentLike, ((AccountProvider)this.component.appModule.sharedPrefsProvider.get()));
@@ -106,7 +106,7 @@ final class FragmentComponentImpl implements FragmentComponent, FragmentInjector
     FieldInjector.inject(navDrawerFragment, ((AccountProvider)this.component.appModule.sharedPrefsProvider.get()));
     FieldInjector.inject(navDrawerFragment, ((EventBus)this.component.appModule.rootContextProvider.get()));
     FieldInjector.inject(navDrawerFragment, ((ServiceHolder)this.component.appModule.serviceHolderProvider.get()));
-    FieldInjector.inject(navDrawerFragment, NavDrawerConfigFactory.provide());
+    FieldInjector.inject(navDrawerFragment, ProvideNavigationProviderFactory.provide());
     FieldInjector.inject(navDrawerFragment, DoubleCheck.lazy(this.component.appModule.appModuleBindingProvider));
   }
 
@@ -149,7 +149,7 @@ final class FragmentComponentImpl implements FragmentComponent, FragmentInjector
     FieldInjector.inject(channelHelperFragment, ((AccountProvider)this.component.appModule.sharedPrefsProvider.get()));
     FieldInjector.inject(channelHelperFragment, ((GConfigManager)this.component.appModule.homeSettingsProvider.get()));
     // This BinderRegistry is fresh, separate from the ones built for other views.
-    FieldInjector.inject(channelHelperFragment, new CollectionAdapterHelper(new ListItemComparator(), this.component.binderRegistry()));
+    FieldInjector.inject(channelHelperFragment, new BottomSpacedAdapter(new TemplateLayoutRegistry(), this.component.binderRegistry()));
     FieldInjector.inject(channelHelperFragment, this.apkStore());
     FieldInjector.inject(channelHelperFragment, ((EventBus)this.component.appModule.rootContextProvider.get()));
     FieldInjector.inject(channelHelperFragment, this.component.appModule.accountClient());

@@ -25,21 +25,21 @@ public final class GettingStartedClickListener implements View.OnClickListener {
         try {
             // An installed version below the flag minimum means an install is needed. The Long
             // flag is narrowed to int for the comparison.
-            needVrhome = gettingStartedView.resultStore.getVersionCode("com.google.android.vr.home") < ((Long) gettingStartedView.flags.minVrHomeVersion.get()).intValue();
+            needVrhome = gettingStartedView.resultStore.getVersionCode("com.google.android.vr.home") < ((Long) gettingStartedView.flags.minVrHomeVersionCode.getValue()).intValue();
         } catch (PackageManager.NameNotFoundException e) {
             Log.e(GlifGettingStartedView.TAG, "VrHome not installed, install required");
 			// A missing package counts as needed, unless DebugFlags.isDebug is set or the config
-			// bypasses installs.
+			// is the DEV channel.
 			needVrhome = !DebugFlags.isDebug
-                    && !gettingStartedView.config.isInstallBypassed();
+                    && !gettingStartedView.config.isDev();
         }
 
         try {
-            needUpdate = gettingStartedView.resultStore.getVersionCode("com.google.vr.vrcore") < ((Long) gettingStartedView.flags.minVrCoreVersion.get()).intValue();
+            needUpdate = gettingStartedView.resultStore.getVersionCode("com.google.vr.vrcore") < ((Long) gettingStartedView.flags.minVrCoreVersionCode.getValue()).intValue();
         } catch (PackageManager.NameNotFoundException e) {
             Log.e(GlifGettingStartedView.TAG, "VrCore not installed, install required");
 			needUpdate = !DebugFlags.isDebug
-					&& !gettingStartedView.config.isInstallBypassed();
+					&& !gettingStartedView.config.isDev();
         }
         // VrHome is checked first and only one dialog shows per tap, so VrCore is offered on a
         // later tap. VrHome uses secondIntent, VrCore uses firstIntent.

@@ -5,7 +5,7 @@ import com.google.vr.ndk.base.DaydreamApi;
 import javax.inject.Provider;
 
 /**
- * Builds the guide's nav buttons from a NavBarConfig. get() always throws, so createButtons is the
+ * Builds the guide's nav buttons from a FeatureConfig. get() always throws, so createButtons is the
  * way to get buttons.
  */
 public class GuideButtons implements Provider {
@@ -30,7 +30,7 @@ public class GuideButtons implements Provider {
 
     }
 
-    public GuideCollectionsView createButtons(NavBarConfig config) {
+    public GuideCollectionsView createButtons(FeatureConfig config) {
         // Each call makes a new button view and replaces the held one without destroying the old
         // one.
         this.buttons = (GuideCollectionsView) this.buttonFactory.get();

@@ -37,6 +37,6 @@ public final class GuideCollectionsFetcherProvider implements Provider {
                 (LocalAssetLoader) this.assetLoaderProvider.get(),
                 (CollectionsLoader) this.loaderProvider.get(),
                 (DiscoveryMetadataCreator) this.metadataProvider.get(),
-                (RequestBuilder) this.requestBuilderProvider.get());
+                (LaunchTargets) this.requestBuilderProvider.get());
     }
 }

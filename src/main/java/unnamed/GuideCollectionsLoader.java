@@ -4,6 +4,9 @@ import android.accounts.Account;
 import android.support.annotation.Nullable;
 import android.util.Log;
 
+import io.grpc.Status;
+import io.grpc.StatusRuntimeException;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -20,8 +23,8 @@ public final class GuideCollectionsLoader implements ResultCallback3 {
 
     @Override
     public final void onFailure(@Nullable Exception failure) {
-        ApiException exception = FieldInjector.findCauseOfType(failure);
-        if (exception == null || exception.status.code != StatusCodes.expectedError.code) {
+        StatusRuntimeException exception = FieldInjector.findCauseOfType(failure);
+        if (exception == null || exception.getStatus().getCode() != Status.CANCELLED.getCode()) {
             this.callback.renderError();
         }
     }

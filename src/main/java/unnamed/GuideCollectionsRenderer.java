@@ -26,7 +26,7 @@ public class GuideCollectionsRenderer {
             int index = homeState.items.size();
             List cardPresenters = new ArrayList();
             for (CardItem cardItem : (List<CardItem>) featuredContent.items) {
-                CardPresenter bind = scenePanel.cardBinder.bind(cardItem, cardPresenters.size(), index);
+                CardPresenter bind = scenePanel.cardBinder.buildCardView(cardItem, cardPresenters.size(), index);
                 if (bind != null) {
                     cardPresenters.add(bind);
                 }
@@ -36,27 +36,27 @@ public class GuideCollectionsRenderer {
             if (cardPresenters.isEmpty()) {
                 wheelPresenter = null;
             } else {
-                scenePanel.wheelDataBuilder.wheelIndex = index;
+                scenePanel.wheelDataBuilder.entryCount = index;
                 scenePanel.wheel = (TitledWheelPresenter) scenePanel.wheelProvider.get();
-                scenePanel.wheel.elementType = 3016;
-                scenePanel.wheel.setTitle(featuredContent.title);
+                scenePanel.wheel.height = 3016;
+                scenePanel.wheel.setSubtitle(featuredContent.title);
                 TitledWheelPresenter wheel = scenePanel.wheel;
                 String description = featuredContent.description;
                 wheel.subtitleEntity.setText(description);
                 scenePanel.wheel.imageBytes = featuredContent.imageBytes;
-                scenePanel.wheel.index = index;
+                scenePanel.wheel.width = index;
                 TreeNode node = scenePanel.wheel.getNode();
                 // The wheel is attached to the panel's logging parent only when it has a node. The
                 // builder receives the node either way, even when it is null.
                 if (node != null) {
                     node.setParent(scenePanel.parent);
                 }
-                scenePanel.wheelDataBuilder.setParentNode(node);
-                scenePanel.wheel.setWheelData(scenePanel.wheelDataBuilder.build(cardPresenters));
+                scenePanel.wheelDataBuilder.setFocusListener(node);
+                scenePanel.wheel.setWheelData(scenePanel.wheelDataBuilder.buildLayout(cardPresenters));
                 // The "see more" action is wired only when the flag is on and the section has both
                 // action data and an action title.
-                if ((Boolean) scenePanel.appState.seeMoreFlag.get() && featuredContent.actionData != null && featuredContent.actionTitle != null) {
-                    scenePanel.wheel.setMoreClickListener(new SeeMoreHandler(scenePanel, featuredContent));
+                if ((Boolean) scenePanel.appState.showMoreButtonGuideCollections.getValue() && featuredContent.iconBytes != null && featuredContent.iconUrl != null) {
+                    scenePanel.wheel.setOnMoreClickListener(new HomeEventListener(scenePanel, featuredContent));
                 }
                 wheelPresenter = scenePanel.wheel;
             }

@@ -17,7 +17,7 @@ public class GuideController {
    * Stays null until assigned. RecenterCheckListener, DisableGuideListener and
    * CalibrationResetTask all expect it to be set before they run.
    */
-  @Nullable public GuideView guideView;
+  @Nullable public RecenterController guideView;
   public final Handler handler = new Handler();
   public final Object lock = new Object();
   @Nullable public Runnable hideRunnable;

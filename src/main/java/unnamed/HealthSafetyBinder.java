@@ -6,5 +6,5 @@ import com.google.android.apps.vr.home.setup.health.GlifHealthAndSafetyView;
  * Implementations receive the GlifHealthAndSafetyView to bind.
  */
 public interface HealthSafetyBinder {
-  void bind(GlifHealthAndSafetyView target);
+  void inject(GlifHealthAndSafetyView target);
 }

@@ -38,8 +38,8 @@ public final class HomeBuilder {
   public final void loadHome(FeaturedContent content) {
     homeConfig = content;
 
-    sceneGraph.sceneRoot.titleEntity.setText(content.title);
-    sceneGraph.sceneRoot.subtitleEntity.setText(content.description);
+    sceneGraph.layout.titleEntity.setText(content.title);
+    sceneGraph.layout.subtitleEntity.setText(content.description);
 
     // A new seed is drawn whenever addedCount is a multiple of 32, so cards 0–31 share one seed
     // and 32–63 the next. An item that yields no card leaves addedCount unchanged, so the next
@@ -55,7 +55,7 @@ public final class HomeBuilder {
 
       if (card != null) {
         addedCount++;
-        sceneGraph.sceneRoot.cardsEntity.addChild(card.getRootEntity());
+        sceneGraph.layout.layoutEntity.addChild(card.getRootEntity());
       }
     }
   }

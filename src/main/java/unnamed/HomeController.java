@@ -14,9 +14,9 @@ public class HomeController {
   public HomeHintController home;
   private final Provider homeProvider;
   @Nullable public final PartnerCustomization brandingImages;
-  public VrEntity brandingMaterial;
+  public Entity brandingMaterial;
   public final EntityRegistryApi eventQueue;
-  public final ListenerGroup listeners = new ListenerGroup();
+  public final CallbackRegistry listeners = new CallbackRegistry();
   public final PageNavigator eventQueueRef;
   public final PageRegistry fragmentManager;
   public boolean ready = false;

@@ -23,7 +23,7 @@ public final class HomeEventListener implements EventListener {
     eventQueue.push(
         new CollectionPage(
             pageFactory,
-            (HomeBuilder) pageFactory.homeBuilderProvider.get(),
+            (HomeBuilder) pageFactory.pageProvider.get(),
             content),
             0);
   }

@@ -5,8 +5,8 @@ import android.accounts.Account;
 import java.util.ArrayList;
 import java.util.List;
 
-final class HomeFragment extends Fragment2 {
-  private HomePresenter presenter;
+final class HomeFragment extends Page {
+  private GuideCollectionsHolder presenter;
   private final HomeFragmentFactory factory;
   private HomeState state;
 
@@ -26,13 +26,13 @@ final class HomeFragment extends Fragment2 {
 
     // presenter and homeScene must be stored on the state first, because every step below reads
     // them from there.
-    homeState.presenter = (HomePresenter) homeState.homeSceneProvider.get();
+    homeState.presenter = (GuideCollectionsHolder) homeState.homeSceneProvider.get();
     homeState.homeScene = (HomeScene) homeState.sceneProvider.get();
 
-    HomePresenter homePresenter = homeState.presenter;
+    GuideCollectionsHolder homePresenter = homeState.presenter;
     RootEntityHolder rootHolder = homeState.homeScene;
 
-    homePresenter.engine.addChild(rootHolder.getRootEntity());
+    homePresenter.entity.addChild(rootHolder.getRootEntity());
 
     GuideCollectionsView buttons = homeState.controller.createButtons(homeState.navigator);
     LoggingNode loggingNode = homeState.presenter.loggingNode;
@@ -44,7 +44,7 @@ final class HomeFragment extends Fragment2 {
     HomeScene scene = homeState.homeScene;
     scene.collectionsView = buttons;
 
-    scene.rootEntity.addChild(scene.collectionsView.navBarEntity);
+    scene.panelEntity.addChild(scene.collectionsView.navBarEntity);
 
     presenter = homeState.presenter;
 
@@ -55,7 +55,7 @@ final class HomeFragment extends Fragment2 {
   @Override
   public final void onPause() {
     super.onPause();
-    state.homeScene.presenter.visible = true;
+    state.homeScene.wheelList.enabled = true;
   }
 
   @Override
@@ -65,13 +65,13 @@ final class HomeFragment extends Fragment2 {
     HomeState homeState = state;
 
     HomeScene scene = homeState.homeScene;
-    scene.presenter.reset();
+    scene.wheelList.disable();
 
     for (TreeNode node : (List<TreeNode>) scene.collectionsView.collections) {
       node.notifyParent();
     }
 
-    // Becoming visible within minDurationMs of lastShownTime stops here, after the reset and
+    // Becoming visible within minDurationMs of lastShownTime stops here, after the disable and
     // notifications but before any loading.
     if (visible && (System.currentTimeMillis() - homeState.lastShownTime < homeState.minDurationMs)) {
       return;
@@ -88,46 +88,46 @@ final class HomeFragment extends Fragment2 {
     if (System.currentTimeMillis() - homeState.lastShownTime < homeState.minDurationMs) {
       HomeScene reappearScene = homeState.homeScene;
 
-      reappearScene.context.getDispatcher().dispatch(reappearScene.context.createEvent("ReappearHome"));
+      reappearScene.registry.getDispatcher().dispatch(reappearScene.registry.createEvent("ReappearHome"));
       return;
     }
 
-    homeState.homeScene.rootEntity.log("ShowHomeLoading");
+    homeState.homeScene.panelEntity.sendNamedEvent("ShowHomeLoading");
 
-    HomeDataLoader loader = homeState.loader;
-    HomeLoadCallback callback = new HomeLoadCallback(homeState);
+    GuideCollectionsFetcher loader = homeState.loader;
+    GuideCollectionsRenderer callback = new GuideCollectionsRenderer(homeState);
 
-    // Online, items are rebuilt as one FeaturedContent that wraps the provider's list. Offline
-    // with nothing cached, loading goes through the account and AccountHomeLoader receives the
-    // callback. Offline with cached items, the cache is reused.
-    if (loader.context.isOnline()) {
-      loader.items = new ArrayList<>();
-      List items = loader.items;
-      List content = loader.provider.get();
+    // With local tiles, sections are rebuilt as one FeaturedContent that wraps the local cards.
+    // Otherwise, with nothing cached, loading goes through the account and GuideCollectionsLoader
+    // receives the callback; with cached sections, the cache is reused.
+    if (loader.prefs.isLocalFeaturedAppTiles()) {
+      loader.sections = new ArrayList<>();
+      List items = loader.sections;
+      List content = loader.localAssetLoader.loadLocalCards();
       items.add(new FeaturedContent("", "", content, null, null, null));
-    } else if (loader.items == null || loader.items.isEmpty()) {
-      Account account = loader.context.getAccount();
-      loader.accountLoader.load(account, loader.settings.getToken(), new AccountHomeLoader(loader, account, callback));
+    } else if (loader.sections == null || loader.sections.isEmpty()) {
+      Account account = loader.prefs.getCurrentAccount();
+      loader.loader.loadHomeCollections(account, loader.requestBuilder.buildDeviceRequest(), new GuideCollectionsLoader(loader, account, callback));
       return;
     }
 
-    // Only the online path and the cached offline path reach this line.
-    callback.onLoaded(loader.items);
+    // Only the local path and the cached path reach this line.
+    callback.renderCollections(loader.sections);
   }
 
   @Override
   public final void onNavigateBack(
       EntityEventCallback callback) {
-    HomePresenter homePresenter = presenter;
+    GuideCollectionsHolder homePresenter = presenter;
     // The caller's callback runs only once HideHomeCompleted fires for the home event.
-    homePresenter.engine.log("StartHideHome");
+    homePresenter.entity.sendNamedEvent("StartHideHome");
 
     homePresenter.registry.getDispatcher().addCallback(
-        homePresenter.homeEvent, "HideHomeCompleted", new HideHomeCallback(homePresenter, callback));
+        homePresenter.callbackRegistry, "HideHomeCompleted", new GuideCollectionsListener(homePresenter, callback));
   }
 
   @Override
-  public final FragmentFactory getCreator() {
+  public final PageCreator getCreator() {
     return factory;
   }
 
@@ -138,16 +138,16 @@ final class HomeFragment extends Fragment2 {
     HomeState homeState = state;
     homeState.controller.destroyButtons();
 
-    HomePresenter homePresenter = homeState.presenter;
+    GuideCollectionsHolder homePresenter = homeState.presenter;
 
-    homePresenter.registry.getDispatcher().unregister(homePresenter.homeEvent);
-    homePresenter.engine.log("lull::DestroyEntityEvent");
+    homePresenter.registry.getDispatcher().unregister(homePresenter.callbackRegistry);
+    homePresenter.entity.sendNamedEvent("lull::DestroyEntityEvent");
 
     // Every entry in state.items must be a ScenePanel, or this cast fails.
     for (ScenePanel panel : (List<ScenePanel>) homeState.items) {
-      WheelHolder holder = panel.wheelHolder;
+      WheelHolder holder = panel.wheel;
 
-      holder.wheel.lullaby.getDispatcher().unregister(holder.wheel.listeners);
+      holder.getWheel().lullaby.getDispatcher().unregister(holder.getWheel().listeners);
     }
   }
 }

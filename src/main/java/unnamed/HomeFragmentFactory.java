@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import javax.inject.Provider;
 
-public class HomeFragmentFactory implements FragmentFactory {
+public class HomeFragmentFactory implements PageCreator {
   public final HomeController controller;
   public Provider stateProvider;
 
@@ -20,7 +20,7 @@ public class HomeFragmentFactory implements FragmentFactory {
    * time.
    */
   @Override
-  public final Fragment2 create(
+  public final Page create(
       Bundle bundle) {
     return new HomeFragment(this, (HomeState) stateProvider.get());
   }

@@ -24,10 +24,10 @@ public final class HomeHintController implements RootEntityHolder {
         this.context = context;
         this.engine = engine;
 
-        // The switcher is kept only when the flag is on and the service is not connected;
+        // The switcher is kept only when the flag is on and the device is not a retail demo;
         // otherwise it stays null and nothing is shown. The flag must yield a Boolean.
         if (((Boolean) settings.accountSwitcherHomeEnabled.getValue()).booleanValue()
-                && !serviceHolder.service.isConnected()) {
+                && !serviceHolder.service.isRetailDemoActive()) {
             this.accountSwitcher = accountSwitcher;
         }
 
@@ -65,6 +65,23 @@ public final class HomeHintController implements RootEntityHolder {
     public final void addChild(RootEntityHolder holder) {
         // The holder's root becomes a child of the vr-home entity.
         rootEntity.addChild(holder.getRootEntity());
+    }
+
+    /** Puts a page's view under vr-home. */
+    public final void attach(RootEntityHolder holder) {
+        addChild(holder);
+    }
+
+    public final void show(RootEntityHolder holder) {
+        addChild(holder);
+    }
+
+    public final void show() {
+        rootEntity.sendNamedEvent("lull::EnableEvent");
+    }
+
+    public final void hide() {
+        rootEntity.sendNamedEvent("lull::DisableEvent");
     }
 
     @Override

@@ -9,7 +9,7 @@ public class HomeScene implements RootEntityHolder {
     public final WheelList wheelList;
     public final EntityRegistryApi registry;
     public Entity errorEntity;
-    public CollectionsView collectionsView;
+    public GuideCollectionsView collectionsView;
 
     /**
      * Ends with reset(), so the wheel list starts empty. errorEntity is still null at that point,

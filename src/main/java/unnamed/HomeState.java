@@ -14,12 +14,12 @@ public final class HomeState {
   public final Provider homeSceneProvider;
   public final Provider sceneProvider;
   public final Provider fragmentProvider;
-  public final Navigator navigator;
-  public final HomeDataLoader loader;
+  public final FeatureConfig navigator;
+  public final GuideCollectionsFetcher loader;
   public final List items = new ArrayList<>();
   public final Context context;
   public HomeScene homeScene;
-  public HomePresenter presenter;
+  public GuideCollectionsHolder presenter;
   public final GuideButtons controller;
   public final long minDurationMs;
   public long lastShownTime;
@@ -27,8 +27,8 @@ public final class HomeState {
   public HomeState(
       Context context, Provider homeSceneProvider,
       Provider sceneProvider, Provider fragmentProvider,
-      GuideButtons controller, Navigator navigator,
-      HomeDataLoader loader, GConfigManager settings) {
+      GuideButtons controller, FeatureConfig navigator,
+      GuideCollectionsFetcher loader, GConfigManager settings) {
     this.context = context;
     this.homeSceneProvider = homeSceneProvider;
     this.sceneProvider = sceneProvider;

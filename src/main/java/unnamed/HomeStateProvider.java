@@ -47,8 +47,8 @@ public final class HomeStateProvider implements Provider {
         sceneProvider,
         fragmentProvider,
         (GuideButtons) controllerProvider.get(),
-        (Navigator) navigatorProvider.get(),
-        (HomeDataLoader) loaderProvider.get(),
+        (FeatureConfig) navigatorProvider.get(),
+        (GuideCollectionsFetcher) loaderProvider.get(),
         (GConfigManager) settingsProvider.get());
   }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
 import android.support.annotation.Nullable;
+
+import io.grpc.Status;
+import io.grpc.StatusRuntimeException;
 import android.util.Log;
 
 import java.util.Objects;
@@ -18,10 +21,10 @@ final class InitialLoadListener implements ResultCallback3 {
 
     @Override
     public final void onFailure(Exception exception) {
-        ServerError findCauseOfType = FieldInjector.findCauseOfType(exception);
-        // A failure with no ServerError cause is treated as a generic error, not as not-found, and
+        StatusRuntimeException findCauseOfType = FieldInjector.findCauseOfType(exception);
+        // A failure with no gRPC status cause is treated as a generic error, not as not-found, and
         // falls back to the retry preview.
-        if (findCauseOfType == null || findCauseOfType.status.code != ErrorCode.NOT_FOUND) {
+        if (findCauseOfType == null || findCauseOfType.getStatus().getCode() != Status.Code.NOT_FOUND) {
             this.presenter.loadPreview();
             return;
         }

@@ -2,14 +2,17 @@ package unnamed;
 
 import android.content.Intent;
 
+import com.google.vr.gvr.platform.android.VrAppActivity;
+
 import dagger.Lazy;
 
 import org.greenrobot.eventbus.EventBus;
 
 /**
- * The object whose fields BitmapScaler's static setters fill, one setter per field.
+ * A VR activity whose fields BitmapScaler's static setters fill, one setter per field. The
+ * activity component also gives it the VR activity members through VrAppActivityInjector.
  */
-public class InjectionTarget {
+public abstract class InjectionTarget extends VrAppActivity {
     public GConfigManager featureFlags;
     public AccountProvider pageManager;
     public AccountSelector sessionManager;

@@ -57,6 +57,10 @@ public class InjectorModule {
     return notificationRegistrar;
   }
 
+  public static Settings2 provideSettings(Settings2 settings) {
+    return settings;
+  }
+
   public static void injectContext(ContextComponent instance, Context context) {
     instance.context = context;
   }
@@ -152,7 +156,7 @@ public class InjectorModule {
   }
 
   public static void injectTargetInfo(Object instance, TargetInfo targetInfo) {
-    ((RegistrationContext) instance).targetInfo = targetInfo;
+    ((RegistrationContext) instance).target = targetInfo;
   }
 
   public static void injectChimeConfig(RenderContext instance, ChimeConfig clientInfo) {
@@ -160,11 +164,11 @@ public class InjectorModule {
   }
 
   public static void injectChannelInfo(RenderContext instance, ChannelInfo channelInfo) {
-    instance.channelInfo = channelInfo;
+    instance.channel = channelInfo;
   }
 
   public static void injectTargetInfo(RenderContext instance, TargetInfo targetInfo) {
-    instance.targetInfo = targetInfo;
+    instance.target = targetInfo;
   }
 
   public static void injectChimeConfig(AckContext instance, ChimeConfig clientInfo) {
@@ -172,11 +176,11 @@ public class InjectorModule {
   }
 
   public static void injectChannelInfo(AckContext instance, ChannelInfo channelInfo) {
-    instance.channelInfo = channelInfo;
+    instance.channel = channelInfo;
   }
 
   public static void injectTargetInfo(AckContext instance, TargetInfo targetInfo) {
-    instance.targetInfo = targetInfo;
+    instance.target = targetInfo;
   }
 
   public static void injectChimeConfig(UpdateContext instance, ChimeConfig clientInfo) {
@@ -191,7 +195,7 @@ public class InjectorModule {
   }
 
   public static void injectTargetInfo(UpdateContext instance, TargetInfo targetInfo) {
-    instance.targetInfo = targetInfo;
+    instance.target = targetInfo;
   }
 
   public static void injectContext(ChannelInfo instance, Context context) {

@@ -18,12 +18,12 @@ class InstallTracker {
         // Status 2 pushes a store page; -1 replaces the button row with a progress display. Other
         // statuses change nothing.
         if (status == 2) {
-            StorePageFactory factory = (StorePageFactory) this.host.owner.injector.get(StorePageFactory.class);
+            StorePageFactory factory = (StorePageFactory) this.host.owner.serviceLocator.get(StorePageFactory.class);
             factory.controller.push(new StorePage(factory), 1);
         } else if (status == -1) {
-            this.progressDisplay = (ProgressBarController) this.host.owner.responseCache.get();
+            this.progressDisplay = (ProgressBarController) this.host.owner.providerD.get();
             ProgressBarController display = this.progressDisplay;
-            String string = this.host.owner.activity.getString(2131886312);
+            String string = this.host.owner.resources.getString(2131886312);
             display.statusTextEntity.setText(string);
             display.statusTextEntity.sendNamedEvent("lull::EnableEvent");
             this.handler.destroyButtonRow().attach(this.progressDisplay);

@@ -36,8 +36,8 @@ public final class InteractionController implements ViewLifecycle {
     // below runs either way.
     AccountSwitcherController scard = this.card;
     if (scard.connectionClient != null) {
-      scard.connectionClient.unregisterListener((ConnectionCallbacks)scard);
-      scard.connectionClient.unregisterListener((ConnectionFailedListener)scard);
+      scard.connectionClient.unregisterConnectionCallbacks((ConnectionCallbacks)scard);
+      scard.connectionClient.unregisterConnectionFailedListener((ConnectionFailedListener)scard);
     }
     scard.lullContext.getDispatcher().a(scard.eventRegistry);
   }

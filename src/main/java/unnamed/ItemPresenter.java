@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.apps.vr.home.R;
+
 import android.content.Context;
 import android.content.res.Resources;
 import android.support.annotation.Nullable;

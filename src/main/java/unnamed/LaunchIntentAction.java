@@ -10,7 +10,7 @@ public class LaunchIntentAction {
      * Starts the held intent through the owner's daydreamContext.
      */
     public void launch() {
-        this.owner.daydreamContext.startActivity(this.intent);
+        this.owner.daydreamContext.launchIntent(this.intent);
     }
 
     public LaunchIntentAction(AppCollectionController2 controller, Intent intent) {

@@ -22,15 +22,15 @@ final class LaunchIntentCallback implements FeedbackCallback {
     Activity activity = this.activity;
     Uri uri = Uri.parse(uriString);
     int theme = FeedbackController.getThemeAccentColor(activity);
-    ReportConfig reportConfig = controller.requestBuilder.create();
+    ReportConfigBuilder reportConfig = controller.requestBuilder.create();
     Intent intent =
         controller
             .intentFactory
             .createBuilder("android_default")
-            .withUri(uri)
-            .withReport(report, activity.getCacheDir())
-            .withConfig(reportConfig.setFlags(1).setVersion(theme))
-            .build();
+            .setSupportUri(uri)
+            .setReport(report, activity.getCacheDir())
+            .setReportConfig(reportConfig.setFlags(1).setVersion(theme))
+            .toIntent();
     // The intent is launched from the activity that requested feedback. FeedbackTask cancels its
     // progress dialog before this runs.
     controller.intentSender.createHelp(activity).launch(intent);

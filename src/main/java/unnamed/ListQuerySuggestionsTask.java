@@ -70,7 +70,7 @@ public final class ListQuerySuggestionsTask extends AsyncTask
 
         try
         {
-            controller.suggestionsClient.sendEdt(controller.prefs.getCurrentAccount(), query, new SuggestionsCallback(this));
+            controller.suggestionsClient.sendNamedRequest(controller.prefs.getCurrentAccount(), query, new LatchResultListener(this));
 
             // Waits at most 5 seconds. A timeout is not treated as an error, and the current
             // result is returned as is.

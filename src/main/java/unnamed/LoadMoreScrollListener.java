@@ -28,8 +28,8 @@ final class LoadMoreScrollListener extends RecyclerView.OnScrollListener {
             // Set before the request so further scrolling does not start another load while it is
             // set.
             searchResultsAdapter.loadingMore = true;
-            // Passes the first item's position, or 0 for an empty list.
-            searchResultsAdapter.resultLoader.loadMore(!scrolledAdapter.items.isEmpty() ? ((CardItem) scrolledAdapter.items.get(0)).position.intValue() : 0, scrolledAdapter.nextPageToken, new SearchResultsCallback(searchResultsAdapter, recyclerView, scrolledAdapter));
+            // Passes the first card's type, or 0 for an empty list.
+            searchResultsAdapter.resultLoader.loadMoreResults(!scrolledAdapter.items.isEmpty() ? ((AppContent) scrolledAdapter.items.get(0)).type.intValue() : 0, scrolledAdapter.nextPageToken, new SearchResultsCallback(searchResultsAdapter, recyclerView, scrolledAdapter));
         }
     }
 }

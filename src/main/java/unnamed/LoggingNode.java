@@ -44,7 +44,7 @@ public class LoggingNode extends TreeNode {
   }
 
   @Override
-  protected final void dispatchEvent(TreeNode source, ClickType clickType) {
+  public final void dispatchEvent(TreeNode source, ClickType clickType) {
     // The current tree is sent before the click, so the click follows a snapshot of the state it
     // happened in.
     sendSnapshot();
@@ -64,7 +64,7 @@ public class LoggingNode extends TreeNode {
   }
 
   @Override
-  protected final void addChild(TreeNode child) {
+  public final void addChild(TreeNode child) {
     super.addChild(child);
     // Each new child restarts the delay, so a burst of additions yields one snapshot. refreshDelay
     // must hold a Long, or the cast throws.
@@ -79,7 +79,7 @@ public class LoggingNode extends TreeNode {
       EventLogger sender = this.sender;
       BuildRequest request =
           new BuildRequest(loggingContext).setPayload(BuildRequest.toProtoTree(this));
-      request.options.nonce = this.nonce;
+      request.options.time = this.nonce;
       sender.logEvent(request);
     }
   }

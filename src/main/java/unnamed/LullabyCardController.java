@@ -63,7 +63,7 @@ public class LullabyCardController implements CardController {
             card.cardData = metadataProvider.createMetadata(content);
         }
 
-        card.launcher = artworkLoader::launch;
+        card.binder = RequestHolder.create(artworkLoader);
     }
 
 }

@@ -15,7 +15,7 @@ import javax.inject.Provider;
  */
 public class MagicWindowBuilder implements CardController, Provider {
   public final Provider viewProvider;
-  public final ActionLogger contentLogger;
+  public final LaunchController contentLogger;
   public final GConfigManager settings;
   public TreeNode pendingRequest;
   public final EntityRegistryApi eventBus;
@@ -27,7 +27,7 @@ public class MagicWindowBuilder implements CardController, Provider {
 
   public MagicWindowBuilder(
       Provider viewProvider,
-      ActionLogger contentLogger,
+      LaunchController contentLogger,
       EntityRegistryApi eventBus,
       GConfigManager settings) {
     this.viewProvider = viewProvider;
@@ -99,39 +99,39 @@ public class MagicWindowBuilder implements CardController, Provider {
         // Load the view with the images.
         if (!TextUtils.isEmpty(title) && !TextUtils.isEmpty(subtitle)
             && extraLines != null && extraLines.size() > 0) {
-          BitmapLifecycleManager lifecycle = controller.lifecycle;
-          lifecycle.reset();
+          ImageLoadHelper lifecycle = controller.lifecycle;
+          lifecycle.cancelAll();
 
           // Load collapsed view foreground.
-          lifecycle.loadBitmap(
+          lifecycle.load(
               title,
               new ForegroundTextureCallback(controller));
 
           // Load collapsed view background.
           Bitmap[] bitmaps = new Bitmap[extraLines.size() + 1];
-          lifecycle.loadBitmap(
+          lifecycle.load(
               subtitle, new BackgroundTextureCallback(controller, bitmaps));
 
           // Load the remaining images into the following slots.
           for (int i = 0; i < extraLines.size(); i++) {
             int slot = i + 1;
-            lifecycle.loadBitmap((String) extraLines.get(i), new IndexedTextureCallback(bitmaps, slot));
+            lifecycle.load((String) extraLines.get(i), new BitmapSlotCallback(bitmaps, slot));
           }
 
           // Track the collapse state with texture callbacks when running in a LullabyContext.
           if (controller.engine.getClass().equals(LullabyContext.class)) {
-            lifecycle.addCallback(new CollapseStateCallback(controller, bitmaps));
+            lifecycle.setOnImagesLoadedListener(new ExpansionStateCallback(controller, bitmaps));
           }
 
           // Commit comes after all loads and the optional callback are queued.
-          lifecycle.commit();
+          lifecycle.startLoads();
         }
 
         controller.collapseWithLabel();
 
         // The check keeps a controller from being registered twice when its card is filled again.
-        if (!controller.registry.contains(controller)) {
-          controller.registry.add(controller);
+        if (!controller.registry.isRegistered(controller)) {
+          controller.registry.register(controller);
         }
       }
 
@@ -154,7 +154,7 @@ public class MagicWindowBuilder implements CardController, Provider {
   }
 
   void logContent(int index,
-      ContentInfo info) {
+      DiscoveryMetadata info) {
     // Logs the selected content unless action logging is disabled.
     if (this.settings.isVrUiOdysseyLoggingEnabled()) {
       Event event = eventBus.createEvent("lull::ActionLogEvent");
@@ -188,7 +188,7 @@ public class MagicWindowBuilder implements CardController, Provider {
 
   public void logAndShow(
       int index,
-      ContentInfo info) {
+      DiscoveryMetadata info) {
     // Logging comes first and is skipped when disabled. The launch still happens.
     this.logContent(index, info);
 

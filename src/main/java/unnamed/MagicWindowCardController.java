@@ -46,6 +46,6 @@ public class MagicWindowCardController implements CardController {
         // Binding happens after the transaction closes. The returned flag is not used here.
         boolean newCard = cardStateHelper.bind(card, content);
 
-        card.launcher = artworkLoader::launch;
+        card.binder = CardBinder3.create(artworkLoader);
     }
 }

@@ -46,7 +46,7 @@ public class MagicWindowExtendedCardController implements CardController {
     // Binding happens after the group changes are committed. The returned flag is not used.
     boolean newCard = cardStateHelper.bind(card, content);
 
-    card.launcher = artworkLoader::launch;
+    card.binder = VideoCardBinder.create(artworkLoader);
   }
 
 }

@@ -25,7 +25,7 @@ public final class MagicWindowProvider implements Provider {
   public final Object get() {
     return new MagicWindowBuilder(
         contextProvider,
-        (ActionLogger) discoveryProvider.get(),
+        (LaunchController) discoveryProvider.get(),
         (EntityRegistryApi) eventBusProvider.get(),
         (GConfigManager) settingsProvider.get());
   }

@@ -36,7 +36,7 @@ public class MainSettingsFragment extends PreferenceFragment implements Preferen
         MainSettingsActivity activity = (MainSettingsActivity) getActivity();
         // The beta row is removed when there is no activity, when betaIntent resolves to nothing,
         // or when the beta feature is off. Otherwise it is given the click listener.
-        if (activity == null || activity.prefs.resolveActivity(activity.betaIntent) == null || !Beta.isFeatureEnabled(getContext(), "beta-settings-key", false, false)) {
+        if (activity == null || activity.prefs.resolveLauncherActivity(activity.betaIntent) == null || !Beta.isFeatureEnabled(getContext(), "beta-settings-key", false, false)) {
             getPreferenceScreen().removePreference(this.betaPref);
         } else {
             this.betaPref.setOnPreferenceClickListener(this);

@@ -17,6 +17,6 @@ final class NonNullProvider implements Provider {
   @Override
   public final Object get() {
     // Wraps each value supplied by the delegate.
-    return dov.b(this.delegate.get());
+    return Optional.of(this.delegate.get());
   }
 }

@@ -45,7 +45,7 @@ public class NotificationActionBuilder {
    public void addActionButtons(ChimeAccount account, ThreadModel thread, NotificationCompat.Builder builder) {
       Notification3 notification = thread.getAccount();
       if (notification.hasSound()) {
-         OptionList optionList = notification.getSound();
+         Sound optionList = notification.getSound();
          String threadId = thread.getId();
          String notificationKey = NotificationHelper.buildNotificationKey(account, threadId);
          String chimeAccountName;

@@ -57,7 +57,7 @@ class NotificationHandler implements ChimeThreadIdProvider {
     @Override
     public final int getThreadId(ChimeAccount callingAccount, ThreadModel shouldShow) {
         // If notifications are disabled by configuration, drop it.
-        if (!(boolean) accountStore.notificationsEnabled.getValue()) {
+        if (!(boolean) accountStore.mobileNotificationsEnabled.getValue()) {
             return PageState.DROPPED;
         }
 

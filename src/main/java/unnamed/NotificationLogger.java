@@ -69,6 +69,11 @@ public final class NotificationLogger {
     }
   }
 
+  /** Logs an error with the exception that caused it; the message is not a format. */
+  public static void exception(String logTag, Throwable throwable, String message) {
+    error(logTag, throwable, "%s", message);
+  }
+
   /**
    * Checks the shared "Notifications" tag, not the caller's tag, so one log-level setting governs
    * every caller.

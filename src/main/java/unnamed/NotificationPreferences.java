@@ -41,7 +41,7 @@ final class NotificationPreferences {
    */
   public final void updatePreference(int key) {
     // Nothing is synced while the service is disabled.
-    if (this.settingsGate.service.isDisabled()) {
+    if (this.settingsGate.service.isRetailDemoActive()) {
       return;
     }
 
@@ -102,7 +102,7 @@ final class NotificationPreferences {
    */
   public final void syncPreferences(@Nullable SyncCallback callback) {
     // Nothing is synced while the service is disabled.
-    if (this.settingsGate.service.isDisabled()) {
+    if (this.settingsGate.service.isRetailDemoActive()) {
       if (callback != null) {
         callback.onFailure();
       }

@@ -15,9 +15,9 @@ final class OptInClickListener implements View.OnClickListener {
         MainActivity activity = this.activity;
         fragment.preferences.setUpdateEmailPrefs(null, true, true);
         // Preferences are saved before dismissal. The posted task runs later on the main looper,
-        // after dismissEmailOptInFragment2(0) returns.
+        // after dismissEmailOptInFragment(0) returns.
         fragment.mainHandler.post(fragment.pendingSwitchTask);
-        activity.dismissEmailOptInFragment2(0);
+        activity.dismissEmailOptInFragment(0);
     }
     OptInClickListener(EmailOptInFragment fragment, MainActivity activity) {
 

@@ -86,6 +86,10 @@ public final class Options extends GeneratedMessageLite implements MessageLiteOr
         return (a & 4) != 0;
     }
 
+    public final boolean hasHint() {
+        return (a & 8) != 0;
+    }
+
     static {
         Options options = new Options();
         defaultInstance = options;

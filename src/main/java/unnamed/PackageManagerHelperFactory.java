@@ -5,7 +5,7 @@ import android.content.Context;
 import javax.inject.Provider;
 
 /**
- * Builds a new PackageManagerHelper per get() call.
+ * Builds a new InstalledPackagesProvider per get() call.
  */
 public final class PackageManagerHelperFactory
   implements Provider
@@ -20,6 +20,6 @@ public final class PackageManagerHelperFactory
   @Override
   public final Object get()
   {
-    return new PackageManagerHelper((Context)contextProvider.get());
+    return new InstalledPackagesProvider((Context)contextProvider.get());
   }
 }

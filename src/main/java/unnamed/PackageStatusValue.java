@@ -1,6 +1,6 @@
 package unnamed;
 
-final class PackageStatusValue extends EligibilityResult {
+final class PackageStatusValue extends InstallStatus {
     private final int installedVersion;
     private final int availableVersion;
     private final float installationProgress;
@@ -47,15 +47,15 @@ final class PackageStatusValue extends EligibilityResult {
     }
 
     /**
-     * Equal to any EligibilityResult with the same values, not just this class. Progress is
+     * Equal to any InstallStatus with the same values, not just this class. Progress is
      * compared by bit pattern, so NaN equals NaN and 0.0 differs from -0.0.
      */
     @Override
     public final boolean equals(Object obj) {
         if (obj == this) {
             return true;
-        } else if (obj instanceof EligibilityResult) {
-            EligibilityResult result = (EligibilityResult) obj;
+        } else if (obj instanceof InstallStatus) {
+            InstallStatus result = (InstallStatus) obj;
             return this.installedVersion == result.getInstalledVersion() &&
                     this.availableVersion == result.getAvailableVersion() &&
                     Float.floatToIntBits(this.installationProgress) == Float.floatToIntBits(result.getProgress());

@@ -8,10 +8,10 @@ import com.google.vr.internal.lullaby.Event;
  */
 final class PackageUpdateListener extends MainThreadEventCallback {
     private final AppCardBinder presenter;
-    private final AppCardView2 appCardView;
+    private final AppCard appCardView;
     private final DocumentInfo appDetails;
 
-    PackageUpdateListener(AppCardBinder presenter, AppCardView2 appCardView, DocumentInfo appDetails) {
+    PackageUpdateListener(AppCardBinder presenter, AppCard appCardView, DocumentInfo appDetails) {
         this.presenter = presenter;
         this.appCardView = appCardView;
         this.appDetails = appDetails;

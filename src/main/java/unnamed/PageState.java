@@ -15,5 +15,22 @@ public final class PageState {
   /** A collection title on the discovery page was clicked; the collection page opens. */
   public static final int DISCOVERY = 5;
 
+  // A separate set under the same name: how a Chime thread is handled. NotificationHandler answers
+  // SHOWN or DROPPED; ChimeNotificationSender shows and clears with DEFAULT.
+  /** Default handling of the threads shown or cleared. */
+  public static final int DEFAULT = 0;
+  /** The thread is shown. */
+  public static final int SHOWN = 1;
+  /** The thread is dropped. */
+  public static final int DROPPED = 2;
+
+  // A third set: the state of a PanelController, which shares SHOWN above.
+  /** The panel is hidden. */
+  public static final int HIDDEN = 0;
+  /** The panel is on its way in. */
+  public static final int SHOWING = 2;
+  /** The panel is on its way out. */
+  public static final int HIDING = 3;
+
   private PageState() {}
 }

@@ -10,7 +10,7 @@ import java.util.Set;
  * Holds the intent that starts pairing a new Daydream controller.
  */
 public final class PairingIntent {
-  public static final RetryLimit MAX_RETRIES = RetryLimit.of(4);
+  public static final Set MAX_RETRIES = Set.of(4);
 
   public final Intent intent;
   public final Set listeners = new HashSet();

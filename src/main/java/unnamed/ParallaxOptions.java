@@ -35,22 +35,22 @@ final class ParallaxOptions extends ParallaxConfig {
     }
 
     @Override
-    final float getBackgroundImageScale() {
+    public final float getBackgroundImageScale() {
         return this.backgroundImageScale;
     }
 
     @Override
-    final float getForegroundImageScale() {
+    public final float getForegroundImageScale() {
         return this.foregroundImageScale;
     }
 
     @Override
-    final int getImageSize() {
+    public final int getImageSize() {
         return this.imageSize;
     }
 
     @Override
-    final int getNumImageLayers() {
+    public final int getNumImageLayers() {
         return this.numImageLayers;
     }
 
@@ -65,12 +65,12 @@ final class ParallaxOptions extends ParallaxConfig {
     }
 
     @Override
-    final boolean isHorizontalParallaxEnabled() {
+    public final boolean isHorizontalParallaxEnabled() {
         return this.horizontalParallaxEnabled;
     }
 
     @Override
-    final boolean isVerticalParallaxEnabled() {
+    public final boolean isVerticalParallaxEnabled() {
         return this.verticalParallaxEnabled;
     }
 

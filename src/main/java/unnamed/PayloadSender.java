@@ -4,10 +4,10 @@ import android.text.TextUtils;
 
 /** Sends the image payload, or falls back when there is none. */
 public class PayloadSender {
-    public final MagicWindowConfig transport;
-    public final HomeData message;
-    public final FallbackHandler fallback;
-    public final HomeItem session;
+    public final SearchController transport;
+    public final FeaturedContent message;
+    public final CardCarousel fallback;
+    public final CardItem session;
 
     /**
      * Constructor.
@@ -15,10 +15,10 @@ public class PayloadSender {
      * @param transport The transport for sending the payload.
      * @param message   The message holding the image payload.
      * @param fallback  Called when there is no payload to send. May be null.
-     * @param session   Item whose content id is sent with the payload.
+     * @param session   Item whose content kind is sent with the payload.
      */
     public PayloadSender(
-            MagicWindowConfig transport, HomeData message, FallbackHandler fallback, HomeItem session) {
+            SearchController transport, FeaturedContent message, CardCarousel fallback, CardItem session) {
         this.transport = transport;
         this.message = message;
         this.fallback = fallback;
@@ -33,7 +33,7 @@ public class PayloadSender {
         // it falls back, and a null fallback means nothing happens.
         if (!TextUtils.isEmpty(query) && imagePayload != null && imagePayload.length != 0) {
             // session and its content must be non-null here, or this throws NullPointerException.
-            transport.performSearch2(query, session.content.id, imagePayload);
+            transport.performSearch2(query, session.content.kind, imagePayload);
             return;
         }
 

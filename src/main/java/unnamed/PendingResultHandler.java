@@ -14,7 +14,7 @@ public class PendingResultHandler
     /**
      * Wraps the callback so it receives results already converted by the mapper.
      */
-    public void setResultCallback(ResultCallback callback)
+    public void setResultCallback(FeedbackResultCallback callback)
     {
         client.setResultCallback(new ResultCallbackAdapter(callback, resultMapper));
     }

@@ -12,7 +12,7 @@ final class ProgressPoller implements Runnable {
     if (owner.callback != null) {
       int progress = owner.queryProgress();
 
-      if (FieldInjector.getEnvi() == BuildChannel.DEV) {
+      if (FieldInjector.getEnvironment() == BuildFlag.DEV) {
         String.format("Download progress: %d", progress);
       }
 

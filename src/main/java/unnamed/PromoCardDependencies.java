@@ -18,4 +18,9 @@ public final class PromoCardDependencies {
         this.secondaryProvider = secondaryProvider;
         this.visibilityTracker = visibilityTracker;
     }
+
+    /** Builds a new card on each call, with its own image loader. */
+    public LargePromoCard create() {
+        return new LargePromoCard(this.eventSystem, (ImageLoadHelper) this.secondaryProvider.get(), this.visibilityTracker);
+    }
 }

@@ -11,7 +11,7 @@ public final class PromoCardText
     public String title;
     public String subtitle;
 
-    public final ArrayList extraLines = new ArrayList<>();
+    public final ArrayList<String> extraLines = new ArrayList<>();
 
     /**
      * Fractions of the card size: full width, with about 10% trimmed from the top and from the
@@ -31,7 +31,7 @@ public final class PromoCardText
      * Each dimension is capped at 511, so a valueC of 800 becomes 511. Runs with empty text are
      * skipped.
      */
-    public PromoCardText(CardDimensions thumbnailDimensions, AppInfo2[] runs) {
+    public PromoCardText(ViewState thumbnailDimensions, AppInfo2[] runs) {
 
         final int backgroundWidth = Math.min(511, thumbnailDimensions.valueA);
         final int backgroundHeight = Math.min(511, thumbnailDimensions.valueB);
@@ -41,7 +41,7 @@ public final class PromoCardText
         subtitle = null;
         extraLines.clear();
 
-        IconResolver iconResolver = new IconResolver();
+        FifeUrlUtils iconResolver = new FifeUrlUtils();
 
         // Order matters. The first type 4 run becomes the title and later type 4 runs become extra
         // lines. The first type 3 run becomes the subtitle. Other types are ignored.
@@ -52,7 +52,7 @@ public final class PromoCardText
                 if (run.type.intValue() != 4)
                 {
                     if (run.type.intValue() == 3 && subtitle == null)
-                        subtitle = IconResolver.addFifeSize(run.text, aspectRatio);
+                        subtitle = FifeUrlUtils.addFifeSize(run.text, aspectRatio);
                 }
                 else if (title == null)
                 {
@@ -60,7 +60,7 @@ public final class PromoCardText
                 }
                 else
                 {
-                    extraLines.add(IconResolver.addFifeSize(run.text, backgroundHeight));
+                    extraLines.add(FifeUrlUtils.addFifeSize(run.text, backgroundHeight));
                 }
             }
         }

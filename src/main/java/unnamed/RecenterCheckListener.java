@@ -23,7 +23,7 @@ public final class RecenterCheckListener implements LegacyEventListener {
 
     controller.eventBus.getDispatcher().dispatch(controller.eventBus.createEvent("RecenterCheck"));
 
-    GuideView guideView = controller.guideView;
+    RecenterController guideView = controller.guideView;
 
     // Set title text.
     Context context = controller.context;

@@ -36,6 +36,12 @@ public final class RecenterController {
         }
     }
 
+    public final void hide() {
+        if (recenterRoot != null) {
+            recenterRoot.sendNamedEvent("lull::DisableEvent");
+        }
+    }
+
     public final void setTitleText(String text) {
         Event event = engine.createEvent("SetRecenterTitleText");
         event.set("text", text);

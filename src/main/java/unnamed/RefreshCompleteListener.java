@@ -6,14 +6,14 @@ import com.google.vr.internal.lullaby.Event;
  * Tells the view its content has loaded when the batch this is attached to completes.
  */
 final class RefreshCompleteListener extends MainThreadEventCallback {
-    private final CollectionView view;
+    private final AppCollection view;
 
-    RefreshCompleteListener(CollectionView view) {
+    RefreshCompleteListener(AppCollection view) {
         this.view = view;
     }
 
     @Override
     public final void onMainEvent(Entity entity, Event event) {
-        this.view.onContentLoaded();
+        this.view.clearCollection();
     }
 }

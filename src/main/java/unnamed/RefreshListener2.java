@@ -1,6 +1,9 @@
 package unnamed;
 
 import android.support.annotation.Nullable;
+
+import io.grpc.Status;
+import io.grpc.StatusRuntimeException;
 import android.util.Log;
 
 import java.util.Objects;
@@ -19,10 +22,10 @@ final class RefreshListener2 implements ResultCallback3 {
 
     @Override
     public final void onFailure(@Nullable Exception exception) {
-        ServerError findCauseOfType = FieldInjector.findCauseOfType(exception);
-        // NOT_FOUND pops the page. Any other failure, including one with no ServerError cause,
+        StatusRuntimeException findCauseOfType = FieldInjector.findCauseOfType(exception);
+        // NOT_FOUND pops the page. Any other failure, including one with no gRPC status cause,
         // keeps the old document and shows the purchase button.
-        if (findCauseOfType == null || findCauseOfType.status.code != ErrorCode.NOT_FOUND) {
+        if (findCauseOfType == null || findCauseOfType.getStatus().getCode() != Status.Code.NOT_FOUND) {
             Log.e(AppDetailPresenter.TAG, "An error occurred while refreshing the details page.", findCauseOfType);
             this.presenter.showPurchaseButton();
             return;

@@ -14,9 +14,9 @@ public final class RegistrationContext_Factory implements Provider {
     // Builds a new context per call and injects client info before target. Each provider runs
     // once.
     RegistrationContext instance = new RegistrationContext();
-    InjectorModule.injectClientInfo(
+    InjectorModule.injectChimeConfig(
         instance, (ChimeConfig) clientInfoProvider.get());
-    InjectorModule.injectTarget(
+    InjectorModule.injectTargetInfo(
         instance, (TargetInfo) targetProvider.get());
     return instance;
   }

@@ -3,7 +3,7 @@ package unnamed;
 import com.google.protobuf.MessageLite;
 
 /** Records the outcome of an unregistration. */
-final class RemoveTargetCallback implements RegistrationCallback {
+final class RemoveTargetCallback implements ChimeRpcCallback {
   private final RegistrationStateStore store;
 
   RemoveTargetCallback(RegistrationStateStore store) {

@@ -16,11 +16,11 @@ public final class RenderContext_Factory implements Provider {
     // New context per call, injected in the order client info, channel, target. A provider of
     // another type fails at its cast.
     RenderContext instance = new RenderContext();
-    InjectorModule.injectClientInfo(
+    InjectorModule.injectChimeConfig(
         instance, (ChimeConfig) clientInfoProvider.get());
-    InjectorModule.injectChannel(
+    InjectorModule.injectChannelInfo(
         instance, (ChannelInfo) channelProvider.get());
-    InjectorModule.injectTarget(
+    InjectorModule.injectTargetInfo(
         instance, (TargetInfo) targetProvider.get());
     return instance;
   }

@@ -16,8 +16,8 @@ final class ReportCallback implements FeedbackCallback {
     Runnable completion = this.onComplete;
     controller.uploader
         .createOperation(controller.feedbackClient)
-        .submit(report)
-        .setCallback(new DisconnectListener(controller, completion));
+        .execute(report)
+        .setResultCallback(new DisconnectListener(controller, completion));
   }
 
   ReportCallback(FeedbackController controller, Runnable onComplete) {

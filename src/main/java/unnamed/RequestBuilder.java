@@ -31,7 +31,7 @@ public class RequestBuilder implements Provider {
   }
 
   public static void setLaunchIntent(AboutActivity activity, Intent launchIntent) {
-    activity.launchIntent = launchIntent;
+    activity.linkIntent = launchIntent;
   }
 
   public static void setUiModeManager(AboutActivity activity, UiModeManager uiModeManager) {

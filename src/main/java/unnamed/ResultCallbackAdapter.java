@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class ResultCallbackAdapter implements ConsentResponseHandler {
-  private final ResultCallback callback;
+  private final FeedbackResultCallback callback;
   private final ResultMapperInterface mapper;
 
-  public ResultCallbackAdapter(ResultCallback callback,
+  public ResultCallbackAdapter(FeedbackResultCallback callback,
       ResultMapperInterface mapper) {
     this.callback = callback;
     this.mapper = mapper;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.greenrobot.eventbus.EventBus;
+
 import java.util.concurrent.Executor;
 
 /**
@@ -9,8 +11,8 @@ public class ResultCardBinder implements CardController {
 
     private static final String TAG = ResultCardBinder.class.getSimpleName();
     private final CardContext cardContext;
-    private final ImageBinder imageLoader;
-    private final CardSpec cardStyle;
+    private final DetailsBinder imageLoader;
+    private final LaunchController cardStyle;
 
     @Override
     public final CardPresenter createView(CardSize cardSize) {
@@ -18,7 +20,7 @@ public class ResultCardBinder implements CardController {
         EntityRegistryApi eventHub = context.eventHub;
         ImageLoadHelper imageLoader = (ImageLoadHelper) context.imageLoaderProvider.get();
         FifeUrlUtils imageUrlFactory = context.urlUtils;
-        UiEventBus eventBus = context.eventBus;
+        EventBus eventBus = context.eventBus;
         Executor executor = context.executor;
         return new AppCardPresenter(cardSize, eventHub, imageLoader, imageUrlFactory, eventBus, executor);
     }
@@ -46,11 +48,11 @@ public class ResultCardBinder implements CardController {
             }
         }
 
-        CardSpec cardSpec = this.cardStyle;
+        LaunchController cardSpec = this.cardStyle;
         appView.cardListener = ContentBinder.create(cardSpec);
     }
 
-    public ResultCardBinder(CardContext cardContext, ImageBinder imageLoader, CardSpec cardStyle) {
+    public ResultCardBinder(CardContext cardContext, DetailsBinder imageLoader, LaunchController cardStyle) {
         this.cardContext = cardContext;
         this.imageLoader = imageLoader;
         this.cardStyle = cardStyle;

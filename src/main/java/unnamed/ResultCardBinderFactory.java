@@ -15,8 +15,8 @@ public final class ResultCardBinderFactory implements Provider {
     public final Object get() {
         return new ResultCardBinder(
                 (CardContext) this.cardContextProvider.get(),
-                (ImageBinder) this.imageLoaderProvider.get(),
-                (CardSpec) this.cardStyleProvider.get());
+                (DetailsBinder) this.imageLoaderProvider.get(),
+                (LaunchController) this.cardStyleProvider.get());
     }
 
     public ResultCardBinderFactory(Provider cardContextProvider, Provider imageLoaderProvider, Provider cardStyleProvider) {

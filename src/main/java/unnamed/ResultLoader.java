@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.accounts.Account;
 import android.text.TextUtils;
 
 import javax.inject.Provider;
@@ -21,7 +22,7 @@ public class ResultLoader implements Provider {
       view.onFailure(new IllegalArgumentException(str));
     } else {
       // The current account is read at each call, so a switched account applies to the next page.
-      String acct = that.sharedPrefs.getCurrentAccount();
+      Account acct = that.sharedDataPrefs.getCurrentAccount();
       that.collectionsLoader.loadRecord(acct, that.query, 10, new int[]{limit}, token, view);
     }
   }

@@ -15,7 +15,7 @@ public final class ResultWrapper implements MappedResult {
 
   @Override
   public final boolean isSuccess() {
-    return status.a();
+    return status.isSuccess();
   }
 
   @Override

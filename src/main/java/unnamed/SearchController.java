@@ -14,12 +14,13 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Map;
 import java.util.Random;
 import javax.inject.Provider;
 
 /**
  * Runs the search page. It turns queries into fetches and shows the results either as a flat card
- * carousel or as a set of wheels, depending on FeatureFlags.useFlatResults(). Back moves from
+ * carousel or as a set of wheels, depending on isVrSearchSingleResultViewEnabled(). Back moves from
  * results to the wheels or to suggestions.
  */
 public class SearchController {
@@ -29,7 +30,7 @@ public class SearchController {
      * Size-to-count table given to the card binder when checking whether a card can be shown and
      * when picking the first card's layout. It is built once and shared by every instance.
      */
-    public static final SizeMap cardCounts;
+    public static final Map cardCounts;
 
     static {
         cardCounts = new SizeMapBuilder()
@@ -45,7 +46,7 @@ public class SearchController {
     public final EntityRegistryApi eventHub;
     public final CallbackRegistry eventOwner = new CallbackRegistry();
     public final Dispatcher dispatcher;
-    public SearchFetcher resultsAdapter;
+    public SuggestionsObserver resultsAdapter;
     public SearchPresenter searchView;
     public SearchBarView searchBar;
     public final Provider viewProvider;
@@ -55,7 +56,7 @@ public class SearchController {
     private final DaydreamLauncher guideButtons;
     private final Provider resultsViewProvider;
     public final CardViewFactory cardBinder;
-    private final FeatureFlags featureFlags;
+    private final GConfigManager featureFlags;
     public final Provider buttonsProvider;
     public final Resources resources;
     private final Random random;
@@ -79,7 +80,7 @@ public class SearchController {
      */
     public int searchId;
 
-    public SearchController(EntityRegistryApi eventHub, SearchFetcher resultsAdapter, Provider viewProvider, Provider searchBarProvider, Provider wheelProvider, DaydreamLauncher guideButtons, Provider resultsViewProvider, CardViewFactory cardBinder, FeatureFlags featureFlags, Provider buttonsProvider, Context context, Random random) {
+    public SearchController(EntityRegistryApi eventHub, SuggestionsObserver resultsAdapter, Provider viewProvider, Provider searchBarProvider, Provider wheelProvider, DaydreamLauncher guideButtons, Provider resultsViewProvider, CardViewFactory cardBinder, GConfigManager featureFlags, Provider buttonsProvider, Context context, Random random) {
         this.eventHub = eventHub;
         this.resultsAdapter = resultsAdapter;
         this.viewProvider = viewProvider;
@@ -100,10 +101,10 @@ public class SearchController {
         this.dispatcher.a(this.eventOwner, "SetKeyboardTextEvent", new SetKeyboardTextListener(this));
         this.dispatcher.a(this.eventOwner, "RemoveSearchHistoryEvent", event -> {
             String text = (String) event.get("text", String.class);
-            resultsAdapter.history.remove(HistoryEntry.forHistory(text));
+            resultsAdapter.controller.removeSuggestion(HistoryEntry.forHistory(text));
             // Looking up the current text again after the removal refreshes the suggestion list
             // without the removed entry.
-            resultsAdapter.history.lookup(resultsAdapter.currentText);
+            resultsAdapter.controller.fetchSuggestions(resultsAdapter.query);
         });
     }
 
@@ -113,11 +114,11 @@ public class SearchController {
      * same text. Empty text is allowed.
      */
     final void beginSearch(String text) {
-        SearchFetcher fetcher = this.resultsAdapter;
-        SuggestionsCallback callback = new SuggestionsCallback(this);
-        fetcher.currentText = text;
-        fetcher.suggestionsCallback = callback;
-        fetcher.history.lookup(text);
+        SuggestionsObserver fetcher = this.resultsAdapter;
+        SearchResultsBridge callback = new SearchResultsBridge(this);
+        fetcher.query = text;
+        fetcher.listener = callback;
+        fetcher.controller.fetchSuggestions(text);
     }
 
     @VisibleForTesting
@@ -148,16 +149,16 @@ public class SearchController {
         }
 
         this.query = query;
-        SearchFetcher fetcher = this.resultsAdapter;
+        SuggestionsObserver fetcher = this.resultsAdapter;
         SearchFetchCallback callback = new SearchFetchCallback(this, query, hasImage);
         // History is recorded before the fetch, so the query is saved even if the fetch fails.
-        fetcher.history.record(query);
+        fetcher.controller.addSuggestion(query);
 
         int[] modes = numResults != null ? new int[] { numResults.intValue() } : SupportedModes.modes;
-        // searchResultLimit is a Long config value narrowed to int.
-        fetcher.searchService.search(fetcher.accounts.getAccountName(), query,
-                ((Long) fetcher.config.searchResultLimit.get()).intValue(), modes, data,
-                new SearchResponseCallback(fetcher, callback));
+        // vrNumSearchResults is a Long config value narrowed to int.
+        fetcher.loader.loadRecord(fetcher.prefs.getCurrentAccount(), query,
+                ((Long) fetcher.appState.vrNumSearchResults.getValue()).intValue(), modes, data,
+                new SuggestionsCallback(fetcher, callback));
     }
 
     /**
@@ -166,7 +167,7 @@ public class SearchController {
      * here, because showWheels only does so when the flag is on.
      */
     final boolean showResults(FeaturedContent cardGroup, boolean append) {
-        if (!this.featureFlags.useFlatResults()) {
+        if (!this.featureFlags.isVrSearchSingleResultViewEnabled()) {
             return this.showWheels(Collections.singletonList(cardGroup));
         } else {
             if (!append) {
@@ -277,7 +278,7 @@ public class SearchController {
                         newView.visibleCards.add(presenter);
                         newView.engine.getDispatcher().a(newView.addListeners, presenter.getRootEntity(), "OnExitTopEvent", new CardAddedListener(newView, presenter));
                         newView.engine.getDispatcher().a(newView.addListeners, presenter.getRootEntity(), "OnExitBottomEvent", new CardMoveToTopListener(newView));
-                        newView.engine.getDispatcher().a(newView.addListeners, presenter.getRootEntity(), "OnEnterVisibleRegionEvent", new CardVisibleListener(newView, presenter));
+                        newView.engine.getDispatcher().a(newView.addListeners, presenter.getRootEntity(), "OnEnterVisibleRegionEvent", new CardRemovalCancelListener(newView, presenter));
                         newView.engine.getDispatcher().a(newView.moveListeners, presenter.getRootEntity(), "ClickEvent", new CardRefreshListener(presenter));
                     }
 
@@ -338,11 +339,11 @@ public class SearchController {
             if (cards.isEmpty()) {
                 wheel = null;
             } else {
-                wheelBuilder.wheelBinder.wheelId = wheelId;
+                wheelBuilder.wheelBinder.entryCount = wheelId;
                 wheelBuilder.wheelView = (TitledWheelPresenter) wheelBuilder.wheelViewFactory.get();
-                wheelBuilder.wheelView.minVisibleTiles = 0;
+                wheelBuilder.wheelView.height = 0;
                 wheelBuilder.wheelView.setSubtitle(cardGroup.title);
-                wheelBuilder.wheelView.wheelId = wheelId;
+                wheelBuilder.wheelView.width = wheelId;
 
                 TreeNode wheelNode = wheelBuilder.wheelView.getNode();
                 // The wheel node is detached from any old parent before it is handed to the
@@ -363,7 +364,7 @@ public class SearchController {
                 GuideWheel wheelData = wheel.wheelData;
                 // Only groups with image bytes get a retry action when flat results are on. It
                 // shows that group flat and keeps the full list for back.
-                if (this.featureFlags.useFlatResults() && cardGroup.imageBytes != null) {
+                if (this.featureFlags.isVrSearchSingleResultViewEnabled() && cardGroup.imageBytes != null) {
                     wheel.setOnMoreClickListener(new RetryResultsListener(this, fetchedCards, cardGroup));
                 }
 
@@ -379,7 +380,7 @@ public class SearchController {
             }
         }
 
-        showSingle = wheels.size() == 1 && this.featureFlags.useFlatResults();
+        showSingle = wheels.size() == 1 && this.featureFlags.isVrSearchSingleResultViewEnabled();
         if (wheels.isEmpty()) {
             return false;
         } else if (showSingle) {

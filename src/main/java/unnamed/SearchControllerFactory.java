@@ -29,14 +29,14 @@ public final class SearchControllerFactory implements Provider {
     public final Object get() {
         return new SearchController(
                 (EntityRegistryApi) this.hubProvider.get(),
-                (SearchFetcher) this.adapterProvider.get(),
+                (SuggestionsObserver) this.adapterProvider.get(),
                 this.viewProvider,
                 this.searchBarProvider,
                 this.wheelProvider,
                 (DaydreamLauncher) this.guideProvider.get(),
                 this.resultsViewProvider,
                 (CardViewFactory) this.cardBinderProvider.get(),
-                (FeatureFlags) this.configProvider.get(),
+                (GConfigManager) this.configProvider.get(),
                 this.buttonsProvider,
                 (Context) this.contextProvider.get(),
                 (Random) this.randomProvider.get());

@@ -220,7 +220,7 @@ public class SearchFragment extends BaseStepFragment
             bundle.putInt(EXPANDED_KEY, num.intValue());
         }
         if (this.loggingContext != null) {
-            this.loggingContext.save(bundle);
+            this.loggingContext.saveToBundle(bundle);
         }
     }
 
@@ -243,7 +243,7 @@ public class SearchFragment extends BaseStepFragment
         } else {
             TreeNode node = new TreeNode(new RequestBuilder(4002).withLabel(str).build());
             node.setParent(this.loggingNode);
-            node.log();
+            node.dispatchClick();
         }
         search(str);
         return true;
@@ -261,7 +261,7 @@ public class SearchFragment extends BaseStepFragment
         // Logs 4004 for history entries and 4001 for other suggestions.
         TreeNode node = new TreeNode(new RequestBuilder(historyEntry.isHistory() ? 4004 : 4001).withLabel(text).build());
         node.setParent(this.loggingNode);
-        node.log();
+        node.dispatchClick();
         // The click already logged this query, so the following submit must not log it again.
         this.skipSubmitLog = true;
         // Passing true submits the query, which runs onQueryTextSubmit and so search().
@@ -385,7 +385,7 @@ public class SearchFragment extends BaseStepFragment
         RecordResult recordResult = (RecordResult) obj;
         this.cardSections = recordResult != null ? recordResult.sections : this.cardSections;
         this.trackingData = (recordResult == null || recordResult.tracking == null) ? this.trackingData : recordResult.tracking.cookie;
-        this.loggingContext.setTrackingData(this.trackingData);
+        this.loggingContext.setServerLogsCookie(this.trackingData);
         setState(this.cardSections.length > 0 ? SearchState.RESULTS : SearchState.NO_RESULTS);
     }
 

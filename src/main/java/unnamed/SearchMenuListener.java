@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.android.apps.vr.home.R;
 
 import android.support.v7.widget.SearchView;
 import android.text.TextUtils;
@@ -31,14 +32,14 @@ public final class SearchMenuListener implements MenuItem.OnActionExpandListener
         if (!TextUtils.equals(mainActivity.getSupportFragmentManager().findFragmentById(R.id.fragment_container).getTag(), "SEARCH_FRAGMENT_TAG")) {
             mainActivity.getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, mainActivity.searchFragment, "SEARCH_FRAGMENT_TAG").addToBackStack("SEARCH_FRAGMENT_TRANSACTION").commit();
         }
-        mainActivity.updateUi();
+        mainActivity.refreshToolbarForFragment();
         // 8 is View.GONE. Collapse restores it with 0, View.VISIBLE.
         mainActivity.floatingActionButton.setVisibility(8);
         mainActivity.searchView.setFocusable(true);
         mainActivity.searchView.setIconified(false);
         mainActivity.searchView.requestFocusFromTouch();
         mainActivity.searchActive = true;
-        this.activity.clearcutLogger.forAccount(this.activity.accountManager.getCurrentAccountName()).log(new DaydreamSettingsEventBuilder().setItems(new ListItem[]{RequestBuilder.forCode(4000)}));
+        this.activity.clearcutLogger.getClient(this.activity.accountManager.getCurrentAccount()).logEvent(new DaydreamSettingsEventBuilder().setItems(new ListItem[]{RequestBuilder.forCode(4000)}));
         return true;
     }
 
@@ -48,8 +49,8 @@ public final class SearchMenuListener implements MenuItem.OnActionExpandListener
             SearchFragment searchFragment = this.activity.searchFragment;
             boolean closedExpandedItem;
             // An expanded item inside the search results is closed first, and the collapse is refused.
-            if (searchFragment.expansionController != null && searchFragment.expansionController.isExpanded()) {
-                searchFragment.expansionController.expand(null);
+            if (searchFragment.resultsAdapter != null && searchFragment.resultsAdapter.isExpanded()) {
+                searchFragment.resultsAdapter.setExpandedSection(null);
                 closedExpandedItem = true;
             } else {
                 closedExpandedItem = false;
@@ -71,7 +72,7 @@ public final class SearchMenuListener implements MenuItem.OnActionExpandListener
             // Pops the entry that expand pushed, after the fragment has been removed.
             mainActivity.getSupportFragmentManager().popBackStack();
             mainActivity.searchFragment = null;
-            mainActivity.updateUi();
+            mainActivity.refreshToolbarForFragment();
         }
         mainActivity.floatingActionButton.setVisibility(0);
         return true;

@@ -52,10 +52,10 @@ final class SearchMode extends Page {
         // Both the search bar's back button and the nav buttons' back go to onBackPressed.
         controller.eventHub.getDispatcher().a(controller.eventOwner, backEntity, "ClickEvent", event -> controller.onBackPressed(event));
         SearchPresenter presenter = controller.searchView;
-        presenter.addSearchBar(presenter.suggestionPresenter = controller.searchBar);
+        presenter.addChild(presenter.suggestionPresenter = controller.searchBar);
         GuideCollectionsView buttons = (GuideCollectionsView) controller.buttonsProvider.get();
         buttons.setBackButtonListener(event -> controller.onBackPressed(event));
-        controller.searchView.addButtons(buttons);
+        controller.searchView.addChild(buttons);
         controller.dispatcher.a(controller.eventOwner, "KeyboardMissing", new KeyboardMissingListener(controller));
         // The KeyboardMissing handler is passed before CheckKeyboardFailure is raised, so a reply
         // that comes back at once still has a handler.
@@ -72,7 +72,7 @@ final class SearchMode extends Page {
         SearchController controller = this.controller;
         // Set first, so fetch callbacks still in flight do nothing once teardown starts.
         controller.destroyed = true;
-        SearchFetcher resultsAdapter = controller.resultsAdapter;
+        SuggestionsObserver resultsAdapter = controller.resultsAdapter;
         resultsAdapter.adapter.unregisterDataSetObserver(resultsAdapter);
         SearchPresenter presenter = controller.searchView;
         presenter.reset();

@@ -75,14 +75,14 @@ public class SearchPresenter implements RootEntityHolder {
             Entity textEntity = suggestionEntity.findChild("search-suggestion-text");
             Entity clearEntity = suggestionEntity.findChild("search-suggestion-clear");
             // Only clearable entries get an enabled clear button and a click listener for it.
-            if (historyEntry.isClearable()) {
+            if (historyEntry.isHistory()) {
                 clearEntity.sendNamedEvent("lull::EnableEvent");
                 // Every listener goes under the view's listeners key, so reset removes them all
                 // with one call.
                 searchSuggestionsView.engine.getDispatcher().addListener(searchSuggestionsView.listeners, clearEntity, "ClickEvent", new RemoveSearchHistoryListener(searchSuggestionsView, historyEntry));
             }
             iconEntity.setBitmap(BitmapFactory.decodeResource(searchSuggestionsView.context.getResources(), historyEntry.getIconRes()));
-            textEntity.fireEvent(historyEntry.getText());
+            textEntity.setText(historyEntry.getText());
             searchSuggestionsView.engine.getDispatcher().addListener(searchSuggestionsView.listeners, suggestionEntity, "ClickEvent", new SearchSuggestionClickListener(searchSuggestionsView, historyEntry));
             suggestionEntity.dispatchEvent(searchSuggestionsView.engine.createEvent("lull::ActivateAllReadyToRenderEvent"));
         }
@@ -102,9 +102,9 @@ public class SearchPresenter implements RootEntityHolder {
         this.errorPanelEntity = this.rootEntity.findChild("panel-error");
         // A null or empty title leaves the title entity unchanged.
         if (!TextUtils.isEmpty(title)) {
-            this.errorPanelEntity.findChild("panel-error-title").fireEvent(title);
+            this.errorPanelEntity.findChild("panel-error-title").setText(title);
         }
-        this.errorPanelEntity.findChild("panel-error-text").fireEvent(message);
+        this.errorPanelEntity.findChild("panel-error-text").setText(message);
     }
 
     /**

@@ -16,7 +16,7 @@ public class SearchResultsBridge {
         SearchController controller = this.controller;
         // Results are dropped while keyboardMissing is set.
         if (!controller.keyboardMissing) {
-            controller.resultsView.showResults(list);
+            controller.searchView.showSuggestions(list);
         }
     }
 }

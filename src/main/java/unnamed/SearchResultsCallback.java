@@ -32,13 +32,13 @@ public class SearchResultsCallback implements Provider, ResultCallback3 {
       // UI changes are posted to the RecyclerView so they run on its UI thread.
       that.post(() -> {
         other.setResults(results.records[0]);
-        presenter.loading = false;
+        presenter.loadingMore = false;
       });
     }
   }
 
   /**
-   * loading is cleared here as well, after the results are reset to null.
+   * loadingMore is cleared here as well, after the results are reset to null.
    */
   @Override
   public void onFailure(@Nullable Exception error) {
@@ -47,7 +47,7 @@ public class SearchResultsCallback implements Provider, ResultCallback3 {
     CardAdapter other = this.callback;
     that.post(() -> {
       other.setResults(null);
-      presenter.loading = false;
+      presenter.loadingMore = false;
     });
   }
 

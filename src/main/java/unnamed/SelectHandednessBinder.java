@@ -6,5 +6,5 @@ import com.google.android.apps.vr.home.setup.handedness.SelectHandednessView;
  * Implementations receive the SelectHandednessView to bind.
  */
 public interface SelectHandednessBinder {
-  void bind(SelectHandednessView target);
+  void inject(SelectHandednessView target);
 }

@@ -10,6 +10,8 @@ import android.preference.SwitchPreference;
 import android.view.View;
 import android.widget.ListView;
 
+import com.google.android.apps.vr.home.R;
+
 /**
  * Shows two switches, app notifications and app emails. Each click saves the setting at once, and
  * one second after the last click a step update is sent.

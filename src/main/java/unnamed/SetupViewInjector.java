@@ -287,31 +287,31 @@ public class SetupViewInjector {
   }
 
   /**
-   * WelcomeFlowController takes the same logger, flag, bus and account dependencies as the
+   * WelcomeDownloadCallback takes the same logger, flag, bus and account dependencies as the
    * presenters, plus a WelcomeManager.
    */
-  public static void inject(WelcomeFlowController instance,
+  public static void inject(WelcomeDownloadCallback instance,
       AccountProvider accountProvider) {
-    instance.accountProvider = accountProvider;
+    instance.welcomeStore = accountProvider;
   }
 
-  public static void inject(WelcomeFlowController instance, EventBus eventBus) {
+  public static void inject(WelcomeDownloadCallback instance, EventBus eventBus) {
     instance.eventBus = eventBus;
   }
 
-  public static void inject(WelcomeFlowController instance,
+  public static void inject(WelcomeDownloadCallback instance,
       WelcomeManager welcomeManager) {
-    instance.welcomeManager = welcomeManager;
+    instance.downloadManager = welcomeManager;
   }
 
-  public static void inject(WelcomeFlowController instance,
+  public static void inject(WelcomeDownloadCallback instance,
       GConfigManager experimentFlags) {
-    instance.experimentFlags = experimentFlags;
+    instance.userSetupFlags = experimentFlags;
   }
 
-  public static void inject(WelcomeFlowController instance,
+  public static void inject(WelcomeDownloadCallback instance,
       AccountClientFactory clearcutLogger) {
-    instance.clearcutLogger = clearcutLogger;
+    instance.analyticsLogger = clearcutLogger;
   }
 
   /**

@@ -1,6 +1,8 @@
 package unnamed;
 
+import android.content.Context;
 import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
 import android.content.pm.Signature;
 import android.util.Base64;
 
@@ -41,6 +43,66 @@ public final class SignatureVerifier {
   public static final Signature fourthKnownSignature =
       decodeSignature(
           "MIIEqDCCA5CgAwIBAgIJANWFuGx90071MA0GCSqGSIb3DQEBBAUAMIGUMQswCQYDVQQGEwJVUzETMBEGA1UECBMKQ2FsaWZvcm5pYTEWMBQGA1UEBxMNTW91bnRhaW4gVmlldzEQMA4GA1UEChMHQW5kcm9pZDEQMA4GA1UECxMHQW5kcm9pZDEQMA4GA1UEAxMHQW5kcm9pZDEiMCAGCSqGSIb3DQEJARYTYW5kcm9pZEBhbmRyb2lkLmNvbTAeFw0wODA0MTUyMzM2NTZaFw0zNTA5MDEyMzM2NTZaMIGUMQswCQYDVQQGEwJVUzETMBEGA1UECBMKQ2FsaWZvcm5pYTEWMBQGA1UEBxMNTW91bnRhaW4gVmlldzEQMA4GA1UEChMHQW5kcm9pZDEQMA4GA1UECxMHQW5kcm9pZDEQMA4GA1UEAxMHQW5kcm9pZDEiMCAGCSqGSIb3DQEJARYTYW5kcm9pZEBhbmRyb2lkLmNvbTCCASAwDQYJKoZIhvcNAQEBBQADggENADCCAQgCggEBANbOLggKv+IxTdGNs8/TGFy0PTP6DHThvbbR24kT9ixcOd9W+EaBPWW+wPPKQmsHxajtWjmQwWfna8mZuSeJS48LIgAZlKkpFeVyxW0qMBujb8X8ETrWy550NaFtI6t9+u7hZeTfHwqNvacKhp1RbE6dBRGWynwMVX8XW8N1+UjFaq6GCJukT4qmpN2afb8sCjUigq0GuMwYXrFVee74bQgLHWGJwPmvmLHC69EH6kWr22ijx4OKXlSIx2xT1AsSHee70w5iDBiK4aph27yH3TxkXy9V89TDdexAcKk/cVHYNnDBapcavl7y0RiQ4biu8ymM8Ga/nmzhRKya6G0cGw8CAQOjgfwwgfkwHQYDVR0OBBYEFI0cxb6VTEM8YYY6FbBMvAPyT+CyMIHJBgNVHSMEgcEwgb6AFI0cxb6VTEM8YYY6FbBMvAPyT+CyoYGapIGXMIGUMQswCQYDVQQGEwJVUzETMBEGA1UECBMKQ2FsaWZvcm5pYTEWMBQGA1UEBxMNTW91bnRhaW4gVmlldzEQMA4GA1UEChMHQW5kcm9pZDEQMA4GA1UECxMHQW5kcm9pZDEQMA4GA1UEAxMHQW5kcm9pZDEiMCAGCSqGSIb3DQEJARYTYW5kcm9pZEBhbmRyb2lkLmNvbYIJANWFuGx90071MAwGA1UdEwQFMAMBAf8wDQYJKoZIhvcNAQEEBQADggEBABnTDPEF+3iSP0wNfdIjIz1AlnrPzgAIHVvXxunW7SBrDhEglQZBbKJEk5kT0mtKoOD1JMrSu1xuTKEBahWRbqHsXclaXjoBADb0kkjVEJu/Lh5hgYZnOjvlba8Ld7HCKePCVePoTJBdI4fvugnL8TsgK05aIskyY0hKI9L8KfqfGTl1lzOv2KoWD0KWwtAWPoGChZxmQ+nBli+gwYMzM1vAkP+aayLe0a1EQimlOalO762r0GXO0ks+UeXde2Z4e+8S/pf7pITEI/tP+MxJTALw9QUWEv9lKTk+jkbqxbsh8nfBUapfKqYn0eidpwq2AzVp3juYl7//fKnaPhJD9gs=");
+
+  /**
+   * The Android Debug certificate. An app signed with it counts as a debug build in
+   * ApkInfo.verifySignature.
+   */
+  public static final Signature[] debugSignatures = {thirdKnownSignature};
+
+  /**
+   * Release and fallback certificates that a debug build accepts on a downloaded module. Their
+   * certificate data is not in this source, so both are empty and debug builds, like release
+   * builds, accept only modules signed like the app itself.
+   */
+  public static final Signature[] releaseSignatures = {};
+
+  public static final Signature[] fallbackSignatures = {};
+
+  private static SignatureVerifier instance;
+
+  private final Context context;
+
+  private SignatureVerifier(Context context) {
+    this.context = context;
+  }
+
+  public static synchronized SignatureVerifier getInstance(Context context) {
+    if (instance == null) {
+      instance = new SignatureVerifier(context.getApplicationContext());
+    }
+    return instance;
+  }
+
+  /**
+   * True when the installed package is signed with one of the four known certificates. A missing
+   * package is not trusted.
+   */
+  public final boolean isPackageTrusted(String packageName) {
+    PackageInfo info;
+    try {
+      info = context.getPackageManager().getPackageInfo(packageName, PackageManager.GET_SIGNATURES);
+    } catch (PackageManager.NameNotFoundException e) {
+      return false;
+    }
+    return matchesAnySignature(info, firstKnownSignature, secondKnownSignature,
+        thirdKnownSignature, fourthKnownSignature);
+  }
+
+  /** True when the package has one of the given signatures. */
+  public static boolean matches(PackageInfo info, Signature[] signatures) {
+    return matchesAnySignature(info, signatures);
+  }
+
+  /** True when the package has a signature from any of the given sets. */
+  public static boolean matchesAny(PackageInfo info, Signature[]... signatureSets) {
+    for (Signature[] signatures : signatureSets) {
+      if (matchesAnySignature(info, signatures)) {
+        return true;
+      }
+    }
+    return false;
+  }
 
   // These signatures are decoded but not kept.
   static {

@@ -15,7 +15,7 @@ public final class SlideVisibilityListener implements OnImagesLoadedListener {
      * Every layer becomes visible (0 is View.VISIBLE), whatever the visible argument.
      */
     @Override
-    public final void onVisibilityChanged(boolean visible) {
+    public final void onImagesLoaded(boolean visible) {
         for (ImageView imageView : this.window.images) {
             imageView.setVisibility(0);
         }

@@ -1,9 +1,12 @@
 package unnamed;
 
+import com.google.auth.oauth2.AccessToken;
+import com.google.auth.oauth2.OAuth2Credentials;
+
 import java.util.Date;
 
 /** Provides a fixed token that never expires. */
-final class StaticTokenProvider extends doi {
+final class StaticTokenProvider extends OAuth2Credentials {
   private final String token;
 
   StaticTokenProvider(String token) {
@@ -12,7 +15,7 @@ final class StaticTokenProvider extends doi {
   }
 
   @Override
-  public final doh a() {
-    return new doh(token, new Date(Long.MAX_VALUE));
+  public final AccessToken refreshAccessToken() {
+    return new AccessToken(token, new Date(Long.MAX_VALUE));
   }
 }

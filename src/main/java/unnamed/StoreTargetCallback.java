@@ -5,12 +5,12 @@ import com.google.protobuf.MessageLite;
 /**
  * Records the outcome of a registration in the registration state store.
  */
-final class StoreTargetCallback implements RegistrationCallback {
+final class StoreTargetCallback implements ChimeRpcCallback {
   private final RegistrationStateStore store;
-  private final BindingRegistry registrationIdSource;
+  private final ChimeRegistrationApiImpl registrationIdSource;
 
   StoreTargetCallback(RegistrationStateStore store,
-      BindingRegistry registrationIdSource) {
+      ChimeRegistrationApiImpl registrationIdSource) {
     this.store = store;
     this.registrationIdSource = registrationIdSource;
   }
@@ -23,7 +23,7 @@ final class StoreTargetCallback implements RegistrationCallback {
         accountName);
     
     // The request message is cast. Any other message type throws before any state is written.
-    RegistrationResponse response2 = (RegistrationResponse) clientInterface;
+    RegistrationRequest response2 = (RegistrationRequest) clientInterface;
 
     // The request hash is written first, then the status, then the registration ID read at
     // callback time.

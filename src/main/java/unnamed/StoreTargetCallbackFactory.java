@@ -4,10 +4,10 @@ import javax.inject.Provider;
 
 public final class StoreTargetCallbackFactory implements Provider<StoreTargetCallback> {
   private final Provider<RegistrationStateStore> storeProvider;
-  private final Provider<BindingRegistry> clientProvider;
+  private final Provider<ChimeRegistrationApiImpl> clientProvider;
 
   public StoreTargetCallbackFactory(Provider<RegistrationStateStore> storeProvider,
-      Provider<BindingRegistry> clientProvider) {
+      Provider<ChimeRegistrationApiImpl> clientProvider) {
     this.storeProvider = storeProvider;
     this.clientProvider = clientProvider;
   }
@@ -16,6 +16,6 @@ public final class StoreTargetCallbackFactory implements Provider<StoreTargetCal
   public final StoreTargetCallback get() {
     // Each call builds a new callback from both providers.
     return new StoreTargetCallback((RegistrationStateStore) storeProvider.get(),
-        (BindingRegistry) clientProvider.get());
+        (ChimeRegistrationApiImpl) clientProvider.get());
   }
 }

@@ -14,9 +14,9 @@ public final class SubscriptionContext_Factory implements Provider {
     // New context per call. Injection goes through SubscriptionInjector rather than
     // InjectorModule, client info first.
     SubscriptionContext instance = new SubscriptionContext();
-    SubscriptionInjector.injectClientInfo(
+    SubscriptionInjector.injectChimeConfig(
         instance, (ChimeConfig) clientInfoProvider.get());
-    SubscriptionInjector.injectTarget(
+    SubscriptionInjector.injectTargetInfo(
         instance, (TargetInfo) targetProvider.get());
     return instance;
   }

@@ -9,6 +9,6 @@ public class SubscriptionInjector {
   }
 
   public static void injectTargetInfo(Object instance, TargetInfo targetInfo) {
-    ((SubscriptionContext) instance).targetInfo = targetInfo;
+    ((SubscriptionContext) instance).target = targetInfo;
   }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.apps.vr.home.R;
+
 import org.greenrobot.eventbus.EventBus;
 import android.support.annotation.Nullable;
 import android.support.v4.util.Pair;
@@ -118,7 +120,7 @@ public class SuggestionAdapter extends BaseAdapter implements View.OnClickListen
         // For "ab" the pattern lets non-alphanumerics sit between letters, so the text "a-b"
         // matches with a span of 0 to 3. A query with no letters or numbers that is not found
         // plainly gives an empty span at 0.
-        String join = Joiner.on("[^\\p{L}\\p{Nl}\\p{Nd}]*?").join(replaceAll.split(""));
+        String join = String.join("[^\\p{L}\\p{Nl}\\p{Nd}]*?", replaceAll.split(""));
         // Both strings are lowercased, and the lazy prefix makes the earliest match win.
         Matcher matcher = Pattern.compile(new StringBuilder(String.valueOf(join).length() + 8).append(".*?(").append(join).append(").*?").toString()).matcher(lowerCase);
         if (matcher.matches()) {

@@ -49,7 +49,7 @@ public class TaskPayloadBuilder {
       ExecutorHelper.checkArgument(count > 0);
       int end = count + start;
       ExecutorHelper.checkArgument(end <= this.tasks.size());
-      MessageBuilder batchBuilder = DeliveryBatch.newBuilder();
+      DeliveryBatchBuilder batchBuilder = DeliveryBatch.newBuilder();
       List payloads = null;
       TargetId groupId = null;
       String accountName = null;

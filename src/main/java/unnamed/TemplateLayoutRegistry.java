@@ -12,7 +12,7 @@ public class TemplateLayoutRegistry {
     /**
      * Maps template type to layout resource id.
      */
-    public final SparseArray layoutResources = new SparseArray();
+    public final SparseArray<Integer> layoutResources = new SparseArray<>();
     private final LayoutInflater inflater = null;
 
     public TemplateLayoutRegistry() {

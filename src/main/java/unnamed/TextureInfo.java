@@ -36,4 +36,12 @@ public final class TextureInfo {
         }
     }
 
+    public final int getValue() {
+        return getTextureId();
+    }
+
+    public final int getSize() {
+        return getTextureId();
+    }
+
 }

@@ -29,7 +29,7 @@ public final class ThreadStateUpdateBuilder {
   /**
    * Appends one envelope per call to the given batch builder, so the caller decides the order.
    */
-  public final void addToBatch(GeneratedMessageLite.Builder builder, TargetId targetId, String deliveryPlatform,
+  public final void addToBatch(DeliveryBatchBuilder builder, TargetId targetId, String deliveryPlatform,
       List payload) {
     builder.b(DeliveryEnvelope.newBuilder()
         .b(targetId)
@@ -38,14 +38,14 @@ public final class ThreadStateUpdateBuilder {
   }
 
   private final AnalyticsInfo buildAnalyticsInfo(String deliveryPlatform) {
-    GeneratedMessageLite.Builder builder = AnalyticsInfo.newBuilder();
+    AnalyticsInfoBuilder builder = AnalyticsInfo.newBuilder();
 
     // If the target cannot be resolved, the error is logged and a platform string with the client
     // id is sent instead. The analytics info is still built.
     try {
       builder.a(targetProvider.getTarget());
     } catch (RegistrationIdNotFoundException e) {
-      ChimeLog.error(
+      NotificationLogger.error(
           "BatchUpdateThreadStateRequestBuilder", e, "Failed to create target for analyticsinfo");
       String platformInfo =
           String.format(
@@ -57,7 +57,7 @@ public final class ThreadStateUpdateBuilder {
     // A null or empty action adds no event. The three known actions map to their types, and
     // anything else is sent as CUSTOM with the raw action string.
     if (!TextUtils.isEmpty(deliveryPlatform)) {
-      GeneratedMessageLite.Builder event = AnalyticsEvent.newBuilder();
+      AnalyticsEventBuilder event = AnalyticsEvent.newBuilder();
       switch (deliveryPlatform) {
         case "com.google.android.libraries.notifications.NOTIFICATION_CLICKED":
           event.a(AnalyticsEventType.CLICKED);

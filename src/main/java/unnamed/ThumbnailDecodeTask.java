@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.apps.vr.home.R;
+
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -30,7 +32,7 @@ final class ThumbnailDecodeTask implements Runnable {
         // An unknown size logs a wtf and uses the tile size, the same as cropSizes gives for
         // LARGE.
         if (VideoCard.imageSizes.containsKey(size)) {
-            i = ((TextureSize) VideoCard.cropSizes.get(size)).getTextureId();
+            i = ((TextureInfo) VideoCard.cropSizes.get(size)).getTextureId();
         } else {
             String name = VideoCard.TAG;
             Log.wtf(name, new StringBuilder(47 + String.valueOf(size).length()).append("There's no image size for ").append(size).append(", defaulting to large").toString());

@@ -50,7 +50,7 @@ public final class TitledWheelPresenter implements NodeHolder, WheelHolder {
     public final void setSubtitle(String str) {
         // The stored value also becomes the node message in getNode.
         this.subtitle = str;
-        this.titleEntity.fireEvent(str);
+        this.titleEntity.setText(str);
     }
 
     public final void setOnMoreClickListener(EventListener eventListener) {

@@ -50,22 +50,22 @@ public class TooltipController {
      * between steps.
      */
     public final void showTooltip(TutorialStep currentStep, @Nullable TutorialStep prevStep) {
-        if (prevStep == null || prevStep.inhibitSystemButtons != currentStep.inhibitSystemButtons) {
-            this.setSystemButtonsInhibited(currentStep.inhibitSystemButtons);
+        if (prevStep == null || prevStep.enabled != currentStep.enabled) {
+            this.setSystemButtonsInhibited(currentStep.enabled);
         }
 
         if (prevStep != null) {
             this.eventHub.getDispatcher().a(this.tooltipEvents,
-                    0L, EventName.hash(prevStep.completionEvent));
+                    0L, EventName.hash(prevStep.clickEvent));
         }
 
         // Each step's advance listener is keyed by the hash of its completion event name and
         // passed with tooltipEvents, the registry hideTooltips hands back.
         this.eventHub.getDispatcher().a(this.tooltipEvents,
-                EventName.hash(currentStep.completionEvent), new TooltipAdvanceListener(this));
+                EventName.hash(currentStep.clickEvent), new TooltipAdvanceListener(this));
 
         TutorialPresenter view = this.tutorialView;
-        String blueprint = currentStep.blueprint;
+        String blueprint = currentStep.cardId;
         Entity panelEntity = view.entityManager.getEntity(blueprint);
         // The previous panel is unparented and destroyed before the new one is added, so only one
         // step panel exists at a time.
@@ -73,7 +73,7 @@ public class TooltipController {
             Entity tutorialPanel = view.tutorialPanelEntity;
             Entity highlightPanel = view.highlightEntity;
             Object event = tutorialPanel.createEvent("lull::RemoveChildEvent");
-            tutorialPanel.setEventField(event, "child", Long.valueOf(highlightPanel.getId()), "lull::Entity");
+            tutorialPanel.setEventField(event, "child", Long.valueOf(highlightPanel.getEntityId()), "lull::Entity");
             tutorialPanel.dispatchEvent(event);
             view.highlightEntity.sendNamedEvent("lull::DestroyEntityEvent");
         }

@@ -16,11 +16,11 @@ public final class UpdateContext_Factory implements Provider {
     // New context per call. The parser provider must yield a NotificationRegistrar2, which is
     // injected as the registrar between client info and target.
     UpdateContext instance = new UpdateContext();
-    InjectorModule.injectClientInfo(
+    InjectorModule.injectChimeConfig(
         instance, (ChimeConfig) clientInfoProvider.get());
-    InjectorModule.injectRegistrar(
+    InjectorModule.injectNotificationRegistrar(
         instance, (NotificationRegistrar2) parserProvider.get());
-    InjectorModule.injectTarget(
+    InjectorModule.injectTargetInfo(
         instance, (TargetInfo) targetProvider.get());
     return instance;
   }

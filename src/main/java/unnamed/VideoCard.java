@@ -1,10 +1,13 @@
 package unnamed;
 
+import com.google.android.apps.vr.home.R;
+
 import android.content.Context;
 import android.graphics.RectF;
 import android.support.annotation.Nullable;
 import android.util.Log;
 
+import java.util.Map;
 import java.util.concurrent.Executor;
 
 /**
@@ -17,9 +20,9 @@ public class VideoCard implements MediaInfoView, NodeHolder, CardPresenter {
      * imageSizes sizes the thumbnail loaded in render. cropSizes sizes the app icon cropped by
      * ThumbnailDecodeTask.
      */
-    public static final ConstantMap imageSizes = ConstantMap.of(CardSize.LARGE, TextureSizes.TEXTURE_SIZE_CARD, CardSize.WIDE, TextureSizes.TEXTURE_SIZE_THUMB);
-    public static final ConstantMap cropSizes = ConstantMap.of(CardSize.LARGE, TextureSizes.TEXTURE_SIZE_TILE, CardSize.WIDE, TextureSizes.TEXTURE_SIZE_DOT);
-    private static final ConstantMap layoutPrefixes = ConstantMap.of(CardSize.LARGE, "large-", CardSize.WIDE, "wide-");
+    public static final Map imageSizes = Map.of(CardSize.LARGE, TextureSizes.TEXTURE_SIZE_CARD, CardSize.WIDE, TextureSizes.TEXTURE_SIZE_THUMB);
+    public static final Map cropSizes = Map.of(CardSize.LARGE, TextureSizes.TEXTURE_SIZE_TILE, CardSize.WIDE, TextureSizes.TEXTURE_SIZE_DOT);
+    private static final Map layoutPrefixes = Map.of(CardSize.LARGE, "large-", CardSize.WIDE, "wide-");
 
     public final EntityRegistryApi eventSystem;
     public final Executor executor;
@@ -176,7 +179,7 @@ public class VideoCard implements MediaInfoView, NodeHolder, CardPresenter {
         int i;
         // An unknown layout logs a wtf and falls back to the card texture size, the same as LARGE.
         if (imageSizes.containsKey(layout)) {
-            i = ((TextureSize) imageSizes.get(layout)).getTextureId();
+            i = ((TextureInfo) imageSizes.get(layout)).getTextureId();
         } else {
             Log.wtf(TAG, new StringBuilder(47 + String.valueOf(layout).length()).append("There's no image size for ").append(layout).append(", defaulting to large").toString());
             i = TextureSizes.TEXTURE_SIZE_CARD.getTextureId();
@@ -184,7 +187,7 @@ public class VideoCard implements MediaInfoView, NodeHolder, CardPresenter {
         String imageUrl = FifeUrlUtils.addFifeResize(imageId, i);
         // A null URL skips the thumbnail request, but startLoads still runs.
         if (imageUrl != null) {
-            imageLoader.loadRegion(imageUrl, i, new RectF(0.0f, 0.0f, 1.0f, 1.0f), new ThumbnailCallback(this));
+            imageLoader.load(imageUrl, i, new RectF(0.0f, 0.0f, 1.0f, 1.0f), new ThumbnailCallback(this));
         }
         imageLoader.startLoads();
     }

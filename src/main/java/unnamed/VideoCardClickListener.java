@@ -20,7 +20,7 @@ public final class VideoCardClickListener implements View.OnClickListener {
       InstallStatus state = this.state;
       // The click notification is sent only when the card has app info.
       if (card.appInfo != null) {
-         card.appInfo.notifyClicked();
+         card.appInfo.dispatchClick();
       }
 
       EventBus eventBus = card.eventBus;

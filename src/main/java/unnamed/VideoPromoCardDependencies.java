@@ -19,4 +19,9 @@ public final class VideoPromoCardDependencies {
         this.secondaryProvider = secondaryProvider;
         this.visibilityTracker = eventBus;
     }
+
+    /** Builds a new card on each call, with its own image loader. */
+    public VideoPromoCard createView() {
+        return new VideoPromoCard(this.eventSystem, (ImageLoadHelper) this.secondaryProvider.get(), this.visibilityTracker);
+    }
 }

@@ -27,7 +27,7 @@ public class VrActivityComponent {
     VrAppActivity injectActivity(VrAppActivity instance) {
         VrAppActivityInjector.injectGvrLayout(instance, VrAppActivityInjector.provideGvrLayout(this.holder));
         VrAppActivityInjector.injectVrAppRunner(instance, VrAppActivityInjector.provideVrAppRunner(this.holder));
-        VrAppActivityInjector.injectLifecycleTracker(instance, MessageSetSchema.provideWindow(this.holder));
+        VrAppActivityInjector.injectLifecycleTracker(instance, VrAppActivityInjector.provideWindow(this.holder));
         return instance;
     }
 

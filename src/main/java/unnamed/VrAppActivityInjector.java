@@ -20,6 +20,10 @@ public final class VrAppActivityInjector {
         return Preconditions.checkNotNull(new VrAppRunner(module.activity), "Cannot return null from a non-@Nullable @Provides method");
     }
 
+    public static LifecycleTracker provideWindow(ActivityModule2 module) {
+        return Preconditions.checkNotNull(new LifecycleTracker(module.activity.getWindow()), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
     public static void injectGvrLayout(VrAppActivity instance, GvrLayout gvrLayout) {
         instance.gvrLayout = gvrLayout;
     }

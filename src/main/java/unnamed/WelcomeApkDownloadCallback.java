@@ -8,7 +8,7 @@ import com.google.android.apps.vr.home.vroobe.StartWelcomeActivity;
  * Launches the welcome APK for StartWelcomeActivity only if its signature verifies. Progress is
  * ignored and errors just close the activity.
  */
-public final class WelcomeApkDownloadCallback implements ModuleLoader {
+public final class WelcomeApkDownloadCallback implements LoadListener {
     private final StartWelcomeActivity activity;
 
     public WelcomeApkDownloadCallback(StartWelcomeActivity activity) {
@@ -29,7 +29,7 @@ public final class WelcomeApkDownloadCallback implements ModuleLoader {
         }
         // On a bad signature the stored APK is deleted with no callback and the activity closes.
         Log.e(StartWelcomeActivity.TAG, "Signature invalid, deleting APK and returning to launcher");
-        this.activity.welcomeManager.getStore().deleteApk((BooleanCallback) null);
+        this.activity.welcomeManager.getStore().fail((BooleanCallback) null);
         this.activity.finish();
     }
 

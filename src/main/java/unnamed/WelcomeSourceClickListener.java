@@ -23,7 +23,7 @@ public final class WelcomeSourceClickListener implements View.OnClickListener {
         DeveloperSettingsActivity activity = this.activity;
         WelcomeSourceCallback welcomeSourceCallback = new WelcomeSourceCallback(this);
         // Builds without the dogfood flag get a refusal toast and a warning log, and no dialog.
-        if (!welcomeManager.flags.isEnabled(BuildFlag.DOGFOOD)) {
+        if (!welcomeManager.flags.isAtLeast(BuildFlag.DOGFOOD)) {
             Toast.makeText(activity, "Sorry, you are not allowed to do that!", 1).show();
             Log.w(WelcomeManager.TAG, "Not showing welcome source picker, production build.");
             return;

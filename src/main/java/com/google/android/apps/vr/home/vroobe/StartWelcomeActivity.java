@@ -49,7 +49,7 @@ public class StartWelcomeActivity extends BaseActivity {
       Log.e(TAG, "Welcome app was not installed locally");
       prefs.setLaunchedWelcome(true);
     } else {
-      ApkInfo welcome = welcomeManager.getStore().getApkInfo();
+      ApkInfo welcome = welcomeManager.getStore().getCachedApk();
       if (welcome != null) {
         intentToLaunch = DaydreamApi.createVrIntent(
             new ComponentName(context.getPackageName(), welcome.classNames[0]));

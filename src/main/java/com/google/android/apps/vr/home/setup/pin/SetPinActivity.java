@@ -1,4 +1,5 @@
 package com.google.android.apps.vr.home.setup.pin;
+import com.google.android.apps.vr.home.R;
 
 import android.content.Intent;
 import android.os.AsyncTask;

@@ -1,4 +1,5 @@
 package com.google.android.apps.vr.home.setup.welcome;
+import com.google.android.apps.vr.home.R;
 
 import android.content.Context;
 import android.support.annotation.Nullable;
@@ -11,7 +12,7 @@ import unnamed.BuildRequest;
 import unnamed.ListItem;
 import unnamed.RequestBuilder;
 import unnamed.FieldInjector;
-import unnamed.DeviceSettings;
+import unnamed.GConfigManager;
 import unnamed.DownloadProgressEvent;
 import org.greenrobot.eventbus.EventBus;
 import unnamed.AccountProvider;
@@ -28,7 +29,7 @@ public class WelcomeDownloadView extends BaseFrameLayout {
 
   public EventBus eventBus;
   public AccountClientFactory analyticsLogger;
-  public DeviceSettings deviceSettings;
+  public GConfigManager deviceSettings;
   public AccountProvider welcomeState;
 
 
@@ -54,8 +55,8 @@ public class WelcomeDownloadView extends BaseFrameLayout {
   protected void onAttachedToWindow() {
     super.onAttachedToWindow();
     // Constructors inject these fields through visit(), so they are set before the view can
-    // attach. The event is logged only when m() is true.
-    if (deviceSettings.m()) {
+    // attach. The event is logged only when isEnabled() is true.
+    if (deviceSettings.isEnabled()) {
       analyticsLogger.getClient(welcomeState.getCurrentAccount()).logEvent(new BuildRequest()
           .setPayload(RequestBuilder.forCodeWithExtensions(5024,
               new ListItem[] {RequestBuilder.forCode(2)})));

@@ -1,4 +1,5 @@
 package com.google.android.apps.vr.home.app.ui.appdiscovery;
+import com.google.android.apps.vr.home.R;
 
 import android.content.Context;
 import android.support.annotation.Nullable;

@@ -1,4 +1,5 @@
 package com.google.android.apps.vr.home.app.ui.appdiscovery;
+import com.google.android.apps.vr.home.R;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -7,7 +8,7 @@ import android.widget.TextView;
 
 import org.greenrobot.eventbus.EventBus;
 import unnamed.FieldInjector;
-import unnamed.HeaderConfig;
+import unnamed.GConfigManager;
 import unnamed.TitleViewCallback;
 
 /**
@@ -17,7 +18,7 @@ import unnamed.TitleViewCallback;
 public class DiscoveryCardListTitleView extends FrameLayout {
   private static final String TAG = DiscoveryCardListTitleView.class.getSimpleName();
   public EventBus eventBus;
-  public HeaderConfig headerConfig;
+  public GConfigManager headerConfig;
 
   public TextView titleView;
   public TextView actionView;

@@ -124,9 +124,9 @@ public class DiscoveryWindow extends FrameLayout {
         // started.
         if (apps != null) {
             ViewState viewState = new ViewState();
-            viewState.width = config.getImageSize();
-            viewState.height = config.getImageSize();
-            viewState.size = config.getImageSize();
+            viewState.valueA = config.getImageSize();
+            viewState.valueB = config.getImageSize();
+            viewState.valueC = config.getImageSize();
             PromoCardText text = new PromoCardText(viewState, apps);
 
             // First get the url from the title

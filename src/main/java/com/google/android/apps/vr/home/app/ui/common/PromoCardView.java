@@ -15,7 +15,7 @@ import unnamed.DiscoveryMetadata;
 import org.greenrobot.eventbus.EventBus;
 import unnamed.FieldInjector;
 import unnamed.ImageLoadHelper;
-import unnamed.ImageSizeSpec;
+import unnamed.ViewState;
 import unnamed.NodeHolder;
 import unnamed.PackageAddedEvent;
 import unnamed.AppUpdateEvent;
@@ -129,10 +129,10 @@ public class PromoCardView extends CardView implements CardView2, NodeHolder {
   public final void setTags(AppInfo2[] categories) {
     // A square size spec: width, height and size all take the same dimension.
     int imageSize = getResources().getDimensionPixelSize(2131624533);
-    ImageSizeSpec sizeSpec = new ImageSizeSpec();
-    sizeSpec.width = imageSize;
-    sizeSpec.height = imageSize;
-    sizeSpec.size = imageSize;
+    ViewState sizeSpec = new ViewState();
+    sizeSpec.valueA = imageSize;
+    sizeSpec.valueB = imageSize;
+    sizeSpec.valueC = imageSize;
     PromoCardText promoCardText = new PromoCardText(sizeSpec, categories);
     // PromoCardText.title feeds badgeView and .subtitle feeds iconView in render().
     badgeUrl = promoCardText.title;

@@ -16,7 +16,7 @@ import unnamed.DiscoveryMetadata;
 import org.greenrobot.eventbus.EventBus;
 import unnamed.FieldInjector;
 import unnamed.ImageLoadHelper;
-import unnamed.ImageSizeSpec;
+import unnamed.ViewState;
 import unnamed.NodeHolder;
 import unnamed.PackageAddedEvent;
 import unnamed.PromoCardText;
@@ -147,10 +147,10 @@ public class PromoVideoCardView extends CardView implements DescriptionView, Nod
   public final void setTags(AppInfo2[] categories) {
     // Same square spec as PromoCardView: one dimension for width, height and size.
     int imageSize = getResources().getDimensionPixelSize(2131624533);
-    ImageSizeSpec sizeSpec = new ImageSizeSpec();
-    sizeSpec.width = imageSize;
-    sizeSpec.height = imageSize;
-    sizeSpec.size = imageSize;
+    ViewState sizeSpec = new ViewState();
+    sizeSpec.valueA = imageSize;
+    sizeSpec.valueB = imageSize;
+    sizeSpec.valueC = imageSize;
     PromoCardText promoCardText = new PromoCardText(sizeSpec, categories);
     // PromoCardText.title feeds badgeView and .subtitle feeds iconView in render().
     badgeUrl = promoCardText.title;

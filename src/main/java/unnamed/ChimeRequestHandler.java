@@ -1,0 +1,4 @@
+package unnamed;
+
+/** A handler the notification request dispatcher holds. */
+public interface ChimeRequestHandler {}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Holds what the sync registration uses.
+ * The fields are injected after construction (InjectorModule).
+ */
+public final class ChimeSyncRegistration {
+  public ThreadStore threadStore;
+
+  public ChimeRpcFactory rpcFactory;
+
+  public SyncScheduler syncScheduler;
+
+  public ChimeSyncRegistration() {}
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Receives the parsed response of a NetworkRequest. */
+public interface ResponseListener {
+  void onResponse(Object response);
+}

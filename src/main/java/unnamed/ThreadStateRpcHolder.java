@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Holds the request factory of thread state updates.
+ * The fields are injected after construction (InjectorModule).
+ */
+public final class ThreadStateRpcHolder {
+  public ChimeRpcFactory rpcFactory;
+
+  public ThreadStateRpcHolder() {}
+}
