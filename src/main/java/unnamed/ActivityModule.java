@@ -8,6 +8,7 @@ import com.google.android.apps.vr.home.common.tos.UpdaterJobService;
 import com.google.android.apps.vr.home.dagger.HomeApplication;
 import com.google.android.apps.vr.home.notifications.RegisterCurrentAccountJobService;
 
+import dagger.internal.DelegateFactory;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.MapProviderFactory;
@@ -640,7 +641,7 @@ public final class ActivityModule implements ApplicationComponent {
         DoubleCheck.provider(new ChimeThreadFactory(contextProvider, chimeProvider));
 
     // Uses ChimeDefaultExecutorFactory.INSTANCE directly rather than a field. The same instance
-    // also goes to the session, media repository, store target callback and chime store.
+    // also goes to the session, media repository and chime store.
     this.databaseProvider =
         DoubleCheck.provider(
             new DatabaseFactory(
@@ -754,7 +755,7 @@ public final class ActivityModule implements ApplicationComponent {
 
     this.clientInfoBuilderProvider =
         DoubleCheck.provider(
-            new ClientInfoBuilderFactory(
+            new ChannelInfo_Factory(
                 contextProvider,
                 chimeProvider,
                 optionalProvider2,
@@ -835,7 +836,7 @@ public final class ActivityModule implements ApplicationComponent {
 
     this.componentSourceProvider = DoubleCheck.provider(ComponentSourceFactory.create(chimeProvider));
 
-    this.chimeDefaultsProvider = DoubleCheck.provider(ChimeDefaultsFactory.INSTANCE);
+    this.chimeDefaultsProvider = DoubleCheck.provider(DaxFactory.instance);
 
     // Takes both key-100 maps and nine other providers, all of which must be assigned first.
     this.chimeSessionProvider =
@@ -910,10 +911,14 @@ public final class ActivityModule implements ApplicationComponent {
             new FetchUpdatedThreadsCallbackFactory(
                 syncControllerProvider, nonNullStoreProvider, threadStateProvider));
 
+    // The registration API is built further down, from providers that need this callback, so the
+    // callback is given a delegate that is set once the API provider exists.
+    this.registrationApiProvider = new DelegateFactory();
+
     // This callback and the remove callback next both take storeProvider.
     this.storeTargetCallbackProvider =
         DoubleCheck.provider(
-            new StoreTargetCallbackFactory(storeProvider, ChimeDefaultExecutorFactory.INSTANCE));
+            new StoreTargetCallbackFactory(storeProvider, registrationApiProvider));
 
     this.removeTargetCallbackProvider =
         DoubleCheck.provider(new RemoveTargetCallbackFactory(storeProvider));
@@ -943,7 +948,7 @@ public final class ActivityModule implements ApplicationComponent {
             new ChimeServiceFactory(clientProvider, chimeProvider, schedulerSourceProvider));
 
     this.chimeCallbackFactory =
-        DoubleCheck.provider(new ChimeCallbackFactory(chimeServiceFactory));
+        DoubleCheck.provider(new ChimeCallbackFactory(nonNullExecutorProvider));
 
     this.chimeNullCheckedFactory =
         DoubleCheck.provider(new ChimeNullCheckedFactory(chimeCallbackFactory));
@@ -1083,14 +1088,15 @@ public final class ActivityModule implements ApplicationComponent {
                 nonNullStoreProvider,
                 storeProvider));
 
-    this.registrationApiProvider =
+    DelegateFactory.setDelegate(
+        registrationApiProvider,
         DoubleCheck.provider(
             new ChimeRegistrationApiImplFactory(
                 contextProvider,
                 nonNullStoreProvider,
                 nonNullRegistrarProvider,
                 chimeStoreProvider,
-                registrationDepsProvider));
+                registrationDepsProvider)));
 
     // Public; accountNotificationRegistrar() reads it.
     this.notificationSenderProvider =
@@ -1141,7 +1147,7 @@ public final class ActivityModule implements ApplicationComponent {
                 threadStoreProvider));
 
     this.chimeRecoveryProvider =
-        DoubleCheck.provider(new ChimeRecoveryFactory(registrationRefresherProvider));
+        DoubleCheck.provider(new CpuProvider(registrationRefresherProvider));
 
     // Takes the non-null sync service, the same one the thread store reads.
     this.chimeAlarmProvider =

@@ -3,10 +3,10 @@ package unnamed;
 import java.util.Map;
 
 /**
- * Holds a map of the notification components.
+ * Holds a map of the notification components; the request handlers extend it.
  * The fields are injected after construction (InjectorModule).
  */
-public final class ChimeMapHolder {
+public class ChimeMapHolder implements ChimeRequestHandler {
   public Map map;
 
   public ChimeMapHolder() {}

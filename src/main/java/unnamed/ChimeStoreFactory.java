@@ -12,7 +12,7 @@ public final class ChimeStoreFactory implements Provider<RegistrationStore> {
   private final Provider<ChimeScheduler> schedulerProvider;
   private final Provider<ChannelStore> registrationProvider;
   private final Provider<ThreadDelegate> storeProvider;
-  private final Provider<ListenerRegistry> listenerProvider;
+  private final Provider<RegistrationParser> listenerProvider;
 
   public ChimeStoreFactory(Provider<BindingRegistry> clientProvider,
       Provider<RegistrationStateStore> threadStoreProvider,
@@ -20,7 +20,7 @@ public final class ChimeStoreFactory implements Provider<RegistrationStore> {
       Provider<ChimeScheduler> schedulerProvider,
       Provider<ChannelStore> registrationProvider,
       Provider<ThreadDelegate> storeProvider,
-      Provider<ListenerRegistry> listenerProvider) {
+      Provider<RegistrationParser> listenerProvider) {
     this.clientProvider = clientProvider;
     this.threadStoreProvider = threadStoreProvider;
     this.dispatcherProvider = dispatcherProvider;
@@ -39,6 +39,6 @@ public final class ChimeStoreFactory implements Provider<RegistrationStore> {
         (ChimeScheduler) schedulerProvider.get(),
         (ChannelStore) registrationProvider.get(),
         (ThreadDelegate) storeProvider.get(),
-        (ListenerRegistry) listenerProvider.get());
+        (RegistrationParser) listenerProvider.get());
   }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Holds what the sync registration uses.
  * The fields are injected after construction (InjectorModule).
  */
-public final class ChimeSyncRegistration {
+public final class ChimeSyncRegistration extends ChimeMapHolder {
   public ThreadStore threadStore;
 
   public ChimeRpcFactory rpcFactory;

@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 
 /** Holds a context injected after construction (InjectorModule.injectContext). */
-public final class ContextComponent {
+public final class ContextComponent implements ThreadDelegate {
   public Context context;
 
   public ContextComponent() {}

@@ -3,7 +3,7 @@ package unnamed;
 import javax.inject.Provider;
 
 /**
- * Provides a RegistrationRefresherHolder whose refresher field is filled from the given provider.
+ * Provides a ChimeRecovery whose refresher field is filled from the given provider.
  */
 public final class CpuProvider implements Provider {
   private final Provider registrationRefresherProvider;
@@ -14,7 +14,7 @@ public final class CpuProvider implements Provider {
 
   @Override
   public final Object get() {
-    RegistrationRefresherHolder holder = new RegistrationRefresherHolder();
+    ChimeRecovery holder = new ChimeRecovery();
     // The field is set after construction, so the holder briefly exists with a null refresher.
     holder.registrationRefresher = (RegistrationRefresher) registrationRefresherProvider.get();
     return holder;

@@ -25,7 +25,7 @@ public final class DiagnosticLogger {
 
   private static final Timings timings = new Timings();
 
-  private DiagnosticLogger() {}
+  public DiagnosticLogger() {}
 
   public static Timings getTimings() {
     return timings;

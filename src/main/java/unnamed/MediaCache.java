@@ -11,9 +11,19 @@ public class MediaCache {
 
   public final ChimeConfig config;
 
-  public MediaCache(Context context, ChimeConfig config) {
+  public final TargetInfo target;
+
+  public final ChannelInfo channel;
+
+  public final Tracker tracker;
+
+  public MediaCache(Context context, ChimeConfig config, TargetInfo target, ChannelInfo channel,
+      Tracker tracker) {
     this.context = context;
     this.config = config;
+    this.target = target;
+    this.channel = channel;
+    this.tracker = tracker;
   }
 
   public Event startEvent(UpstreamEvent type) {

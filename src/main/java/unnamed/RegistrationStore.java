@@ -12,7 +12,7 @@ public class RegistrationStore {
   /** Read directly by RegistrationRefresher. */
   public final ChannelStore accountStore;
   private final ThreadDelegate threadDelegate;
-  private final ListenerRegistry listenerRegistry;
+  private final RegistrationParser registrationParser;
 
   public RegistrationStore(BindingRegistry clock,
       RegistrationStateStore stateStore,
@@ -20,14 +20,14 @@ public class RegistrationStore {
       ChimeScheduler scheduler,
       ChannelStore accountStore,
       ThreadDelegate threadDelegate,
-      ListenerRegistry listenerRegistry) {
+      RegistrationParser registrationParser) {
     this.clock = clock;
     this.stateStore = stateStore;
     this.config = config;
     this.scheduler = scheduler;
     this.accountStore = accountStore;
     this.threadDelegate = threadDelegate;
-    this.listenerRegistry = listenerRegistry;
+    this.registrationParser = registrationParser;
   }
 
   /**

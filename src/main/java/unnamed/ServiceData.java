@@ -2,5 +2,9 @@ package unnamed;
 
 /** Data the notification service component holds (ChimeServiceFactory). */
 public final class ServiceData {
-  public ServiceData() {}
+  public final HttpApi httpApi;
+
+  public ServiceData(HttpApi httpApi) {
+    this.httpApi = httpApi;
+  }
 }

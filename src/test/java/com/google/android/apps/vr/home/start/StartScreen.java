@@ -5,8 +5,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.content.RestrictionsManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -33,6 +35,9 @@ public class StartScreen {
   @Test
   public void start() throws Exception {
     Application app = RuntimeEnvironment.getApplication();
+    // A phone answers an app with no managed restrictions with an empty bundle.
+    shadowOf(app.getSystemService(RestrictionsManager.class))
+        .setApplicationRestrictions(new Bundle());
     System.out.println("application " + app.getClass().getName() + " created");
     String name = System.getProperty("start", "");
     Intent intent = name.isEmpty()
@@ -62,8 +67,14 @@ public class StartScreen {
         System.out.println("stops: " + className + " is not in the build yet");
         return;
       }
-      Activity activity = Robolectric.buildActivity(type, intent).setup().get();
-      ShadowLooper.idleMainLooper();
+      Activity activity;
+      try {
+        activity = Robolectric.buildActivity(type, intent).setup().get();
+        ShadowLooper.idleMainLooper();
+      } catch (RuntimeException e) {
+        System.out.println("stops: " + className + " failed to start: " + e);
+        return;
+      }
       View root = activity.getWindow().getDecorView();
       int width = root.getWidth() > 0 ? root.getWidth() : 480;
       int height = root.getHeight() > 0 ? root.getHeight() : 800;

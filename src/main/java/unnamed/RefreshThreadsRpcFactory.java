@@ -1,0 +1,25 @@
+package unnamed;
+
+import java.util.Map;
+import javax.inject.Provider;
+
+/**
+ * Each get builds a new ChimeRpcHolder and injects the callback map and the request factory.
+ */
+public final class RefreshThreadsRpcFactory implements Provider {
+  private final Provider callbackMapProvider;
+  private final Provider rpcFactoryProvider;
+
+  public RefreshThreadsRpcFactory(Provider callbackMapProvider, Provider rpcFactoryProvider) {
+    this.callbackMapProvider = callbackMapProvider;
+    this.rpcFactoryProvider = rpcFactoryProvider;
+  }
+
+  @Override
+  public final Object get() {
+    ChimeRpcHolder instance = new ChimeRpcHolder();
+    InjectorModule.injectMap(instance, (Map) callbackMapProvider.get());
+    InjectorModule.injectRpcFactory(instance, (ChimeRpcFactory) rpcFactoryProvider.get());
+    return instance;
+  }
+}
