@@ -24,7 +24,6 @@ public class DaydreamApi {
   private static final String CAPTURE_ENABLED = "capture_enabled";
 
   private final Context context;
-  private PendingIntent daydreamIntent;
 
   private DaydreamApi(Context context) {
     this.context = context;
@@ -113,12 +112,11 @@ public class DaydreamApi {
     }
   }
 
+  /** The phone has no VR dashboard to hand the intent to when it is mounted. */
   public void registerDaydreamIntent(PendingIntent pendingIntent) {
-    daydreamIntent = pendingIntent;
   }
 
   public void unregisterDaydreamIntent() {
-    daydreamIntent = null;
   }
 
   /** The phone has no VR system buttons to inhibit. */
@@ -130,6 +128,5 @@ public class DaydreamApi {
   }
 
   public void close() {
-    daydreamIntent = null;
   }
 }
