@@ -4,8 +4,9 @@ import android.app.Activity;
 import android.content.Intent;
 
 /**
- * Stand-in for the launcher of Play services' help screen (GoogleHelpLauncher) for an activity.
- * The help screen can't be had here, so launching it opens nothing.
+ * Stand-in for the launcher of Play services' help screen (GoogleHelpLauncher) for an activity. It
+ * hands the help intent on to HelpLauncher, the launcher's own code, which sends it through the
+ * help API (see HelpApi2).
  */
 public abstract class ActivityHelp {
   protected final Activity activity;
@@ -14,6 +15,7 @@ public abstract class ActivityHelp {
     this.activity = activity;
   }
 
-  /** The help intent goes to Play services, which is not there: nothing is started. */
-  public void launch(Intent intent) {}
+  public void launch(Intent intent) {
+    new HelpLauncher(activity).startHelp(intent, null);
+  }
 }

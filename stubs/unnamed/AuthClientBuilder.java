@@ -4,38 +4,45 @@ import android.accounts.Account;
 import android.content.Context;
 import android.support.annotation.Nullable;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * Stand-in for the Play services API client builder (GoogleApiClient.Builder), which can't be had
- * here. It takes the APIs and the account as the real builder does and builds a client that never
- * connects (see ApiClient).
+ * here. It takes the APIs, the account and the connection callbacks as the real builder does and
+ * builds a client that connects only to the APIs served in this process (see ApiClient).
  */
 public class AuthClientBuilder {
   public final Context context;
   @Nullable public Account account;
+  private final List<Api> apis = new ArrayList<>();
+  private final List<ConnectionCallbacks> callbacks = new ArrayList<>();
 
   public AuthClientBuilder(Context context) {
     this.context = context;
   }
 
   public AuthClientBuilder addApi(Api api) {
+    apis.add(api);
     return this;
   }
 
   public AuthClientBuilder addApi(Api api, Object options) {
-    return this;
+    return addApi(api);
   }
 
-  /** The built client never connects, so the callbacks are not called (see ApiClient). */
+  /** Called once the built client connects (see ApiClient). */
   public AuthClientBuilder addConnectionCallbacks(ConnectionCallbacks callbacks) {
+    this.callbacks.add(callbacks);
     return this;
   }
 
-  /** The built client never tries to connect, so the listener is not called (see ApiClient). */
+  /** The built client either connects or never tries, so the listener is not called. */
   public AuthClientBuilder addOnConnectionFailedListener(ConnectionFailedListener listener) {
     return this;
   }
 
   public ApiClient build() {
-    return new ApiClient();
+    return new ApiClient(context, apis, callbacks);
   }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import org.greenrobot.eventbus.EventBus;
 import android.app.UiModeManager;
 import android.content.Context;
+import android.content.Intent;
 
 import com.google.android.apps.vr.home.app.MainActivity;
 import com.google.android.apps.vr.home.app.StartFeedbackActivity;
@@ -404,9 +405,11 @@ final class ActivityComponentImpl implements ActivityComponent, ChecklistActivit
 
   @Override
   public final void accept(MainSettingsActivity mainSettingsActivity) {
-    mainSettingsActivity.updatesSettingsIntent = ProvideUpdatesSettingsFactory.provideUpdatesSettingsIntent(this.appModule.context());
+    mainSettingsActivity.accountIntent = ProvideUpdatesSettingsFactory.provideUpdatesSettingsIntent(this.appModule.context());
     mainSettingsActivity.betaIntent = ProvideVrSettingsIntentFactory.provide();
-    mainSettingsActivity.settingsIntent = Preconditions.checkNotNull(AppModule.aboutIntent(this.appModule.context()), "Cannot return null from a non-@Nullable @Provides method");
+    mainSettingsActivity.helpIntent = Preconditions.checkNotNull(AppModule.aboutIntent(this.appModule.context()), "Cannot return null from a non-@Nullable @Provides method");
+    // The feedback row opens the feedback starter, which sends feedback and finishes.
+    mainSettingsActivity.feedbackIntent = new Intent(this.appModule.context(), StartFeedbackActivity.class);
     mainSettingsActivity.prefs = this.settingsStore();
   }
 

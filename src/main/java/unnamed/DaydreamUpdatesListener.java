@@ -15,12 +15,12 @@ public class DaydreamUpdatesListener implements SyncCallback, Provider {
     }
 
     @Override
-    public void refresh() {
+    public void onSuccess() {
         this.activity.refreshUpdates();
     }
 
     @Override
-    public void showUpdatesContent() {
+    public void onFailure() {
         // Skipped once the activity is finishing or destroyed, or before its updates view exists.
         // Otherwise progress becomes GONE (8) and content VISIBLE (0).
         if (!this.activity.isFinishing() && !this.activity.isDestroyed() && this.activity.updatesView != null) {

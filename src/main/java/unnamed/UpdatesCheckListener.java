@@ -13,14 +13,14 @@ public final class UpdatesCheckListener implements View.OnClickListener {
 
     /**
      * 0 is View.VISIBLE and 8 is View.GONE. The progress view replaces the content before the
-     * check starts, and the check uses the activity's stored updateRequest.
+     * check starts, and the check syncs the preferences with the activity's stored listener.
      */
     @Override
     public final void onClick(View view) {
         DaydreamUpdatesSettingsActivity daydreamUpdatesSettingsActivity = this.activity;
-        UpdatesActionFragment actionFragment = daydreamUpdatesSettingsActivity.actionFragment;
+        UpdatesViewHolder actionFragment = daydreamUpdatesSettingsActivity.updatesView;
         actionFragment.progressView.setVisibility(0);
         actionFragment.contentView.setVisibility(8);
-        daydreamUpdatesSettingsActivity.updateChecker.check(daydreamUpdatesSettingsActivity.updateRequest);
+        daydreamUpdatesSettingsActivity.notificationPreferences.syncPreferences(daydreamUpdatesSettingsActivity.updatesListener);
     }
 }

@@ -10,12 +10,10 @@ import unnamed.MainSettingsCallback;
 import unnamed.MainSettingsFragment;
 
 /**
- * Hosts MainSettingsFragment, which opens the intents below from its rows and asks prefs whether
- * betaIntent resolves.
+ * Hosts MainSettingsFragment, which opens the intents below from its rows (the updates settings,
+ * feedback, About and the VR platform's settings) and asks prefs whether betaIntent resolves.
  */
 public class MainSettingsActivity extends BaseActivity {
-    public Intent updatesSettingsIntent;
-    public Intent settingsIntent;
     public Intent accountIntent;
     public Intent feedbackIntent;
     public Intent helpIntent;

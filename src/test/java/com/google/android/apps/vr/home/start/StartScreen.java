@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.content.RestrictionsManager;
 import android.graphics.Bitmap;
@@ -11,6 +12,7 @@ import android.graphics.Canvas;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.TextView;
 import java.io.File;
 import java.io.FileOutputStream;
@@ -21,12 +23,16 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * The start command (see README): creates the application on Robolectric, starts the launcher
  * activity or the one named by -Dstart (with -Daction and -Dextras=key=value,...), and writes a PNG
- * of each screen it shows to target/screens, printing the texts on it.
+ * of each screen it shows to target/screens, printing the texts on it. -Dclick=text,... taps the
+ * views that show those texts, in turn (in a dialog while one is open), and follows the screen a
+ * tap starts.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -56,6 +62,8 @@ public class StartScreen {
         intent.putExtra(extra.substring(0, eq), extra.substring(eq + 1));
       }
     }
+    String[] clicks = System.getProperty("click", "").split(",");
+    int nextClick = 0;
     File dir = new File("target/screens");
     dir.mkdirs();
     for (int screen = 1; intent != null && intent.getComponent() != null && screen <= 5; screen++) {
@@ -86,8 +94,73 @@ public class StartScreen {
       }
       System.out.println("screen " + screen + ": " + className + " -> " + png);
       printTexts(root);
-      intent = shadowOf(activity).getNextStartedActivity();
+      intent = waitForStartedActivity(activity);
+      while (intent == null && nextClick < clicks.length && !clicks[nextClick].isEmpty()) {
+        String text = clicks[nextClick++];
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        boolean inDialog = dialog != null && dialog.isShowing();
+        if (!click(inDialog ? dialog.getWindow().getDecorView() : root, text)) {
+          System.out.println("stops: nothing shows \"" + text + "\" to tap");
+          return;
+        }
+        System.out.println("tap: " + text);
+        CharSequence toast = ShadowToast.getTextOfLatestToast();
+        intent = waitForStartedActivity(activity);
+        Dialog shown = ShadowDialog.getLatestDialog();
+        if (shown != null && shown != dialog && shown.isShowing()) {
+          System.out.println("dialog:");
+          printTexts(shown.getWindow().getDecorView());
+        }
+        if (ShadowToast.getTextOfLatestToast() != toast) {
+          System.out.println("toast: " + ShadowToast.getTextOfLatestToast());
+        }
+      }
     }
+    if (intent != null) {
+      System.out.println("starts: " + intent);
+    }
+  }
+
+  /** Runs the main looper until the activity starts another, for two seconds at most. */
+  private static Intent waitForStartedActivity(Activity activity) throws InterruptedException {
+    for (int i = 0; i < 40; i++) {
+      ShadowLooper.idleMainLooper();
+      Intent started = shadowOf(activity).getNextStartedActivity();
+      if (started != null) {
+        return started;
+      }
+      Thread.sleep(50);
+    }
+    return null;
+  }
+
+  /** Taps the view that shows the text: its row in a list, or its first clickable view. */
+  private static boolean click(View view, String text) {
+    if (view.getVisibility() != View.VISIBLE) {
+      return false;
+    }
+    if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+      for (View child = view; child.getParent() instanceof View; child = (View) child.getParent()) {
+        if (child.getParent() instanceof AdapterView) {
+          AdapterView<?> list = (AdapterView<?>) child.getParent();
+          int position = list.getPositionForView(child);
+          return list.performItemClick(child, position, list.getItemIdAtPosition(position));
+        }
+        if (child.isClickable()) {
+          return child.performClick();
+        }
+      }
+      return false;
+    }
+    if (view instanceof ViewGroup) {
+      ViewGroup group = (ViewGroup) view;
+      for (int i = 0; i < group.getChildCount(); i++) {
+        if (click(group.getChildAt(i), text)) {
+          return true;
+        }
+      }
+    }
+    return false;
   }
 
   private static void printTexts(View view) {
