@@ -8,8 +8,8 @@ import java.util.List;
 
 /**
  * Stand-in for the options of a Play services feedback report (FeedbackOptions), which can't be
- * had here. It only holds what the report builder puts in it; the feedback service that would take
- * it is not there either (see HelpClient), so the report goes nowhere.
+ * had here. It only holds what the report builder puts in it; the feedback service that takes it
+ * is not there either, and its stand-in (see HelpClient) shows it.
  */
 public final class HelpFeedback {
   public final ApplicationErrorReport report;

@@ -1,0 +1,138 @@
+package com.google.android.apps.vr.home.settings;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.accounts.Account;
+import android.accounts.AccountManager;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.content.RestrictionsManager;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.ListView;
+import android.widget.TextView;
+import com.google.android.apps.vr.home.R;
+import com.google.android.apps.vr.home.app.StartFeedbackActivity;
+import com.google.android.apps.vr.home.common.shareddata.SharedDataProvider;
+import com.google.android.libraries.social.licenses.LicenseMenuActivity;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import unnamed.AccountProvider;
+
+/** Each settings screen as the app opens it, and the preferences its rows write. */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsScreensTest {
+  private Application app;
+  private AccountProvider prefs;
+
+  @Before
+  public void setUp() {
+    app = RuntimeEnvironment.getApplication();
+    // A phone answers an app with no managed restrictions with an empty bundle.
+    shadowOf(app.getSystemService(RestrictionsManager.class)).setApplicationRestrictions(new Bundle());
+    Robolectric.setupContentProvider(SharedDataProvider.class, app.getPackageName() + ".shareddata");
+    prefs = new AccountProvider(app);
+  }
+
+  /** Taps the list row or the clickable view that shows the text. */
+  static boolean tap(View view, String text) {
+    if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+      for (View child = view; child.getParent() instanceof View; child = (View) child.getParent()) {
+        if (child.getParent() instanceof AdapterView) {
+          AdapterView<?> list = (AdapterView<?>) child.getParent();
+          int position = list.getPositionForView(child);
+          return list.performItemClick(child, position, list.getItemIdAtPosition(position));
+        }
+        if (child.isClickable()) {
+          return child.performClick();
+        }
+      }
+    }
+    if (view instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+        if (tap(((ViewGroup) view).getChildAt(i), text)) {
+          return true;
+        }
+      }
+    }
+    return false;
+  }
+
+  static Intent tapAndFollow(Activity activity, String text) {
+    assertTrue("no " + text, tap(activity.getWindow().getDecorView(), text));
+    ShadowLooper.idleMainLooper();
+    return shadowOf(activity).getNextStartedActivity();
+  }
+
+  @Test
+  public void mainSettingsRowsOpenUpdatesFeedbackAndAbout() {
+    Activity main = Robolectric.setupActivity(MainSettingsActivity.class);
+    assertEquals(DaydreamUpdatesSettingsActivity.class.getName(),
+        tapAndFollow(main, "Daydream updates").getComponent().getClassName());
+    assertEquals(StartFeedbackActivity.class.getName(),
+        tapAndFollow(main, "Send feedback").getComponent().getClassName());
+    assertEquals(AboutActivity.class.getName(),
+        tapAndFollow(main, "About").getComponent().getClassName());
+  }
+
+  @Test
+  public void moreSettingsSwitchIsWhatTheHomeReads() {
+    Activity more = Robolectric.setupActivity(MoreSettingsActivity.class);
+    assertFalse(prefs.isLocalFeaturedAppTiles());
+    tapAndFollow(more, "Featured tiles from this phone");
+    assertTrue(prefs.isLocalFeaturedAppTiles());
+  }
+
+  @Test
+  public void updatesShowTheSwitchesAfterTheSyncAndStoreThem() {
+    DaydreamUpdatesSettingsActivity updates = Robolectric.setupActivity(DaydreamUpdatesSettingsActivity.class);
+    ShadowLooper.idleMainLooper();
+    // No account is signed in, so the sync fails at once and the stored values are shown.
+    assertEquals(View.GONE, updates.findViewById(R.id.updates_progress).getVisibility());
+    assertEquals(View.VISIBLE, updates.findViewById(R.id.updates_content).getVisibility());
+    // The switches are the account's: they are stored once one is signed in.
+    Account account = new Account("user@example.com", "com.google");
+    shadowOf(AccountManager.get(app)).addAccount(account);
+    assertTrue(prefs.setCurrentAccountName(account.name));
+    tapAndFollow(updates, "App notifications");
+    tapAndFollow(updates, "App emails");
+    assertTrue(prefs.isUpdateNotificationsEnabled(null));
+    assertTrue(prefs.isUpdateEmailsEnabled());
+    assertTrue(prefs.isUpdateEmailsExplicitPreference());
+  }
+
+  @Test
+  public void aboutOpensItsTopicsTheLicencesAndTheDeveloperOptions() {
+    Activity about = Robolectric.setupActivity(AboutActivity.class);
+    Intent topic = tapAndFollow(about, "Privacy Policy");
+    assertEquals(Intent.ACTION_VIEW, topic.getAction());
+    assertEquals("https://www.google.com/policies/privacy/", topic.getDataString());
+    assertEquals(LicenseMenuActivity.class.getName(),
+        tapAndFollow(about, "Open source licences").getComponent().getClassName());
+    assertEquals(DeveloperSettingsActivity.class.getName(),
+        tapAndFollow(about, "Developer options").getComponent().getClassName());
+  }
+
+  @Test
+  public void licencesListTheShippedLibrariesAndShowOneWhenTapped() {
+    Activity menu = Robolectric.setupActivity(LicenseMenuActivity.class);
+    ListView list = (ListView) ((ViewGroup) menu.findViewById(android.R.id.content)).getChildAt(0);
+    assertEquals(10, list.getAdapter().getCount());
+    Intent licence = tapAndFollow(menu, "Guava");
+    Activity text = Robolectric.buildActivity(LicenseMenuActivity.class, licence).setup().get();
+    assertEquals("Guava", text.getTitle());
+    TextView body = (TextView) ((ViewGroup) ((ViewGroup) text.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0);
+    assertTrue(body.getText().toString().contains("Apache License"));
+  }
+}

@@ -1,0 +1,140 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Application;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.RestrictionsManager;
+import android.os.Bundle;
+import android.widget.ListView;
+import com.google.android.apps.vr.home.app.StartFeedbackActivity;
+import com.google.android.apps.vr.home.common.shareddata.SharedDataProvider;
+import com.google.android.apps.vr.home.settings.DeveloperSettingsActivity;
+import com.google.android.apps.vr.home.settings.MainSettingsActivity;
+import com.google.android.gms.googlehelp.GoogleHelp;
+import com.google.android.gms.googlehelp.HelpScreenActivity;
+import java.nio.charset.StandardCharsets;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+/** The developer options' choices reach their readers; help and feedback reach their stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsRulesTest {
+  private Application app;
+  private AccountProvider prefs;
+
+  @Before
+  public void setUp() {
+    app = RuntimeEnvironment.getApplication();
+    shadowOf(app.getSystemService(RestrictionsManager.class)).setApplicationRestrictions(new Bundle());
+    Robolectric.setupContentProvider(SharedDataProvider.class, app.getPackageName() + ".shareddata");
+    prefs = new AccountProvider(app);
+  }
+
+  /** Checks the item at the position of the open single-choice dialog and taps its Save button. */
+  private static void chooseAndSave(int position) {
+    AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+    ListView list = dialog.getListView();
+    list.performItemClick(list.getChildAt(position), position, list.getItemIdAtPosition(position));
+    dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    ShadowLooper.idleMainLooper();
+  }
+
+  @Test
+  public void developerEndpointChoiceReachesDiscoveryClientOutsideProduction() {
+    DeveloperSettingsActivity developer = Robolectric.setupActivity(DeveloperSettingsActivity.class);
+    developer.findViewById(com.google.android.apps.vr.home.R.id.developer_endpoint).performClick();
+    chooseAndSave(2);
+    assertEquals("STAGING", prefs.getString("ENDPOINT_ENV_PREF_KEY", PrefScope.GLOBAL, null));
+    // This build is a production one, whose resolver keeps to the production endpoint.
+    assertEquals(DiscoveryEndpoint.PROD, developer.endpointSource.getEnvironment());
+    EnvironmentResolver dogfood = new EnvironmentResolver(prefs, new ChannelState(BuildFlag.DOGFOOD));
+    DiscoveryClient client = (DiscoveryClient) AppInjectors.provideSetupController(app, dogfood,
+        new PackageInfoHelper(app), null, AppModule.deviceParamsProvider(app), null);
+    client.connect();
+    assertEquals(DiscoveryEndpoint.STAGING.host + ":443", client.channel.authority());
+    client.channel.shutdownNow();
+
+    developer.findViewById(com.google.android.apps.vr.home.R.id.developer_chime_endpoint).performClick();
+    chooseAndSave(1);
+    assertEquals("AUTOPUSH", developer.chimeEndpointSource.getEndpoint());
+  }
+
+  @Test
+  public void developerTogglesAndTestDeviceAreReadByTheirUsers() {
+    DeveloperSettingsActivity developer = Robolectric.setupActivity(DeveloperSettingsActivity.class);
+    developer.findViewById(com.google.android.apps.vr.home.R.id.developer_force_pin).performClick();
+    developer.findViewById(com.google.android.apps.vr.home.R.id.developer_force_fop).performClick();
+    assertTrue(prefs.isForceSetPin());
+    assertTrue(prefs.isForceSetFop());
+    android.widget.Spinner device = developer.findViewById(com.google.android.apps.vr.home.R.id.developer_device);
+    device.setSelection(DeviceModel.PIXEL.ordinal());
+    ShadowLooper.idleMainLooper();
+    assertEquals(DeviceModel.PIXEL,
+        new StoredStateSource(prefs, new ChannelState(BuildFlag.DOGFOOD)).getPrimaryLayer());
+    developer.findViewById(com.google.android.apps.vr.home.R.id.developer_reset).performClick();
+    ShadowLooper.idleMainLooper();
+    assertEquals(DeviceModel.NONE,
+        new StoredStateSource(prefs, new ChannelState(BuildFlag.DOGFOOD)).getPrimaryLayer());
+  }
+
+  /** Runs the main looper until the activity starts another, for two seconds at most. */
+  private static Intent nextStarted(Activity activity) throws InterruptedException {
+    for (int i = 0; i < 40; i++) {
+      ShadowLooper.idleMainLooper();
+      Intent started = shadowOf(activity).getNextStartedActivity();
+      if (started != null) {
+        return started;
+      }
+      Thread.sleep(50);
+    }
+    return null;
+  }
+
+  private static String attachment(GoogleHelp help, String name) {
+    for (Object item : help.w.feedback.attachments) {
+      if (((Attachment) item).fileName.equals(name)) {
+        return new String(((Attachment) item).data, StandardCharsets.UTF_8);
+      }
+    }
+    return null;
+  }
+
+  @Test
+  public void feedbackStarterSendsItsReportToTheStandInAndFinishes() throws Exception {
+    Activity starter = Robolectric.setupActivity(StartFeedbackActivity.class);
+    Intent shown = nextStarted(starter);
+    assertEquals(HelpScreenActivity.class.getName(), shown.getComponent().getClassName());
+    GoogleHelp help = shown.getParcelableExtra("EXTRA_GOOGLE_HELP");
+    assertTrue(attachment(help, "vr_versions").contains("VrCore Version: not installed"));
+    ShadowLooper.idleMainLooper();
+    assertTrue(starter.isFinishing());
+  }
+
+  @Test
+  public void helpOpensTheStandInWithTheTopicScreenshotAndDetails() throws Exception {
+    MainSettingsActivity host = Robolectric.setupActivity(MainSettingsActivity.class);
+    FeedbackController feedback = (FeedbackController)
+        ((ActivityComponentImpl) host.getActivityComponent()).appModule.feedbackControllerProvider.get();
+    feedback.sendFeedback(host, null, "https://support.google.com/daydream/topic/7105096", "API Endpoint: here");
+    Intent shown = nextStarted(host);
+    assertEquals(HelpScreenActivity.class.getName(), shown.getComponent().getClassName());
+    GoogleHelp help = shown.getParcelableExtra("EXTRA_GOOGLE_HELP");
+    assertEquals("android_default", help.appContext);
+    assertEquals("https://support.google.com/daydream/topic/7105096", help.q.toString());
+    assertNotNull(help.w.feedback.screenshot);
+    assertTrue(attachment(help, "vr_versions").contains("API Endpoint: here"));
+  }
+}
