@@ -99,12 +99,12 @@ public class StartScreen {
         String text = clicks[nextClick++];
         Dialog dialog = ShadowDialog.getLatestDialog();
         boolean inDialog = dialog != null && dialog.isShowing();
+        CharSequence toast = ShadowToast.getTextOfLatestToast();
         if (!click(inDialog ? dialog.getWindow().getDecorView() : root, text)) {
           System.out.println("stops: nothing shows \"" + text + "\" to tap");
           return;
         }
         System.out.println("tap: " + text);
-        CharSequence toast = ShadowToast.getTextOfLatestToast();
         intent = waitForStartedActivity(activity);
         Dialog shown = ShadowDialog.getLatestDialog();
         if (shown != null && shown != dialog && shown.isShowing()) {
