@@ -2,24 +2,44 @@ package unnamed;
 
 import android.content.Context;
 
+import java.util.List;
+import javax.inject.Provider;
+
 /**
  * Stand-in for the notification library's task scheduler, which runs an account's registration
- * as a scheduled job that sends it to the push-notification server and reports the answer to the
- * registration state store. No such server can be reached here: the registration is accepted and
- * logged, nothing is sent, and the account stays PENDING_REGISTRATION, which RegistrationRefresher
- * registers again later.
+ * as a scheduled job. Here the job runs at once on the caller's thread: the registration request
+ * goes to the notification server's stand-in (ResponseHolder), and the threads the server hands
+ * back for the account go to the latest-threads callback, which shows them.
  */
 public class ChimeScheduler {
-  private final Context context;
+  /** The notification library's version that the registration names. */
+  static final String SDK_VERSION = "1.0";
 
-  public ChimeScheduler(Context context) {
+  private final Context context;
+  private final ChimeSyncRegistration registration;
+  private final ChimeRpcHolder threadFetch;
+
+  public ChimeScheduler(
+      Context context, ChimeSyncRegistration registration, ChimeRpcHolder threadFetch) {
     this.context = context;
+    this.registration = registration;
+    this.threadFetch = threadFetch;
   }
 
-  /** Accepts the registration of the account; no network is used. */
+  /** Registers the account's target with the server; must not run on the main thread. */
   public WorkResult scheduleRegistration(String accountName) {
-    NotificationLogger.verbose("ChimeScheduler",
-        "Registration for account %s not sent: no push-notification server here.", accountName);
+    ChimeRpc rpc = registration.rpcFactory.createRegistration(SDK_VERSION);
+    if (rpc.hasError()) {
+      NotificationLogger.error("ChimeScheduler", rpc.error(), "Registration failed.");
+      return rpc.isRetryableError()
+          ? WorkResult.transientFailure(rpc.error())
+          : WorkResult.permanentFailure(rpc.error());
+    }
+    List<ThreadModel> threads =
+        ResponseHolder.register(accountName, (RegistrationRequest) rpc.request());
+    FetchLatestThreadsCallback callback = (FetchLatestThreadsCallback)
+        ((Provider) threadFetch.map.get("FetchLatestThreadsCallback")).get();
+    callback.onThreadsFetched(callback.accountStore.getAccount(accountName), threads);
     return WorkResult.SUCCESS;
   }
 }

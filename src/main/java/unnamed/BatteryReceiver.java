@@ -27,6 +27,6 @@ public final class BatteryReceiver extends BroadcastReceiver {
         int status = intent.getIntExtra("status", -1);
         new StringBuilder(44).append("BatteryInfo Changed: ").append(level).append(" ").append(status);
         BatteryInfo info = this.batteryInfo;
-        BatteryInfo.a(info, info.a, level, status);
+        BatteryInfo.setBatteryInfo(info, level, status, intent.getIntExtra("plugged", 0));
     }
 }

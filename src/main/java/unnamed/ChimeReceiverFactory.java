@@ -5,9 +5,9 @@ import android.content.Context;
 import javax.inject.Provider;
 
 /**
- * Each get builds a new ChimeScheduler. The stand-in scheduler sends nothing and takes only the
- * context; the sync scheduler, thread store, upstream manager and the eight request handler
- * providers are kept but not asked.
+ * Each get builds a new ChimeScheduler from the context, the registration handler and the
+ * latest-threads handler; the sync scheduler, thread store, upstream manager and the other six
+ * request handler providers are kept but not asked.
  */
 public final class ChimeReceiverFactory implements Provider {
   private final Provider contextProvider;
@@ -52,6 +52,7 @@ public final class ChimeReceiverFactory implements Provider {
 
   @Override
   public final Object get() {
-    return new ChimeScheduler((Context) contextProvider.get());
+    return new ChimeScheduler((Context) contextProvider.get(),
+        (ChimeSyncRegistration) registerProvider.get(), (ChimeRpcHolder) refreshThreadsProvider.get());
   }
 }

@@ -1,8 +1,11 @@
 package unnamed;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
- * The callback of latest-threads fetches (FetchLatestThreadsCallbackFactory); it only holds what
- * it is built with.
+ * The callback of latest-threads fetches (FetchLatestThreadsCallbackFactory): shows the threads
+ * fetched for an account that the app's notification handler lets through.
  */
 public final class FetchLatestThreadsCallback {
   public final SyncController syncController;
@@ -26,5 +29,23 @@ public final class FetchLatestThreadsCallback {
     this.helper = helper;
     this.notifier = notifier;
     this.eventLogger = eventLogger;
+  }
+
+  /**
+   * Shows the fetched threads that the handler lets through, in the notification executor's
+   * service; a null account means none.
+   */
+  public void onThreadsFetched(ChimeAccount account, List<ThreadModel> threads) {
+    syncController.executor.executeInService(() -> {
+      ChimeThreadIdProvider handler =
+          (ChimeThreadIdProvider) syncController.repository.settings.notificationHandler.get();
+      List<ThreadModel> shown = new ArrayList<>();
+      for (ThreadModel thread : threads) {
+        if (handler.getThreadId(account, thread) == PageState.SHOWN) {
+          shown.add(thread);
+        }
+      }
+      notifier.showNotifications(account, shown, PageState.DEFAULT);
+    });
   }
 }

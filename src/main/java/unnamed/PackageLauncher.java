@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.PendingIntent;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.IntentSender;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageInstaller;
@@ -49,6 +50,15 @@ public class PackageLauncher {
         this.presenters = new ArrayMap();
         this.pendingTimeouts = new ArrayMap();
         this.accountHelper = new AccountProvider(vrAppActivity.getApplicationContext());
+        // The package broadcasts reach the trackers and the scene through these two receivers.
+        this.purchaseState = new PackageAddedReceiver(this);
+        IntentFilter added = new IntentFilter("android.intent.action.PACKAGE_ADDED");
+        added.addDataScheme("package");
+        vrAppActivity.registerReceiver(this.purchaseState, added);
+        this.installState = new PackageRemovedReceiver(this);
+        IntentFilter removed = new IntentFilter("android.intent.action.PACKAGE_REMOVED");
+        removed.addDataScheme("package");
+        vrAppActivity.registerReceiver(this.installState, removed);
     }
 
     /**

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.util.Log;
 
 import unnamed.AccountClientFactory;
-import unnamed.ActionButtonActivityInjector;
+import unnamed.ActionButtonCallback;
 import unnamed.ActivityComponent;
 import unnamed.BaseActivity;
 import unnamed.ChimeNotificationSender;
@@ -32,7 +32,7 @@ public class ActionButtonActivity extends BaseActivity {
 
   @Override
   protected void injectComponent(ActivityComponent component) {
-    ((ActionButtonActivityInjector) component).inject(this);
+    ((ActionButtonCallback) component).onAction(this);
   }
 
   @Override

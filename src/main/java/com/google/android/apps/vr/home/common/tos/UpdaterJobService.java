@@ -8,7 +8,6 @@ import java.util.concurrent.ExecutorService;
 
 import unnamed.FieldInjector;
 import unnamed.AccountProvider;
-import unnamed.UpdaterJobHandler;
 import unnamed.TosUpdateTask;
 import unnamed.AccountLister;
 import unnamed.AccountClientFactory;
@@ -31,8 +30,8 @@ public class UpdaterJobService extends JobService {
   @Override
   public void onCreate() {
     super.onCreate();
-    ((UpdaterJobHandler) FieldInjector.getApplicationComponent(getApplicationContext()))
-        .handle(this);
+    FieldInjector.getApplicationComponent(getApplicationContext())
+        .injectUpdaterJobService(this);
     tosUpdater.connect();
     updateTask =
         new TosUpdateTask(
