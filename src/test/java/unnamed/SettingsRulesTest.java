@@ -14,7 +14,6 @@ import android.content.RestrictionsManager;
 import android.os.Bundle;
 import android.widget.ListView;
 import com.google.android.apps.vr.home.app.StartFeedbackActivity;
-import com.google.android.apps.vr.home.common.shareddata.SharedDataProvider;
 import com.google.android.apps.vr.home.settings.DeveloperSettingsActivity;
 import com.google.android.apps.vr.home.settings.MainSettingsActivity;
 import com.google.android.gms.googlehelp.GoogleHelp;
@@ -39,7 +38,6 @@ public class SettingsRulesTest {
   public void setUp() {
     app = RuntimeEnvironment.getApplication();
     shadowOf(app.getSystemService(RestrictionsManager.class)).setApplicationRestrictions(new Bundle());
-    Robolectric.setupContentProvider(SharedDataProvider.class, app.getPackageName() + ".shareddata");
     prefs = new AccountProvider(app);
   }
 

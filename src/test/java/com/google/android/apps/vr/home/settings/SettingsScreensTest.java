@@ -19,7 +19,6 @@ import android.widget.ListView;
 import android.widget.TextView;
 import com.google.android.apps.vr.home.R;
 import com.google.android.apps.vr.home.app.StartFeedbackActivity;
-import com.google.android.apps.vr.home.common.shareddata.SharedDataProvider;
 import com.google.android.libraries.social.licenses.LicenseMenuActivity;
 import org.junit.Before;
 import org.junit.Test;
@@ -41,7 +40,6 @@ public class SettingsScreensTest {
     app = RuntimeEnvironment.getApplication();
     // A phone answers an app with no managed restrictions with an empty bundle.
     shadowOf(app.getSystemService(RestrictionsManager.class)).setApplicationRestrictions(new Bundle());
-    Robolectric.setupContentProvider(SharedDataProvider.class, app.getPackageName() + ".shareddata");
     prefs = new AccountProvider(app);
   }
 
