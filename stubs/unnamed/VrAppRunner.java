@@ -11,7 +11,8 @@ import com.google.vr.ndk.base.GvrLayout;
 /**
  * Stand-in for the VR engine's app runner, which drives the native renderer and can't be had
  * here. It renders nothing: its presentation view is an empty view, and work meant for the render
- * thread runs on the main thread.
+ * thread runs on the main thread. Attached to a runnable activity, it starts the activity's native
+ * app there (on the engine stand-in, LullabyEngine) and reports it initialized and ready.
  */
 public class VrAppRunner {
   private final View presentationView;
@@ -25,7 +26,15 @@ public class VrAppRunner {
     return presentationView;
   }
 
-  public void attach(VrActivityCallbacks callbacks, GvrLayout layout) {}
+  public void attach(VrActivityCallbacks callbacks, GvrLayout layout) {
+    if (callbacks.isRunnable()) {
+      runOnRenderThread(() -> {
+        long nativeApp = callbacks.createVrApp();
+        callbacks.a(nativeApp);
+        callbacks.b(nativeApp);
+      });
+    }
+  }
 
   public void setTransitionViewEnabled(boolean enabled) {}
 

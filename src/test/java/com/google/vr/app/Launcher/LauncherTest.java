@@ -1,0 +1,70 @@
+package com.google.vr.app.Launcher;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.content.RestrictionsManager;
+import android.os.Bundle;
+import com.google.android.apps.vr.home.app.MainActivity;
+import com.google.android.apps.vr.playstore.PlayStoreActivity;
+import java.util.concurrent.TimeUnit;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+import unnamed.EntityRegistryApi;
+
+@RunWith(RobolectricTestRunner.class)
+public class LauncherTest {
+  private Application app;
+
+  @Before
+  public void phone() {
+    app = RuntimeEnvironment.getApplication();
+    shadowOf(app.getSystemService(RestrictionsManager.class)).setApplicationRestrictions(new Bundle());
+  }
+
+  private static void idle() {
+    ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+  }
+
+  @Test
+  public void homeRunsOnThePhoneAndGoesOnToTheMainScreen() {
+    ActivityController<Launcher> controller = Robolectric.buildActivity(Launcher.class).setup();
+    idle();
+    Launcher launcher = controller.get();
+
+    Intent next = shadowOf(app).getNextStartedActivity();
+    assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+    assertTrue(launcher.isFinishing());
+    // The engine's app is ready: the home's Java side is joined and waits in its tutorial.
+    assertEquals("tutorial-intro-card", launcher.peer.tutorial.currentStep.cardId);
+    controller.pause().stop().destroy();
+  }
+
+  @Test
+  public void systemButtonEndsTheTutorialAndTheStoreButtonLaunchesTheStore() {
+    Launcher launcher = Robolectric.buildActivity(Launcher.class).setup().get();
+    idle();
+    shadowOf(app).clearNextStartedActivities();
+    EntityRegistryApi engine = launcher.peer.eventBus;
+
+    engine.getDispatcher().send(engine.createEvent("lull::SystemButtonClick"));
+    idle();
+    assertEquals(null, launcher.peer.tutorial.currentStep);
+    assertEquals("HomeFragment", launcher.peer.bgTask.stack.peek().getClass().getSimpleName());
+
+    engine.getEntity("guide-collections-nav-bar").findChild("guide-collections-store-button")
+        .sendNamedEvent("ClickEvent");
+    idle();
+    Intent next = shadowOf(app).getNextStartedActivity();
+    assertEquals(PlayStoreActivity.class.getName(), next.getComponent().getClassName());
+  }
+}
