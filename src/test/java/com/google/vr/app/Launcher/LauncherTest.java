@@ -10,6 +10,11 @@ import android.content.RestrictionsManager;
 import android.os.Bundle;
 import com.google.android.apps.vr.home.app.MainActivity;
 import com.google.android.apps.vr.playstore.PlayStoreActivity;
+import com.google.vr.internal.lullaby.Dispatcher;
+import com.google.vr.internal.lullaby.Event;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 import org.junit.Before;
 import org.junit.Test;
@@ -66,5 +71,27 @@ public class LauncherTest {
     idle();
     Intent next = shadowOf(app).getNextStartedActivity();
     assertEquals(PlayStoreActivity.class.getName(), next.getComponent().getClassName());
+  }
+
+  @Test
+  public void eventsReachTheirHandlersWithTheirValuesUntilTheOwnerDisconnects() {
+    Launcher launcher = Robolectric.buildActivity(Launcher.class).setup().get();
+    idle();
+    Dispatcher dispatcher = launcher.peer.eventBus.getDispatcher();
+    Object owner = new Object();
+    List<Object> queries = new ArrayList<>();
+    dispatcher.a(owner, "PerformSearchEvent", event -> queries.add(event.get("search_text", String.class)));
+
+    Event search = new Event("PerformSearchEvent");
+    search.set("search_text", "space");
+    dispatcher.send(search);
+    dispatcher.send(new Event("OtherEvent"));
+    idle();
+    assertEquals(Arrays.asList("space"), queries);
+
+    dispatcher.a(owner);
+    dispatcher.send(search);
+    idle();
+    assertEquals(1, queries.size());
   }
 }

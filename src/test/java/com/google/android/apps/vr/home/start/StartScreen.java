@@ -20,7 +20,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
@@ -52,12 +54,16 @@ public class StartScreen {
     }
     for (String extra : System.getProperty("extras", "").split(",")) {
       int eq = extra.indexOf('=');
-      if (eq > 0) {
+      if (eq > 0 && extra.startsWith("#Intent;", eq + 1)) {
+        intent.putExtra(extra.substring(0, eq), Intent.parseUri(extra.substring(eq + 1), 0));
+      } else if (eq > 0) {
         intent.putExtra(extra.substring(0, eq), extra.substring(eq + 1));
       }
     }
     File dir = new File("target/screens");
     dir.mkdirs();
+    Activity previous = null;
+    boolean forResult = false;
     for (int screen = 1; intent != null && intent.getComponent() != null && screen <= 5; screen++) {
       String className = intent.getComponent().getClassName();
       Class<? extends Activity> type;
@@ -68,8 +74,10 @@ public class StartScreen {
         return;
       }
       Activity activity;
+      ActivityController<? extends Activity> controller;
       try {
-        activity = Robolectric.buildActivity(type, intent).setup().get();
+        controller = Robolectric.buildActivity(type, intent).setup();
+        activity = controller.get();
         ShadowLooper.idleMainLooper();
       } catch (RuntimeException e) {
         System.out.println("stops: " + className + " failed to start: " + e);
@@ -86,7 +94,24 @@ public class StartScreen {
       }
       System.out.println("screen " + screen + ": " + className + " -> " + png);
       printTexts(root);
+      // An activity that answers its caller at once hands the result back, as the system does.
+      if (forResult && activity.isFinishing()) {
+        System.out.println("  result: " + shadowOf(activity).getResultCode());
+        shadowOf(previous).receiveResult(intent, shadowOf(activity).getResultCode(),
+            shadowOf(activity).getResultIntent());
+        ShadowLooper.idleMainLooper();
+        if (previous.isFinishing()) {
+          System.out.println("  result of " + previous.getClass().getName() + ": "
+              + shadowOf(previous).getResultCode());
+        }
+      }
+      // It leaves the foreground for the next screen, or when the run ends.
+      controller.pause();
+      ShadowLooper.idleMainLooper();
+      ShadowActivity.IntentForResult pending = shadowOf(activity).peekNextStartedActivityForResult();
       intent = shadowOf(activity).getNextStartedActivity();
+      forResult = pending != null && pending.requestCode >= 0 && pending.intent.filterEquals(intent);
+      previous = activity;
     }
   }
 
