@@ -4,8 +4,8 @@ import android.content.Context;
 
 /**
  * Stand-in for the source of account avatars and names for the Play services account switcher list
- * (OwnersAvatarManager), which can't be had here. It would load through the client; the stand-in
- * client never connects, so it keeps the client and loads nothing.
+ * (OwnersAvatarManager), which can't be had here. The device's accounts carry no avatars, so it
+ * keeps the client and loads nothing.
  */
 public class AccountListProvider {
   private final Context context;

@@ -4,8 +4,8 @@ import android.content.Context;
 
 /**
  * Stand-in for the Play services loader of account cover photos for the account switcher header
- * (OwnersCoverPhotoManager), which can't be had here. It would load through the client; the stand-
- * in client never connects, so it keeps the client and loads nothing.
+ * (OwnersCoverPhotoManager), which can't be had here. The device's accounts carry no cover photos,
+ * so it keeps the client and loads nothing.
  */
 public class AccountSwitcherAdapter {
   private final Context context;

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Stand-in for a Play services API description (Api): its name, the builder of its client and
- * the key of that client. Nothing is built from it here, since no client connects (see ApiClient).
+ * the key of that client. Nothing is built from it here (see ApiClient).
  */
 public final class Api {
   public final String name;

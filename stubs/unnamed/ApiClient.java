@@ -1,31 +1,65 @@
 package unnamed;
 
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.ArrayList;
+import java.util.List;
+
 /**
- * Stand-in for the Play services API client (GoogleApiClient), which can't be had here. There are
- * no Play services to connect to, so the client stays disconnected: connect() and disconnect()
- * change nothing, and calls made through the client fail (see ApiImpl).
+ * Stand-in for the Play services API client (GoogleApiClient), which can't be had here. A client of
+ * the people API (ApiRegistry.clientApi) connects, since the device's accounts can answer for it
+ * (see PeopleApi): as with the real client, its connection callbacks run on the main thread after
+ * connect(). Clients of the other APIs have no Play services to connect to and stay disconnected,
+ * and calls made through them fail (see ApiImpl).
  */
 public class ApiClient {
-  ApiClient() {}
+  final Context context;
+  private final boolean people;
+  private boolean connected;
+  private final List<ConnectionCallbacks> callbacks = new ArrayList<>();
 
-  public void connect() {}
+  ApiClient(Context context, boolean people) {
+    this.context = context;
+    this.people = people;
+  }
 
-  public void disconnect() {}
+  public void connect() {
+    if (!people || connected) {
+      return;
+    }
+    connected = true;
+    for (ConnectionCallbacks callback : new ArrayList<>(callbacks)) {
+      new Handler(Looper.getMainLooper()).post(() -> {
+        if (connected && callbacks.contains(callback)) {
+          callback.onConnected(null);
+        }
+      });
+    }
+  }
+
+  public void disconnect() {
+    connected = false;
+  }
 
   public boolean isConnected() {
-    return false;
+    return connected;
   }
 
   public boolean isConnecting() {
     return false;
   }
 
-  /** Callbacks are kept by no one: the client never connects, so none would be called. */
-  public void registerConnectionCallbacks(ConnectionCallbacks callbacks) {}
+  public void registerConnectionCallbacks(ConnectionCallbacks callbacks) {
+    this.callbacks.add(callbacks);
+  }
 
-  public void unregisterConnectionCallbacks(ConnectionCallbacks callbacks) {}
+  public void unregisterConnectionCallbacks(ConnectionCallbacks callbacks) {
+    this.callbacks.remove(callbacks);
+  }
 
-  /** Failed-connection listeners are kept by no one either: the client never tries to connect. */
+  /** Failed-connection listeners are kept by no one: no connection here fails. */
   public void registerConnectionFailedListener(ConnectionFailedListener listener) {}
 
   public void unregisterConnectionFailedListener(ConnectionFailedListener listener) {}

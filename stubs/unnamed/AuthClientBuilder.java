@@ -6,36 +6,41 @@ import android.support.annotation.Nullable;
 
 /**
  * Stand-in for the Play services API client builder (GoogleApiClient.Builder), which can't be had
- * here. It takes the APIs and the account as the real builder does and builds a client that never
- * connects (see ApiClient).
+ * here. It takes the APIs and the account as the real builder does and builds a client that
+ * connects only for the people API (see ApiClient).
  */
 public class AuthClientBuilder {
   public final Context context;
   @Nullable public Account account;
+  private boolean people;
 
   public AuthClientBuilder(Context context) {
     this.context = context;
   }
 
   public AuthClientBuilder addApi(Api api) {
+    people |= api == ApiRegistry.clientApi;
     return this;
   }
 
   public AuthClientBuilder addApi(Api api, Object options) {
-    return this;
+    return addApi(api);
   }
 
-  /** The built client never connects, so the callbacks are not called (see ApiClient). */
+  /**
+   * The callbacks are kept by no one: the clients that are built with them here (of the config and
+   * feedback APIs) never connect (see ApiClient).
+   */
   public AuthClientBuilder addConnectionCallbacks(ConnectionCallbacks callbacks) {
     return this;
   }
 
-  /** The built client never tries to connect, so the listener is not called (see ApiClient). */
+  /** No connection fails here, so the listener is not called (see ApiClient). */
   public AuthClientBuilder addOnConnectionFailedListener(ConnectionFailedListener listener) {
     return this;
   }
 
   public ApiClient build() {
-    return new ApiClient();
+    return new ApiClient(context, people);
   }
 }

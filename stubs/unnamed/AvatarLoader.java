@@ -5,8 +5,7 @@ import android.widget.ImageView;
 
 /**
  * Stand-in for the Play services loader of account avatars (OwnersImageManager), which can't be had
- * here. It would load through the client; the stand-in client never connects, so it keeps the
- * client and loads nothing.
+ * here. The device's accounts carry no avatars, so it keeps the client and loads nothing.
  */
 public class AvatarLoader {
   private final Context context;

@@ -4,8 +4,8 @@ import android.os.Bundle;
 
 /**
  * Stand-in for the connection callbacks of a Play services API client
- * (GoogleApiClient.ConnectionCallbacks). The stand-in client never connects, so they are not
- * called here.
+ * (GoogleApiClient.ConnectionCallbacks). The stand-in client calls them only for the people API
+ * (see ApiClient).
  */
 public interface ConnectionCallbacks {
   void onConnected(Bundle connectionHint);

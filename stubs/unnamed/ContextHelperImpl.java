@@ -4,9 +4,13 @@ import android.accounts.Account;
 import android.content.Context;
 import android.os.Bundle;
 
+import java.io.IOException;
+
 /**
  * Stand-in for the Google account OAuth token source (GoogleAuthUtil), which needs Play services
- * and can't be had here: asking for a token fails as an authentication failure.
+ * and can't be had here: it gives the token that the accounts stand-in keeps for the account and
+ * scope (see GoogleAccounts.getToken), with no known expiry; an account that is not on the device
+ * gets an authentication failure.
  */
 public final class ContextHelperImpl implements ContextHelper {
   private final Context context;
@@ -17,7 +21,11 @@ public final class ContextHelperImpl implements ContextHelper {
 
   @Override
   public AuthToken getAuthToken(Account account, String scope, Bundle options)
-      throws AccountsAuthException {
-    throw new AccountsAuthException("Google auth tokens need Play services");
+      throws IOException, AccountsAuthException {
+    try {
+      return new AuthToken(GoogleAccounts.getToken(context, account, scope), null);
+    } catch (AccountIdException e) {
+      throw new AccountsAuthException(e.getMessage());
+    }
   }
 }

@@ -2,10 +2,13 @@ package com.google.android.apps.vr.home.start;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.accounts.Account;
+import android.accounts.AccountManager;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.content.RestrictionsManager;
+import android.content.pm.Signature;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Bundle;
@@ -25,8 +28,9 @@ import org.robolectric.shadows.ShadowLooper;
 
 /**
  * The start command (see README): creates the application on Robolectric, starts the launcher
- * activity or the one named by -Dstart (with -Daction and -Dextras=key=value,...), and writes a PNG
- * of each screen it shows to target/screens, printing the texts on it.
+ * activity or the one named by -Dstart (with -Daction and -Dextras=key=value,...), with the Google
+ * account named by -Daccount on the phone, and writes a PNG of each screen it shows to
+ * target/screens, printing the texts on it.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -38,6 +42,14 @@ public class StartScreen {
     // A phone answers an app with no managed restrictions with an empty bundle.
     shadowOf(app.getSystemService(RestrictionsManager.class))
         .setApplicationRestrictions(new Bundle());
+    // An installed app carries its signing certificate; this one is a stand-in.
+    shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName())
+        .signatures = new Signature[] {new Signature(app.getPackageName().getBytes())};
+    // -Daccount=<name>: the phone has this Google account.
+    if (!System.getProperty("account", "").isEmpty()) {
+      shadowOf(AccountManager.get(app)).addAccount(
+          new Account(System.getProperty("account"), "com.google"));
+    }
     System.out.println("application " + app.getClass().getName() + " created");
     String name = System.getProperty("start", "");
     Intent intent = name.isEmpty()
