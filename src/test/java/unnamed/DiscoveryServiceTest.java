@@ -8,9 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.accounts.Account;
 import android.accounts.AccountManager;
-import android.content.RestrictionsManager;
-import android.content.pm.Signature;
-import android.os.Bundle;
 import android.os.Looper;
 import com.google.android.apps.vr.home.dagger.HomeApplication;
 import io.grpc.ManagedChannel;
@@ -39,12 +36,7 @@ public class DiscoveryServiceTest {
   @Before
   public void phoneWithAnAccount() {
     HomeApplication app = (HomeApplication) RuntimeEnvironment.getApplication();
-    // As on a phone, and as the start command sets it up.
-    shadowOf(app.getSystemService(RestrictionsManager.class))
-        .setApplicationRestrictions(new Bundle());
     shadowOf(AccountManager.get(app)).addAccount(account);
-    shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName())
-        .signatures = new Signature[] {new Signature(app.getPackageName().getBytes())};
     component = (ActivityModule) app.getComponent();
     loader = (CollectionsLoader) component.resolutionClientProvider.get();
     // As the pages do when they start.

@@ -8,7 +8,6 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.content.RestrictionsManager;
-import android.content.pm.Signature;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Bundle;
@@ -42,9 +41,6 @@ public class StartScreen {
     // A phone answers an app with no managed restrictions with an empty bundle.
     shadowOf(app.getSystemService(RestrictionsManager.class))
         .setApplicationRestrictions(new Bundle());
-    // An installed app carries its signing certificate; this one is a stand-in.
-    shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName())
-        .signatures = new Signature[] {new Signature(app.getPackageName().getBytes())};
     // -Daccount=<name>: the phone has this Google account.
     if (!System.getProperty("account", "").isEmpty()) {
       shadowOf(AccountManager.get(app)).addAccount(
