@@ -7,12 +7,14 @@ import android.util.Log;
 
 /**
  * Stand-in for the Play services usage logger, which sends events to a remote log that can't be
- * had here. Events are dropped after a debug line naming their tag and size.
+ * had here. It uploads each event at once to the stand-in for that log ({@link LogServer}), under
+ * its log source and for its account, so there is nothing to flush.
  */
 public final class LoggerClient {
   private static final String TAG = "LoggerClient";
 
   private final LogSource logSource;
+  @Nullable private final String accountName;
 
   public LoggerClient(
       Context context,
@@ -35,6 +37,7 @@ public final class LoggerClient {
       @Nullable Object experimentIds,
       @Nullable Object listener) {
     this.logSource = logSource;
+    this.accountName = account != null ? account.name : accountName;
   }
 
   public static LoggerClientBuilder newBuilder() {
@@ -44,10 +47,11 @@ public final class LoggerClient {
   /** Logs one serialized event under the tag. */
   public void dispatch(String tag, EventMetadata metadata, byte[] event) {
     if (Log.isLoggable(TAG, Log.DEBUG)) {
-      Log.d(TAG, "Dropped " + event.length + " bytes for " + tag + " of " + logSource);
+      Log.d(TAG, "Uploading " + event.length + " bytes for " + tag + " of " + logSource);
     }
+    LogServer.receive(logSource.name(), accountName, event);
   }
 
-  /** Sends what is buffered; the stand-in buffers nothing. */
+  /** Sends what is buffered; the stand-in uploads at once and buffers nothing. */
   public void flush(@Nullable Object callback) {}
 }

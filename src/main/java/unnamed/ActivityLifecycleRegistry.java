@@ -9,8 +9,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * One per process: follows the activities of the application and tells its listeners about them.
- * A listener is told of the events whose interface it implements, {@link ActivityLifecycleListener}
- * or {@link AppLifecycleCallback}.
+ * A listener is told of the events whose interface it implements, {@link ActivityLifecycleListener},
+ * {@link ActivityPauseListener} or {@link AppLifecycleCallback}.
  */
 public final class ActivityLifecycleRegistry {
   private static ActivityLifecycleRegistry instance;
@@ -35,6 +35,15 @@ public final class ActivityLifecycleRegistry {
 
   public void removeListener(Object listener) {
     listeners.remove(listener);
+  }
+
+  /** The metric services add their listeners under this name. */
+  public void register(Object listener) {
+    addListener(listener);
+  }
+
+  public void unregister(Object listener) {
+    removeListener(listener);
   }
 
   private final class Callbacks implements Application.ActivityLifecycleCallbacks {
@@ -70,7 +79,13 @@ public final class ActivityLifecycleRegistry {
     public void onActivityResumed(Activity activity) {}
 
     @Override
-    public void onActivityPaused(Activity activity) {}
+    public void onActivityPaused(Activity activity) {
+      for (Object listener : listeners) {
+        if (listener instanceof ActivityPauseListener) {
+          ((ActivityPauseListener) listener).onActivityPaused(activity);
+        }
+      }
+    }
 
     @Override
     public void onActivitySaveInstanceState(Activity activity, Bundle outState) {}

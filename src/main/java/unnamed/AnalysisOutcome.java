@@ -42,8 +42,8 @@ public final class AnalysisOutcome extends GeneratedMessageLite implements Messa
         bitField0 |= 4;
     }
 
-    public static GeneratedMessageLite.Builder newBuilder() {
-        return (GeneratedMessageLite.Builder) DEFAULT_INSTANCE.createBuilder();
+    public static Builder newBuilder() {
+        return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
     @Override
@@ -60,7 +60,7 @@ public final class AnalysisOutcome extends GeneratedMessageLite implements Messa
             case 3:
                 return new AnalysisOutcome();
             case 4:
-                return new LiteMessageBuilder(DEFAULT_INSTANCE);
+                return new Builder();
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
@@ -94,5 +94,18 @@ public final class AnalysisOutcome extends GeneratedMessageLite implements Messa
 
     public static void setReport(final AnalysisOutcome message, final AnalysisReport value) {
         message.setReport(value);
+    }
+
+    /** Builds an {@link AnalysisOutcome}; each setter copies the message before it changes it. */
+    public static final class Builder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
+        Builder() {
+            super(DEFAULT_INSTANCE);
+        }
+
+        public Builder setReport(AnalysisReport value) {
+            copyOnWrite();
+            ((AnalysisOutcome) instance).setReport(value);
+            return this;
+        }
     }
 }

@@ -45,8 +45,8 @@ public final class AnalysisReport extends GeneratedMessageLite implements Messag
         bitField0 |= 4;
     }
 
-    public static GeneratedMessageLite.Builder newBuilder() {
-        return (GeneratedMessageLite.Builder) DEFAULT_INSTANCE.createBuilder();
+    public static Builder newBuilder() {
+        return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
     @Override
@@ -65,7 +65,7 @@ public final class AnalysisReport extends GeneratedMessageLite implements Messag
             case 3:
                 return new AnalysisReport();
             case 4:
-                return new LiteMessageBuilder(DEFAULT_INSTANCE);
+                return new Builder();
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
@@ -103,5 +103,24 @@ public final class AnalysisReport extends GeneratedMessageLite implements Messag
 
     public static void setMeasurement(final AnalysisReport message, final IndexedRatio value) {
         message.setMeasurement(value);
+    }
+
+    /** Builds an {@link AnalysisReport}; each setter copies the message before it changes it. */
+    public static final class Builder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
+        Builder() {
+            super(DEFAULT_INSTANCE);
+        }
+
+        public Builder setFailure(FailureRecord value) {
+            copyOnWrite();
+            ((AnalysisReport) instance).setFailure(value);
+            return this;
+        }
+
+        public Builder setMeasurement(IndexedRatio value) {
+            copyOnWrite();
+            ((AnalysisReport) instance).setMeasurement(value);
+            return this;
+        }
     }
 }

@@ -84,7 +84,7 @@ public abstract class ChimeTaskScheduler implements Startable {
       @Nullable String accountName,
       boolean requestSync,
       HeapDumpMetric callbackFactory,
-      @Nullable ProcessStateValue priority) {
+      @Nullable ProcessStateProto priority) {
     // A task queued this way never carries a searcher id.
     dispatchWithId(accountName, requestSync, callbackFactory, priority, null);
   }
@@ -102,7 +102,7 @@ public abstract class ChimeTaskScheduler implements Startable {
       @Nullable String accountName,
       boolean requestSync,
       HeapDumpMetric callbackFactory,
-      @Nullable ProcessStateValue priority,
+      @Nullable ProcessStateProto priority,
       @Nullable String searcherId) {
     // After shutdown, tasks are dropped without any callback.
     if (shutdown) {

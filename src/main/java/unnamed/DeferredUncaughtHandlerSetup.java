@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Application;
+import android.content.SharedPreferences;
 
 import java.util.Queue;
 import java.util.concurrent.ConcurrentHashMap;
@@ -67,9 +68,10 @@ final class DeferredUncaughtHandlerSetup implements UncaughtHandlerSetup {
 
     /**
      * Initializes the task. A crash may already have started the same runnable on another thread,
-     * so only the first call does the work. Every metric of this app is configured absent, so no
-     * metric service starts: the component handed to the waiting callbacks is the no-op one, and
-     * the deferred-task lists, which will get no tasks, stop listening.
+     * so only the first call does the work. Unless the shutdown supplier says Primes is shut down,
+     * it builds the metric services that the configuration enables (see {@link
+     * PrimesMetricServices}) and hands them to the waiting callbacks. The deferred-task lists get
+     * no tasks, so they stop listening.
      */
     static void initialize(final DeferredUncaughtHandlerSetup task, final ConfigSource configSource, final Provider flagsSupplier, final Provider preferencesSupplier, final Provider shutdownSupplier, final PendingTaskList pendingTasks, final ActivityTaskQueue activityQueue) {
         if (!task.started.compareAndSet(false, true)) {
@@ -82,7 +84,7 @@ final class DeferredUncaughtHandlerSetup implements UncaughtHandlerSetup {
             task.fail();
             return;
         }
-        final UncaughtHandlerSetup component = new NoOpUncaughtHandlerSetup();
+        final UncaughtHandlerSetup component = new PrimesMetricServices(task.application, configSource.getConfig(), (SharedPreferences) preferencesSupplier.get(), task.executorSupplier);
         synchronized (task.pendingCallbacks) {
             task.instance = component;
         }

@@ -1,8 +1,12 @@
 package unnamed;
 
 import android.app.Notification;
+import android.content.Context;
 import android.util.Log;
 
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
 import java.util.List;
 import java.util.Locale;
 import java.util.UUID;
@@ -83,6 +87,41 @@ public final class DiagnosticLogger {
         return executor;
       }
     };
+  }
+
+  /**
+   * Whether a serialized heap dump can be uploaded: the upload goes to the usage log at once (see
+   * {@link #upload}), so it always can.
+   */
+  public static boolean isReady(Context context) {
+    return true;
+  }
+
+  /** The file a heap dump of this process is written to, in the cache directory. */
+  public static File hprofFile(Context context) {
+    return new File(context.getCacheDir(), PrimesUtil.getSafeProcessName(context) + "_primes.hprof");
+  }
+
+  /** Deletes the heap dump file of this process, if there is one. */
+  public static void deleteHprof(Context context) {
+    File file = hprofFile(context);
+    if (file.exists() && !file.delete()) {
+      warn("Primes", "Failed to delete %s", file);
+    }
+  }
+
+  /**
+   * Sends the file's content to the usage log under the log source, for no account, and deletes
+   * the file once it is sent.
+   */
+  public static void upload(Context context, String path, String logSource) {
+    File file = new File(path);
+    try {
+      MiscUtils.newTracker().createConnection(context, logSource).log(Files.readAllBytes(file.toPath()), null);
+      file.delete();
+    } catch (IOException e) {
+      error("Primes", "Failed to read %s", e, path);
+    }
   }
 
   /** Formats only when there are arguments, so a message with a bare '%' is kept as it is. */

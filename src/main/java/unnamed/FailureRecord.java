@@ -54,8 +54,8 @@ public final class FailureRecord extends GeneratedMessageLite implements Message
         AbstractMessageLite.addAll(_reports, codes);
     }
 
-    public static GeneratedMessageLite.Builder newBuilder() {
-        return (GeneratedMessageLite.Builder) DEFAULT_INSTANCE.createBuilder();
+    public static Builder newBuilder() {
+        return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
     @Override
@@ -73,7 +73,7 @@ public final class FailureRecord extends GeneratedMessageLite implements Message
             case 3:
                 return new FailureRecord();
             case 4:
-                return new LiteMessageBuilder(DEFAULT_INSTANCE);
+                return new Builder();
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
@@ -111,5 +111,18 @@ public final class FailureRecord extends GeneratedMessageLite implements Message
 
     public static void addAllCodes(final FailureRecord message, final Iterable<? extends Integer> values) {
         message.addAllCodes(values);
+    }
+
+    /** Builds a {@link FailureRecord}; each setter copies the message before it changes it. */
+    public static final class Builder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
+        Builder() {
+            super(DEFAULT_INSTANCE);
+        }
+
+        public Builder addAllCodes(Iterable<? extends Integer> value) {
+            copyOnWrite();
+            ((FailureRecord) instance).addAllCodes(value);
+            return this;
+        }
     }
 }

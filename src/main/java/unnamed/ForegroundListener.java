@@ -1,6 +1,11 @@
 package unnamed;
 
-/** Told when the app comes to the foreground. */
+/**
+ * Told when the app comes to the foreground and when it goes to the background; a listener that
+ * has nothing to do for one of them leaves it as it is.
+ */
 interface ForegroundListener {
-  void onForeground();
+  default void onForeground() {}
+
+  default void onBackground() {}
 }

@@ -1,11 +1,15 @@
 package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
+import java.util.List;
+
 /**
- * A metric Primes sends: here the outcome of a heap dump analysis.
+ * A metric Primes sends: the outcome of a heap dump analysis or memory sampling, the state of the
+ * process when it crashed, or the sizes of the app's storage.
  *
  * <p>Written from its callers as a lite message in the style of the project's other messages;
  * field numbers follow declaration order.
@@ -30,6 +34,38 @@ public final class HeapDumpMetric extends GeneratedMessageLite implements Messag
         outcome = value;
     }
 
+    public final boolean hasProcessStats() {
+        return (bitField & 2) != 0;
+    }
+
+    /** The state of the process when it crashed. */
+    public final ProcessStatsProto getProcessStats() {
+        return processStats == null ? ProcessStatsProto.getDefaultInstance() : processStats;
+    }
+
+    private void setProcessStats(ProcessStatsProto value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+        bitField |= 2;
+        processStats = value;
+    }
+
+    /** The sizes of the app's storage, the data directory first. */
+    public final List<DirStatsProto> getDirStatsList() {
+        return dirStats;
+    }
+
+    private void addDirStats(DirStatsProto value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+        if (!dirStats.isModifiable()) {
+            dirStats = GeneratedMessageLite.mutableCopy(dirStats);
+        }
+        dirStats.add(value);
+    }
+
     public static Builder newBuilder() {
         return (Builder) defaultInstance.createBuilder();
     }
@@ -46,8 +82,8 @@ public final class HeapDumpMetric extends GeneratedMessageLite implements Messag
             case 1:
                 return null;
             case 2: {
-                Object[] objects = {"bitField", "outcome"};
-                return newMessageInfo(defaultInstance, "\u0001\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\t\u0000", objects);
+                Object[] objects = {"bitField", "outcome", "processStats", "dirStats", DirStatsProto.class};
+                return newMessageInfo(defaultInstance, "\u0001\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0001\u0000\u0001\t\u0000\u0002\t\u0001\u0003\u001b", objects);
             }
             case 3:
                 return new HeapDumpMetric();
@@ -79,6 +115,10 @@ public final class HeapDumpMetric extends GeneratedMessageLite implements Messag
 
     public AnalysisOutcome outcome;
 
+    public ProcessStatsProto processStats;
+
+    public ProtobufList<DirStatsProto> dirStats = emptyProtobufList();
+
     public static final HeapDumpMetric defaultInstance;
 
     static {
@@ -100,6 +140,22 @@ public final class HeapDumpMetric extends GeneratedMessageLite implements Messag
         public Builder setOutcome(AnalysisOutcome value) {
             copyOnWrite();
             ((HeapDumpMetric) instance).setOutcome(value);
+            return this;
+        }
+
+        public Builder setOutcome(AnalysisOutcome.Builder builder) {
+            return setOutcome((AnalysisOutcome) builder.build());
+        }
+
+        public Builder addDirStats(DirStatsProto value) {
+            copyOnWrite();
+            ((HeapDumpMetric) instance).addDirStats(value);
+            return this;
+        }
+
+        public Builder setProcessStats(ProcessStatsProto value) {
+            copyOnWrite();
+            ((HeapDumpMetric) instance).setProcessStats(value);
             return this;
         }
     }

@@ -31,8 +31,8 @@ public final class IndexedRatio extends GeneratedMessageLite implements MessageL
         ratio = value;
     }
 
-    public static GeneratedMessageLite.Builder newBuilder() {
-        return (GeneratedMessageLite.Builder) DEFAULT_INSTANCE.createBuilder();
+    public static Builder newBuilder() {
+        return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
     @Override
@@ -50,7 +50,7 @@ public final class IndexedRatio extends GeneratedMessageLite implements MessageL
             case 3:
                 return new IndexedRatio();
             case 4:
-                return new LiteMessageBuilder(DEFAULT_INSTANCE);
+                return new Builder();
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
@@ -84,5 +84,24 @@ public final class IndexedRatio extends GeneratedMessageLite implements MessageL
 
     public static void setRatio(final IndexedRatio message, final float value) {
         message.setRatio(value);
+    }
+
+    /** Builds an {@link IndexedRatio}; each setter copies the message before it changes it. */
+    public static final class Builder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
+        Builder() {
+            super(DEFAULT_INSTANCE);
+        }
+
+        public Builder setId(int value) {
+            copyOnWrite();
+            ((IndexedRatio) instance).setId(value);
+            return this;
+        }
+
+        public Builder setRatio(float value) {
+            copyOnWrite();
+            ((IndexedRatio) instance).setRatio(value);
+            return this;
+        }
     }
 }

@@ -22,8 +22,8 @@ public final class MemoryAlert extends GeneratedMessageLite implements MessageLi
         sampleCount = i;
     }
 
-    public static GeneratedMessageLite.Builder newBuilder() {
-        return (GeneratedMessageLite.Builder) defaultInstance.createBuilder();
+    public static Builder newBuilder() {
+        return (Builder) defaultInstance.createBuilder();
     }
 
     @Override
@@ -40,7 +40,7 @@ public final class MemoryAlert extends GeneratedMessageLite implements MessageLi
             case 3:
                 return new MemoryAlert();
             case 4:
-                return new LiteMessageBuilder(defaultInstance);
+                return new Builder();
             case 5:
                 return defaultInstance;
             case 6: {
@@ -88,5 +88,24 @@ public final class MemoryAlert extends GeneratedMessageLite implements MessageLi
 
     public static void setSampleCount(MemoryAlert memoryAlert,int sampleCount){
         memoryAlert.setSampleCount(sampleCount);
+    }
+
+    /** Builds a {@link MemoryAlert}; each setter copies the message before it changes it. */
+    public static final class Builder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
+        Builder() {
+            super(defaultInstance);
+        }
+
+        public Builder setType(MemoryAlertType value) {
+            copyOnWrite();
+            ((MemoryAlert) instance).setType(value);
+            return this;
+        }
+
+        public Builder setSampleCount(int value) {
+            copyOnWrite();
+            ((MemoryAlert) instance).setSampleCount(value);
+            return this;
+        }
     }
 }

@@ -7,6 +7,7 @@ import android.content.SharedPreferences;
 import android.os.Debug;
 import android.support.annotation.VisibleForTesting;
 
+import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.File;
@@ -227,8 +228,8 @@ final class MiniHeapDumpModule extends ChimeTaskScheduler {
     private final void reportHeapDumpResults(final FailureRecord failureRecord, final List<FailureRecord> list) {
         for (final FailureRecord failureRecord2 : list) {
             try {
-                final FailureRecord failureRecord3 = (FailureRecord)((MessageBuilder)failureRecord.toBuilder()).mergeFrom(failureRecord2.toByteArray(), ExtensionRegistryLite.getEmptyRegistry()).build();
-                final MessageBuilder builder = HeapDumpMetric.newBuilder();
+                final FailureRecord failureRecord3 = (FailureRecord)((FailureRecord.Builder)failureRecord.toBuilder()).mergeFrom(failureRecord2.toByteArray(), ExtensionRegistryLite.getEmptyRegistry()).build();
+                final HeapDumpMetric.Builder builder = HeapDumpMetric.newBuilder();
                 builder.setOutcome(AnalysisOutcome.newBuilder().setReport((AnalysisReport)AnalysisReport.newBuilder().setFailure(failureRecord3).build()));
                 this.dispatchDefault((HeapDumpMetric)builder.build());
             }
@@ -242,7 +243,7 @@ final class MiniHeapDumpModule extends ChimeTaskScheduler {
      * Dispatches a report that carries only a measurement, with no failure record.
      */
     final void reportCalibration(final IndexedRatio indexedRatio) {
-        final MessageBuilder builder = HeapDumpMetric.newBuilder();
+        final HeapDumpMetric.Builder builder = HeapDumpMetric.newBuilder();
         builder.setOutcome(AnalysisOutcome.newBuilder().setReport((AnalysisReport)AnalysisReport.newBuilder().setMeasurement(indexedRatio).build()));
         this.dispatchDefault((HeapDumpMetric)builder.build());
     }

@@ -32,5 +32,14 @@ public final class PageState {
   /** The panel is on its way out. */
   public static final int HIDING = 3;
 
+  // A fourth set: how a metric service hands what it records to the metric recorder. Its services
+  // record on Primes' executor already, so they hand it on at once.
+  /** The metric is handed on on the thread that recorded it. */
+  public static final int DIRECT = 0;
+  /** How the mini heap dump service hands on its metrics. */
+  public static final int MINI_HEAP_DUMP = DIRECT;
+  /** How the package metric service hands on its metrics. */
+  public static final int PACKAGE_METRIC = DIRECT;
+
   private PageState() {}
 }

@@ -37,6 +37,15 @@ public final class PreferenceStore {
     }
   }
 
+  /**
+   * Returns the proto stored under the key, read as the default instance's type, or null as {@link
+   * #read} does.
+   */
+  @Nullable
+  public <T extends MessageLite> T get(String key, T defaultInstance) {
+    return (T) read(key, defaultInstance.getParserForType());
+  }
+
   /** Stores the proto under the key, replacing any earlier value; returns the commit result. */
   public boolean write(String key, MessageLite proto) {
     String value = Base64.encodeToString(proto.toByteArray(), Base64.DEFAULT);

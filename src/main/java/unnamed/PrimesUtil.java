@@ -996,7 +996,7 @@ public class PrimesUtil implements Provider {
   }
 
   @NonNull
-  public static Object checkNotNull(@Nullable Object reference) {
+  public static <T> T checkNotNull(@Nullable T reference) {
     if (reference == null) {
       throw new NullPointerException();
     }

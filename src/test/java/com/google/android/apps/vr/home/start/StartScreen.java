@@ -4,7 +4,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.content.RestrictionsManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -15,6 +17,7 @@ import android.widget.TextView;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,6 +25,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
+import com.google.protobuf.nano.MessageNano;
+import unnamed.DirStatsProto;
+import unnamed.HeapDumpMetric;
+import unnamed.IndexedRatio;
+import unnamed.ListItem;
+import unnamed.LogServer;
+import unnamed.TrackedEvent;
 
 /**
  * The start command (see README): creates the application on Robolectric, starts the launcher
@@ -39,6 +49,23 @@ public class StartScreen {
     shadowOf(app.getSystemService(RestrictionsManager.class))
         .setApplicationRestrictions(new Bundle());
     System.out.println("application " + app.getClass().getName() + " created");
+    // -Dprefs=file:key=value,... stores values in the app's shared preferences before the start,
+    // for example vr_platform_standin:setup_completed=true for a phone whose VR setup is done.
+    for (String pref : System.getProperty("prefs", "").split(",")) {
+      int colon = pref.indexOf(':');
+      int eq = pref.indexOf('=');
+      if (colon > 0 && eq > colon) {
+        String value = pref.substring(eq + 1);
+        SharedPreferences.Editor editor =
+            app.getSharedPreferences(pref.substring(0, colon), Context.MODE_PRIVATE).edit();
+        String key = pref.substring(colon + 1, eq);
+        if (value.equals("true") || value.equals("false")) {
+          editor.putBoolean(key, Boolean.parseBoolean(value)).commit();
+        } else {
+          editor.putString(key, value).commit();
+        }
+      }
+    }
     String name = System.getProperty("start", "");
     Intent intent = name.isEmpty()
         ? app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())
@@ -87,6 +114,40 @@ public class StartScreen {
       System.out.println("screen " + screen + ": " + className + " -> " + png);
       printTexts(root);
       intent = shadowOf(activity).getNextStartedActivity();
+    }
+  }
+
+  /** Prints what reached the stand-in for the usage log server, with the code of each app event. */
+  @After
+  public void printUploads() throws Exception {
+    for (LogServer.Upload upload : LogServer.uploads()) {
+      String account = upload.accountName == null ? "no account" : "account " + upload.accountName;
+      String what;
+      if (upload.logSource.equals("DAYDREAM_HOME")) {
+        TrackedEvent event = MessageNano.mergeFrom(new TrackedEvent(), upload.event);
+        what = "event";
+        if (event.timing != null && event.timing.sample != null) {
+          what += " " + event.timing.sample.type;
+        }
+        for (ListItem item : event.itemSet != null ? event.itemSet.items : new ListItem[0]) {
+          what += " " + item.type;
+        }
+      } else {
+        HeapDumpMetric metric = (HeapDumpMetric) HeapDumpMetric.parser().parseFrom(upload.event);
+        what = "metric";
+        if (metric.hasOutcome() && metric.getOutcome().report != null
+            && metric.getOutcome().report.measurement != null) {
+          IndexedRatio memory = metric.getOutcome().report.measurement;
+          what += " memory samples " + memory.id + ", ratio " + memory.ratio;
+        }
+        for (DirStatsProto dir : metric.getDirStatsList()) {
+          what += " storage '" + dir.getPath() + "' " + dir.getSize() + " bytes";
+        }
+        if (metric.hasProcessStats()) {
+          what += " crash with " + metric.getProcessStats().getThreadCount() + " threads";
+        }
+      }
+      System.out.println("usage log: " + upload.logSource + ", " + account + ": " + what);
     }
   }
 
