@@ -6,8 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
-import android.content.RestrictionsManager;
-import android.os.Bundle;
 import com.google.android.apps.vr.home.app.MainActivity;
 import com.google.android.apps.vr.playstore.PlayStoreActivity;
 import com.google.vr.internal.lullaby.Dispatcher;
@@ -33,7 +31,6 @@ public class LauncherTest {
   @Before
   public void phone() {
     app = RuntimeEnvironment.getApplication();
-    shadowOf(app.getSystemService(RestrictionsManager.class)).setApplicationRestrictions(new Bundle());
   }
 
   private static void idle() {
