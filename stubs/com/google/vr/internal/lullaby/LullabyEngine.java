@@ -18,8 +18,9 @@ import unnamed.NativeEventBridge;
 /**
  * Stand-in for the VR engine's native side (the Lullaby engine under the VR home and the VR store),
  * which can't be had here. Its nested Robolectric shadows, listed in robolectric.properties, answer
- * the native methods of the lullaby bridge and of the native apps: each app has a registry; named
- * entities and events get handles; an event keeps the values set on it; and an event sent to the
+ * the native methods of the lullaby bridge and of the native apps: each app has a registry; each
+ * entity made from a blueprint name is a new one, while an entity's child of a given name is found
+ * again; events get handles and keep the values set on them; and an event sent to the
  * registry's dispatcher or to an entity is handed on to the Java listeners connected for its name,
  * through the bridge objects, the way the engine calls them. No scene, renderer or headset is
  * rebuilt: the other native calls do nothing, and no frame is drawn.
@@ -131,7 +132,11 @@ public final class LullabyEngine {
     }
   }
 
+  /** A named child is found again under its parent; each top-level entity is a new one. */
   private static synchronized long entity(long registry, long parent, String name) {
+    if (parent == 0) {
+      return newHandle();
+    }
     String key = registry + "/" + parent + "/" + name;
     Long id = entities.get(key);
     if (id == null) {

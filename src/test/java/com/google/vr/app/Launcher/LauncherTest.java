@@ -1,11 +1,15 @@
 package com.google.vr.app.Launcher;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.accounts.Account;
+import android.accounts.AccountManager;
 import android.app.Application;
 import android.content.Intent;
+import android.os.SystemClock;
 import com.google.android.apps.vr.home.app.MainActivity;
 import com.google.android.apps.vr.playstore.PlayStoreActivity;
 import com.google.vr.internal.lullaby.Dispatcher;
@@ -14,6 +18,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,19 +27,53 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
+import unnamed.CardItem;
+import unnamed.CardPresenter;
 import unnamed.EntityRegistryApi;
+import unnamed.FeaturedContent;
+import unnamed.HomeState;
+import unnamed.SearchController;
 
+/**
+ * The VR home on the engine's stand-in: the events that the engine's scene would raise are sent
+ * here as the engine sends them, and the discovery data comes from the replacement server.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class LauncherTest {
   private Application app;
 
   @Before
-  public void phone() {
+  public void phoneWithAnAccount() {
     app = RuntimeEnvironment.getApplication();
+    SystemClock.setCurrentTimeMillis(System.currentTimeMillis());
+    shadowOf(AccountManager.get(app)).addAccount(new Account("user@example.com", "com.google"));
+  }
+
+  /** Runs the main looper until the condition holds; server answers come from other threads. */
+  private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+    for (int i = 0; i < 250 && !condition.getAsBoolean(); i++) {
+      ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+      Thread.sleep(20);
+    }
+    assertTrue(condition.getAsBoolean());
   }
 
   private static void idle() {
     ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+  }
+
+  /** Starts the home and ends its tutorial with the headset's system button, as its user does. */
+  private Launcher homeShown() throws InterruptedException {
+    Launcher launcher = Robolectric.buildActivity(Launcher.class).setup().get();
+    idle();
+    shadowOf(app).clearNextStartedActivities();
+    EntityRegistryApi engine = launcher.peer.eventBus;
+    engine.getDispatcher().send(engine.createEvent("lull::SystemButtonClick"));
+    idle();
+    HomeState home = ReflectionHelpers.getField(launcher.peer.bgTask.stack.peek(), "state");
+    waitFor(() -> home.items.size() > 0);
+    return launcher;
   }
 
   @Test
@@ -52,22 +91,67 @@ public class LauncherTest {
   }
 
   @Test
-  public void systemButtonEndsTheTutorialAndTheStoreButtonLaunchesTheStore() {
-    Launcher launcher = Robolectric.buildActivity(Launcher.class).setup().get();
-    idle();
-    shadowOf(app).clearNextStartedActivities();
-    EntityRegistryApi engine = launcher.peer.eventBus;
+  public void systemButtonShowsTheServersGuideCollectionsAndTheStoreButtonOpensTheStore()
+      throws InterruptedException {
+    Launcher launcher = homeShown();
+    HomeState home = ReflectionHelpers.getField(launcher.peer.bgTask.stack.peek(), "state");
 
-    engine.getDispatcher().send(engine.createEvent("lull::SystemButtonClick"));
-    idle();
-    assertEquals(null, launcher.peer.tutorial.currentStep);
-    assertEquals("HomeFragment", launcher.peer.bgTask.stack.peek().getClass().getSimpleName());
+    assertNull(launcher.peer.tutorial.currentStep);
+    List<String> titles = new ArrayList<>();
+    for (Object section : home.loader.sections) {
+      titles.add(((FeaturedContent) section).title);
+    }
+    assertEquals(Arrays.asList("Start here", "Games"), titles);
+    assertEquals(2, home.items.size());
 
-    engine.getEntity("guide-collections-nav-bar").findChild("guide-collections-store-button")
+    home.homeScene.collectionsView.navBarEntity.findChild("guide-collections-store-button")
         .sendNamedEvent("ClickEvent");
     idle();
     Intent next = shadowOf(app).getNextStartedActivity();
     assertEquals(PlayStoreActivity.class.getName(), next.getComponent().getClassName());
+  }
+
+  @Test
+  public void searchIsAnsweredByTheServerAndItsCardOpensTheAppsStorePage()
+      throws InterruptedException {
+    Launcher launcher = homeShown();
+    HomeState home = ReflectionHelpers.getField(launcher.peer.bgTask.stack.peek(), "state");
+    EntityRegistryApi engine = launcher.peer.eventBus;
+    home.homeScene.collectionsView.navBarEntity.findChild("guide-collections-search-button")
+        .sendNamedEvent("ClickEvent");
+    engine.getDispatcher().send(engine.createEvent("HideHomeCompleted"));
+    idle();
+    SearchController search =
+        ReflectionHelpers.getField(launcher.peer.bgTask.stack.peek(), "controller");
+
+    Event entered = engine.createEvent("lull::TextEnteredEvent");
+    entered.set("text", " whales ");
+    search.searchBar.rootEntity.findChild("search-text-input-region").findChild("search-text")
+        .dispatchEvent(entered);
+    waitFor(() -> !search.collectedResults.isEmpty());
+    assertEquals("whales", search.query);
+    assertEquals(1, search.collectedResults.size());
+    assertEquals("com.example.vr.oceandive",
+        ((CardItem) search.collectedResults.get(0)).content.details.region);
+
+    ((CardPresenter) search.searchView.resultsPresenter.visibleCards.get(0)).getRootEntity()
+        .sendNamedEvent("ClickEvent");
+    idle();
+    Intent store = shadowOf(app).getNextStartedActivity();
+    assertEquals(PlayStoreActivity.class.getName(), store.getComponent().getClassName());
+    assertEquals("https://play.google.com/vr/store/apps/details?id=com.example.vr.oceandive"
+        + "&direct_link=true", store.getDataString());
+  }
+
+  @Test
+  public void homeStartedForAnotherAccountMakesItCurrent() {
+    shadowOf(AccountManager.get(app)).addAccount(new Account("second@example.com", "com.google"));
+    Intent intent = new Intent(app, Launcher.class)
+        .putExtra("com.google.android.apps.vr.home.common.ACCOUNT_NAME_EXTRA", "second@example.com");
+    Launcher launcher = Robolectric.buildActivity(Launcher.class, intent).setup().get();
+    idle();
+
+    assertEquals("second@example.com", launcher.peer.settings.getCurrentAccountName());
   }
 
   @Test

@@ -13,6 +13,7 @@ import android.content.RestrictionsManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Bundle;
+import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -59,6 +60,8 @@ public class StartScreen {
           new Account(System.getProperty("account"), "com.google"));
     }
     System.out.println("application " + app.getClass().getName() + " created");
+    // A phone's clock reads the time of day; Robolectric's starts near 0.
+    SystemClock.setCurrentTimeMillis(System.currentTimeMillis());
     // -Dprefs=file:key=value,... stores values in the app's shared preferences before the start,
     // for example vr_platform_standin:setup_completed=true for a phone whose VR setup is done.
     for (String pref : System.getProperty("prefs", "").split(",")) {
