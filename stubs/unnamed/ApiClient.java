@@ -3,46 +3,57 @@ package unnamed;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
-import android.support.annotation.Nullable;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Stand-in for the Play services API client (GoogleApiClient), which can't be had here. A client
- * whose APIs all have a stand-in service in this process (help and feedback, see HelpClient and
- * HelpApi2) connects, and its connection callbacks hear it on the main thread. Any other needs
- * Play services, which are not there, so that client stays disconnected: connect() and
- * disconnect() change nothing, and calls made through it fail (see ApiImpl).
+ * Stand-in for the Play services API client (GoogleApiClient), which can't be had here. A client of
+ * the people API (ApiRegistry.clientApi) connects, since the device's accounts can answer for it
+ * (see PeopleApi), and so does a client whose APIs all have a stand-in service in this process
+ * (help and feedback, see HelpClient and HelpApi2): as with the real client, its connection
+ * callbacks run on the main thread after connect(). Clients of the other APIs have no Play services
+ * to connect to and stay disconnected, and calls made through them fail (see ApiImpl).
  */
 public class ApiClient {
-  @Nullable public final Context context;
+  final Context context;
+  private final boolean people;
   private final List<Api> apis = new ArrayList<>();
-  private final List<ConnectionCallbacks> callbacks = new ArrayList<>();
   private boolean connected;
+  private final List<ConnectionCallbacks> callbacks = new ArrayList<>();
 
-  ApiClient() {
-    this(null, new ArrayList<>(), new ArrayList<>());
+  ApiClient(Context context, boolean people) {
+    this.context = context;
+    this.people = people;
   }
 
-  ApiClient(@Nullable Context context, List<Api> apis, List<ConnectionCallbacks> callbacks) {
-    this.context = context;
+  ApiClient(Context context, boolean people, List<Api> apis, List<ConnectionCallbacks> callbacks) {
+    this(context, people);
     this.apis.addAll(apis);
     this.callbacks.addAll(callbacks);
   }
 
-  public void connect() {
-    if (connected || apis.isEmpty()) {
-      return;
-    }
+  /** Whether every API of this client is served by a stand-in in this process. */
+  private boolean servedHere() {
     for (Api api : apis) {
       if (api != HelpClient.API && api != HelpApi2.API) {
-        return;
+        return false;
       }
     }
+    return !apis.isEmpty();
+  }
+
+  public void connect() {
+    if (!(people || servedHere()) || connected) {
+      return;
+    }
     connected = true;
-    for (ConnectionCallbacks callback : callbacks) {
-      new Handler(Looper.getMainLooper()).post(() -> callback.onConnected(null));
+    for (ConnectionCallbacks callback : new ArrayList<>(callbacks)) {
+      new Handler(Looper.getMainLooper()).post(() -> {
+        if (connected && callbacks.contains(callback)) {
+          callback.onConnected(null);
+        }
+      });
     }
   }
 
@@ -66,7 +77,7 @@ public class ApiClient {
     this.callbacks.remove(callbacks);
   }
 
-  /** Failed-connection listeners are kept by no one: a client either connects or never tries. */
+  /** Failed-connection listeners are kept by no one: no connection here fails. */
   public void registerConnectionFailedListener(ConnectionFailedListener listener) {}
 
   public void unregisterConnectionFailedListener(ConnectionFailedListener listener) {}

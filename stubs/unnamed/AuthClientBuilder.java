@@ -10,11 +10,13 @@ import java.util.List;
 /**
  * Stand-in for the Play services API client builder (GoogleApiClient.Builder), which can't be had
  * here. It takes the APIs, the account and the connection callbacks as the real builder does and
- * builds a client that connects only to the APIs served in this process (see ApiClient).
+ * builds a client that connects only for the people API and for the APIs served in this process
+ * (see ApiClient).
  */
 public class AuthClientBuilder {
   public final Context context;
   @Nullable public Account account;
+  private boolean people;
   private final List<Api> apis = new ArrayList<>();
   private final List<ConnectionCallbacks> callbacks = new ArrayList<>();
 
@@ -23,6 +25,7 @@ public class AuthClientBuilder {
   }
 
   public AuthClientBuilder addApi(Api api) {
+    people |= api == ApiRegistry.clientApi;
     apis.add(api);
     return this;
   }
@@ -37,12 +40,12 @@ public class AuthClientBuilder {
     return this;
   }
 
-  /** The built client either connects or never tries, so the listener is not called. */
+  /** No connection fails here, so the listener is not called (see ApiClient). */
   public AuthClientBuilder addOnConnectionFailedListener(ConnectionFailedListener listener) {
     return this;
   }
 
   public ApiClient build() {
-    return new ApiClient(context, apis, callbacks);
+    return new ApiClient(context, people, apis, callbacks);
   }
 }

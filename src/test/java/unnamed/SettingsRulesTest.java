@@ -62,8 +62,9 @@ public class SettingsRulesTest {
     DiscoveryClient client = (DiscoveryClient) AppInjectors.provideSetupController(app, dogfood,
         new PackageInfoHelper(app), null, AppModule.deviceParamsProvider(app), null);
     client.connect();
-    assertEquals(DiscoveryEndpoint.STAGING.host + ":443", client.channel.authority());
-    client.channel.shutdownNow();
+    // The client's channel reaches the replacement server under the chosen endpoint's host.
+    assertTrue(DiscoveryChannelProvider.servers.containsKey(DiscoveryEndpoint.STAGING.host));
+    client.shutdown(true);
 
     developer.findViewById(com.google.android.apps.vr.home.R.id.developer_chime_endpoint).performClick();
     chooseAndSave(1);
