@@ -12,6 +12,8 @@ import android.app.Application;
 import android.content.Intent;
 import android.content.RestrictionsManager;
 import android.os.Bundle;
+import android.preference.PreferenceFragment;
+import android.preference.SwitchPreference;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
@@ -20,6 +22,7 @@ import android.widget.TextView;
 import com.google.android.apps.vr.home.R;
 import com.google.android.apps.vr.home.app.StartFeedbackActivity;
 import com.google.android.libraries.social.licenses.LicenseMenuActivity;
+import java.util.concurrent.TimeUnit;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -108,6 +111,39 @@ public class SettingsScreensTest {
     assertTrue(prefs.isUpdateNotificationsEnabled(null));
     assertTrue(prefs.isUpdateEmailsEnabled());
     assertTrue(prefs.isUpdateEmailsExplicitPreference());
+  }
+
+  /** Runs the main looper until the screen's sync has ended, for two seconds at most. */
+  private static void waitForSync(DaydreamUpdatesSettingsActivity updates) throws InterruptedException {
+    for (int i = 0; i < 40 && updates.updatesView.progressView.getVisibility() == View.VISIBLE; i++) {
+      ShadowLooper.idleMainLooper();
+      Thread.sleep(50);
+    }
+  }
+
+  @Test
+  public void updatesCheckTakesBackTheAccountsPreferencesFromTheServer() throws Exception {
+    Account account = new Account("user@example.com", "com.google");
+    shadowOf(AccountManager.get(app)).addAccount(account);
+    assertTrue(prefs.setCurrentAccountName(account.name));
+    DaydreamUpdatesSettingsActivity updates = Robolectric.setupActivity(DaydreamUpdatesSettingsActivity.class);
+    waitForSync(updates);
+    // The email switch's change reaches the server a second after the tap.
+    tapAndFollow(updates, "App emails");
+    ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+    int tries = 0;
+    do {
+      // The phone's copy is lost; the check brings back the server's once it has it.
+      prefs.setUpdateEmailPrefs(null, false, false);
+      tapAndFollow(updates, "Sync with my account");
+      assertEquals(View.GONE, updates.updatesView.contentView.getVisibility());
+      waitForSync(updates);
+      assertEquals(View.VISIBLE, updates.updatesView.contentView.getVisibility());
+    } while (!prefs.isUpdateEmailsEnabled() && ++tries < 20);
+    assertTrue(prefs.isUpdateEmailsEnabled());
+    SwitchPreference emails = (SwitchPreference) ((PreferenceFragment) updates.getFragmentManager()
+        .findFragmentById(R.id.updates_preferences)).findPreference(app.getString(R.string.pref_key_app_emails));
+    assertTrue(emails.isChecked());
   }
 
   @Test
