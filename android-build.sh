@@ -13,7 +13,7 @@ if [ "$1" = test ]; then
   done
   mkdir -p "$target/test-classes/com/android/tools"
   printf 'android_resource_apk=%s\nandroid_merged_manifest=%s\nandroid_custom_package=%s\n' \
-    "$target/resources.ap_" "$base/AndroidManifest.xml" com.google.android.apps.vr.home \
+    "$target/resources.ap_" "$target/AndroidManifest.xml" com.google.android.apps.vr.home \
     > "$target/test-classes/com/android/tools/test_config.properties"
   exit 0
 fi
@@ -30,6 +30,13 @@ for aar in "$target"/aars/*.aar; do
     packages="$packages${packages:+:}$pkg"
   fi
 done
-aapt package -f -m -M "$base/AndroidManifest.xml" $res --auto-add-overlay \
+# The app is installed as com.google.android.vr.home, the package that its code names as its own (the
+# checklist trusts only intents that this package made); its classes and R stay in
+# com.google.android.apps.vr.home, so the manifest's class names are made absolute.
+sed -e 's/android:\(name\|targetActivity\)="\./android:\1="com.google.android.apps.vr.home./' \
+  -e 's/package="com.google.android.apps.vr.home"/package="com.google.android.vr.home"/' \
+  "$base/AndroidManifest.xml" > "$target/AndroidManifest.xml"
+aapt package -f -m -M "$target/AndroidManifest.xml" $res --auto-add-overlay \
+  --custom-package com.google.android.apps.vr.home \
   -I /usr/share/android-framework-res/framework-res.apk \
   -F "$target/resources.ap_" -J "$target/generated-sources/r" --extra-packages "$packages"

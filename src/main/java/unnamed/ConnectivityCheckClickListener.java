@@ -15,7 +15,7 @@ public final class ConnectivityCheckClickListener implements View.OnClickListene
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         // The tap is logged only when logging is enabled; the connectivity check runs either way.
-        if (this.activity.settings.isLoggingEnabled()) {
+        if (this.activity.settings.isOobeOdysseyLoggingEnabled()) {
             this.activity.eventLogger.getClient(this.activity.clientProvider.getCurrentAccount()).logEvent(new DaydreamSettingsEventBuilder().setItems(new ListItem[]{RequestBuilder.forCode(4), RequestBuilder.forCode(5025)}).setSource(ClickType.TAP));
         }
         this.activity.contentView.setVisibility(8);

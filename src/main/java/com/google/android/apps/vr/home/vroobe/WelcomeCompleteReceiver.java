@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import unnamed.AppSettings;
+import unnamed.PlayerPrefs;
 
 public class WelcomeCompleteReceiver extends BroadcastReceiver {
 
@@ -13,9 +13,9 @@ public class WelcomeCompleteReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
         // The count defaults to 0, so the first completion stores 1.
-        AppSettings settings = new AppSettings(context);
-        int welcomed = settings.preferenceStore.getInt("welcome_num_times_completed", 0) + 1;
+        PlayerPrefs settings = new PlayerPrefs(context);
+        int welcomed = settings.prefs.getInt("welcome_num_times_completed", 0) + 1;
         // apply() writes asynchronously and this receiver does not wait for it.
-        settings.preferenceStore.getSharedPreferences().edit().putInt("welcome_num_times_completed", welcomed).apply();
+        settings.prefs.edit().putInt("welcome_num_times_completed", welcomed).apply();
     }
 }

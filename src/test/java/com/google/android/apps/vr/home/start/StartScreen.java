@@ -4,8 +4,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.DownloadManager;
+import android.app.Dialog;
 import android.content.Intent;
 import android.content.RestrictionsManager;
+import android.content.pm.PackageInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Bundle;
@@ -15,22 +18,30 @@ import android.widget.TextView;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
+import java.util.ArrayDeque;
+import java.util.Deque;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import unnamed.SignatureVerifier;
 
 /**
  * The start command (see README): creates the application on Robolectric, starts the launcher
  * activity or the one named by -Dstart (with -Daction and -Dextras=key=value,...), and writes a PNG
- * of each screen it shows to target/screens, printing the texts on it.
+ * of each screen it shows to target/screens, printing the texts on it. -Dclicks=id,... clicks views of
+ * the screens shown in turn, and -Dthen names an activity started once the first run ends.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartScreen {
+  private final Deque<String> clicks = new ArrayDeque<>();
+  private int screen = 1;
+  private int endedDownloads;
 
   @Test
   public void start() throws Exception {
@@ -56,37 +67,119 @@ public class StartScreen {
         intent.putExtra(extra.substring(0, eq), extra.substring(eq + 1));
       }
     }
-    File dir = new File("target/screens");
-    dir.mkdirs();
-    for (int screen = 1; intent != null && intent.getComponent() != null && screen <= 5; screen++) {
-      String className = intent.getComponent().getClassName();
-      Class<? extends Activity> type;
-      try {
-        type = Class.forName(className).asSubclass(Activity.class);
-      } catch (ClassNotFoundException e) {
-        System.out.println("stops: " + className + " is not in the build yet");
-        return;
+    // A phone has the app installed signed, here as its debug build is, and the package of the VR
+    // platform (com.google.vr.vrcore), whose service the DaydreamApi stand-in stands for.
+    shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName())
+        .signatures = SignatureVerifier.debugSignatures;
+    PackageInfo vrCore = new PackageInfo();
+    vrCore.packageName = "com.google.vr.vrcore";
+    vrCore.versionCode = Integer.MAX_VALUE;
+    shadowOf(app.getPackageManager()).installPackage(vrCore);
+    new File("target/screens").mkdirs();
+    for (String click : System.getProperty("clicks", "").split(",")) {
+      if (!click.isEmpty()) {
+        clicks.add(click);
       }
-      Activity activity;
-      try {
-        activity = Robolectric.buildActivity(type, intent).setup().get();
-        ShadowLooper.idleMainLooper();
-      } catch (RuntimeException e) {
-        System.out.println("stops: " + className + " failed to start: " + e);
-        return;
+    }
+    run(app, intent);
+    if (!System.getProperty("then", "").isEmpty()) {
+      run(app, new Intent().setClassName(app, System.getProperty("then")));
+    }
+  }
+
+  /**
+   * Shows the activity of the intent and follows the activities that it starts. While -Dclicks
+   * names a view of the screen shown (by its id name; a showing dialog comes first), it is clicked
+   * and the screen is shown again.
+   */
+  private void run(Application app, Intent intent) throws Exception {
+    Activity activity = null;
+    while (screen <= 40) {
+      if (intent != null) {
+        if (intent.getComponent() == null) {
+          System.out.println("stops: " + intent + " names no activity of the app");
+          return;
+        }
+        String className = intent.getComponent().getClassName();
+        Class<? extends Activity> type;
+        try {
+          type = Class.forName(className).asSubclass(Activity.class);
+        } catch (ClassNotFoundException e) {
+          System.out.println("stops: " + className + " is not in the build yet");
+          return;
+        }
+        try {
+          activity = Robolectric.buildActivity(type, intent).setup().get();
+          idle(app);
+        } catch (RuntimeException e) {
+          System.out.println("stops: " + className + " failed to start: " + e);
+          return;
+        }
       }
-      View root = activity.getWindow().getDecorView();
-      int width = root.getWidth() > 0 ? root.getWidth() : 480;
-      int height = root.getHeight() > 0 ? root.getHeight() : 800;
-      Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
-      root.draw(new Canvas(bitmap));
-      File png = new File(dir, screen + "-" + type.getSimpleName() + ".png");
-      try (OutputStream out = new FileOutputStream(png)) {
-        bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+      show(activity);
+      intent = shadowOf(app).getNextStartedActivity();
+      if (intent == null) {
+        View view = clicks.isEmpty() ? null : find(activity, clicks.peek());
+        if (view == null) {
+          return;
+        }
+        System.out.println("click: " + clicks.poll());
+        view.performClick();
+        idle(app);
+        intent = shadowOf(app).getNextStartedActivity();
       }
-      System.out.println("screen " + screen + ": " + className + " -> " + png);
-      printTexts(root);
-      intent = shadowOf(activity).getNextStartedActivity();
+    }
+  }
+
+  /**
+   * Runs the main looper. Robolectric has no download service: a download that the app enqueues
+   * stays pending, so the runner ends it as a phone's service does when it can't fetch the file.
+   */
+  private void idle(Application app) {
+    ShadowLooper.idleMainLooper();
+    DownloadManager downloads = app.getSystemService(DownloadManager.class);
+    for (; endedDownloads < shadowOf(downloads).getRequestCount(); endedDownloads++) {
+      long id = endedDownloads;
+      shadowOf(shadowOf(downloads).getRequest(id)).setStatus(DownloadManager.STATUS_FAILED);
+      app.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE)
+          .putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, id));
+      ShadowLooper.idleMainLooper();
+    }
+  }
+
+  private static View find(Activity activity, String name) {
+    int id = activity.getResources().getIdentifier(name, "id", activity.getPackageName());
+    if (id == 0) {
+      id = activity.getResources().getIdentifier(name, "id", "android");
+    }
+    Dialog dialog = ShadowDialog.getLatestDialog();
+    View view = dialog != null && dialog.isShowing() ? dialog.findViewById(id) : null;
+    return view != null ? view : activity.findViewById(id);
+  }
+
+  private void show(Activity activity) throws Exception {
+    View root = activity.getWindow().getDecorView();
+    int width = root.getWidth() > 0 ? root.getWidth() : 480;
+    int height = root.getHeight() > 0 ? root.getHeight() : 800;
+    Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+    Canvas canvas = new Canvas(bitmap);
+    root.draw(canvas);
+    Dialog dialog = ShadowDialog.getLatestDialog();
+    View dialogRoot = dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : null;
+    if (dialogRoot != null) {
+      canvas.translate((width - dialogRoot.getWidth()) / 2f, (height - dialogRoot.getHeight()) / 2f);
+      dialogRoot.draw(canvas);
+    }
+    File png = new File("target/screens",
+        screen + "-" + activity.getClass().getSimpleName() + ".png");
+    try (OutputStream out = new FileOutputStream(png)) {
+      bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+    }
+    System.out.println("screen " + screen++ + ": " + activity.getClass().getName() + " -> " + png);
+    printTexts(root);
+    if (dialogRoot != null) {
+      System.out.println(" dialog:");
+      printTexts(dialogRoot);
     }
   }
 

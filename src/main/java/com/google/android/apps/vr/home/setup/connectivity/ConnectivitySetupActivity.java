@@ -10,6 +10,7 @@ import unnamed.AccountProvider;
 import unnamed.ActivityComponent;
 import unnamed.BaseActivity;
 import unnamed.ConnectivityActivityInjector;
+import unnamed.ConnectivityCheckClickListener;
 import unnamed.GConfigManager;
 
 /**
@@ -34,6 +35,10 @@ public class ConnectivitySetupActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_connectivity_setup);
+        layout = findViewById(R.id.layout);
+        contentView = findViewById(R.id.connectivity_content);
+        progressView = findViewById(R.id.connectivity_progress);
+        findViewById(R.id.primary_button).setOnClickListener(new ConnectivityCheckClickListener(this));
     }
 
     /**

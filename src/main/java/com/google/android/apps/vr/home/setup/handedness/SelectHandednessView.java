@@ -1,4 +1,5 @@
 package com.google.android.apps.vr.home.setup.handedness;
+import com.google.android.apps.vr.home.R;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -12,6 +13,9 @@ import unnamed.DaydreamSettingsEventBuilder;
 import org.greenrobot.eventbus.EventBus;
 import unnamed.FieldInjector;
 import unnamed.GConfigManager;
+import unnamed.HandednessLeftListener;
+import unnamed.HandednessRightListener;
+import unnamed.HandednessSaveListener;
 import unnamed.SelectHandednessBinder;
 import unnamed.StepState;
 
@@ -42,6 +46,15 @@ public class SelectHandednessView extends BaseFrameLayout {
     public SelectHandednessView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
         ((SelectHandednessBinder) FieldInjector.getActivityComponent(context)).inject(this);
+    }
+
+    @Override
+    protected void onFinishInflate() {
+        super.onFinishInflate();
+        rightHandedButton = (CompoundButton) findViewById(R.id.right_handed_button);
+        findViewById(R.id.left_handed_button).setOnClickListener(new HandednessLeftListener(this));
+        rightHandedButton.setOnClickListener(new HandednessRightListener(this));
+        findViewById(R.id.primary_button).setOnClickListener(new HandednessSaveListener(this));
     }
 
     /**
