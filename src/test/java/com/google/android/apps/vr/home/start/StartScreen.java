@@ -20,6 +20,7 @@ import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.util.ArrayDeque;
 import java.util.Deque;
+import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -132,11 +133,12 @@ public class StartScreen {
   }
 
   /**
-   * Runs the main looper. Robolectric has no download service: a download that the app enqueues
-   * stays pending, so the runner ends it as a phone's service does when it can't fetch the file.
+   * Runs the main looper for a second, as a user looks at the screen. Robolectric has no download
+   * service: a download that the app enqueues stays pending, so the runner ends it as a phone's
+   * service does when it can't fetch the file.
    */
   private void idle(Application app) {
-    ShadowLooper.idleMainLooper();
+    ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
     DownloadManager downloads = app.getSystemService(DownloadManager.class);
     for (; endedDownloads < shadowOf(downloads).getRequestCount(); endedDownloads++) {
       long id = endedDownloads;
