@@ -7,11 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.app.Application;
 import android.content.Intent;
-import android.content.RestrictionsManager;
-import android.os.Bundle;
 import com.google.android.apps.vr.home.R;
 import com.google.android.apps.vr.home.setup.checklist.ChecklistActivity;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -19,21 +16,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
-import unnamed.SignatureVerifier;
 import unnamed.TrustedAppExtras;
 
 @RunWith(RobolectricTestRunner.class)
 public class WelcomeActivityTest {
-  private Application app;
-
-  @Before
-  public void installTheAppSigned() {
-    app = RuntimeEnvironment.getApplication();
-    shadowOf(app.getSystemService(RestrictionsManager.class))
-        .setApplicationRestrictions(new Bundle());
-    shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName())
-        .signatures = SignatureVerifier.debugSignatures;
-  }
+  private final Application app = RuntimeEnvironment.getApplication();
 
   @Test
   public void confirmingOffWifiAsksFirstThenOpensTheChecklistAsATrustedCaller() {

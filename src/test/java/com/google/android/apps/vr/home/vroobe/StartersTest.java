@@ -9,11 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.app.DownloadManager;
 import android.content.Intent;
-import android.content.RestrictionsManager;
-import android.os.Bundle;
 import com.google.android.apps.vr.home.app.StartFeedbackActivity;
 import com.google.android.apps.vr.home.app.StartLauncherActivity;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,14 +21,7 @@ import unnamed.PlayerPrefs;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartersTest {
-  private Application app;
-
-  @Before
-  public void setUp() {
-    app = RuntimeEnvironment.getApplication();
-    shadowOf(app.getSystemService(RestrictionsManager.class))
-        .setApplicationRestrictions(new Bundle());
-  }
+  private final Application app = RuntimeEnvironment.getApplication();
 
   @Test
   public void startLauncherHandsOverToTheLauncherAndCloses() {

@@ -10,9 +10,7 @@ import android.app.AlertDialog;
 import android.app.Application;
 import android.app.DownloadManager;
 import android.content.Intent;
-import android.content.RestrictionsManager;
 import android.content.pm.PackageInfo;
-import android.os.Bundle;
 import android.widget.ProgressBar;
 import com.google.android.apps.vr.home.R;
 import com.google.android.apps.vr.home.setup.WelcomeActivity;
@@ -21,7 +19,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,22 +27,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
-import unnamed.SignatureVerifier;
 
 @RunWith(RobolectricTestRunner.class)
 public class ChecklistActivityTest {
-  private Application app;
+  private final Application app = RuntimeEnvironment.getApplication();
   /** Started checklists; the app's event bus outlives a test, so each is destroyed after it. */
   private final List<ActivityController<ChecklistActivity>> started = new ArrayList<>();
-
-  @Before
-  public void installTheAppSigned() {
-    app = RuntimeEnvironment.getApplication();
-    shadowOf(app.getSystemService(RestrictionsManager.class))
-        .setApplicationRestrictions(new Bundle());
-    shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName())
-        .signatures = SignatureVerifier.debugSignatures;
-  }
 
   @After
   public void destroyTheChecklists() {

@@ -6,10 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.RestrictionsManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
-import android.os.Bundle;
 import android.view.View;
 import com.google.android.apps.vr.home.R;
 import java.util.concurrent.TimeUnit;
@@ -27,8 +25,6 @@ public class ConnectivitySetupActivityTest {
   @Test
   public void checkingAgainClosesTheScreenOnlyOnceANetworkIsConnected() {
     Application app = RuntimeEnvironment.getApplication();
-    shadowOf(app.getSystemService(RestrictionsManager.class))
-        .setApplicationRestrictions(new Bundle());
     ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
     shadowOf(connectivity).setActiveNetworkInfo(null);
     ConnectivitySetupActivity activity =

@@ -6,24 +6,17 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
-import android.content.RestrictionsManager;
-import android.os.Bundle;
 import android.webkit.WebViewClient;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class SetPinActivityTest {
 
   @Test
   public void thePinPageStaysOnGoogleAccountsAndEndsWithSuccessAtMyAccount() {
-    Application app = RuntimeEnvironment.getApplication();
-    shadowOf(app.getSystemService(RestrictionsManager.class))
-        .setApplicationRestrictions(new Bundle());
     SetPinActivity activity = Robolectric.buildActivity(SetPinActivity.class).setup().get();
     WebViewClient client = shadowOf(activity.webView).getWebViewClient();
 
