@@ -4,9 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.accounts.Account;
+import android.accounts.AccountManager;
 import android.app.AlertDialog;
 import android.app.Application;
 import android.content.Intent;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
 import com.google.android.apps.vr.home.R;
 import com.google.android.apps.vr.home.setup.checklist.ChecklistActivity;
 import org.junit.Test;
@@ -16,6 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
+import unnamed.AccountProvider;
 import unnamed.TrustedAppExtras;
 
 @RunWith(RobolectricTestRunner.class)
@@ -23,13 +29,23 @@ public class WelcomeActivityTest {
   private final Application app = RuntimeEnvironment.getApplication();
 
   @Test
-  public void confirmingOffWifiAsksFirstThenOpensTheChecklistAsATrustedCaller() {
+  public void theChosenAccountBecomesCurrentAndTheChecklistOpensAsATrustedCaller() {
+    shadowOf(AccountManager.get(app)).addAccount(new Account("user@example.com", "com.google"));
     WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
+    ShadowLooper.idleMainLooper();
+    welcome.findViewById(R.id.change_account_button).performClick();
+    ListView accounts = welcome.findViewById(R.id.account_list);
+    assertEquals(View.VISIBLE, accounts.getVisibility());
+    accounts.performItemClick(accounts.getAdapter().getView(0, null, accounts), 0, 0);
+    assertEquals(View.GONE, accounts.getVisibility());
+    assertEquals("user@example.com", ((TextView) welcome.findViewById(R.id.name_text)).getText());
+
     welcome.findViewById(R.id.confirm_button).performClick();
     AlertDialog noWifi = ShadowAlertDialog.getLatestAlertDialog();
     noWifi.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
     ShadowLooper.idleMainLooper();
 
+    assertEquals("user@example.com", new AccountProvider(app).getCurrentAccountName());
     Intent next = shadowOf(welcome).getNextStartedActivity();
     assertEquals(ChecklistActivity.class.getName(), next.getComponent().getClassName());
     assertEquals("com.google.android.vr.home", TrustedAppExtras.getTrustedAppPackage(next));

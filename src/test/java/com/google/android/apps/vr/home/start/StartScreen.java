@@ -98,7 +98,10 @@ public class StartScreen {
     }
     for (String extra : System.getProperty("extras", "").split(",")) {
       int eq = extra.indexOf('=');
-      if (eq > 0) {
+      if (extra.startsWith("account=")) {
+        // The app hands accounts on as Account extras under "account" (TosActivity reads one).
+        intent.putExtra("account", new Account(extra.substring(eq + 1), "com.google"));
+      } else if (eq > 0) {
         intent.putExtra(extra.substring(0, eq), extra.substring(eq + 1));
       }
     }
@@ -169,8 +172,12 @@ public class StartScreen {
    * service: a download that the app enqueues stays pending, so the runner ends it as a phone's
    * service does when it can't fetch the file.
    */
-  private void idle(Application app) {
-    ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+  private void idle(Application app) throws InterruptedException {
+    for (int i = 0; i < 10; i++) {
+      // Work on other threads (requests to servers, tasks) gets time to answer too.
+      Thread.sleep(50);
+      ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+    }
     DownloadManager downloads = app.getSystemService(DownloadManager.class);
     for (; endedDownloads < shadowOf(downloads).getRequestCount(); endedDownloads++) {
       long id = endedDownloads;
@@ -209,7 +216,8 @@ public class StartScreen {
     try (OutputStream out = new FileOutputStream(png)) {
       bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
     }
-    System.out.println("screen " + screen++ + ": " + activity.getClass().getName() + " -> " + png);
+    System.out.println("screen " + screen++ + ": " + activity.getClass().getName() + " -> " + png
+        + (activity.isFinishing() ? " (finished)" : ""));
     printTexts(root);
     if (dialogRoot != null) {
       System.out.println(" dialog:");

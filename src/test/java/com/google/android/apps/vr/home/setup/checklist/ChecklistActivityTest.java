@@ -6,18 +6,28 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.accounts.Account;
+import android.accounts.AccountManager;
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Application;
 import android.app.DownloadManager;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
+import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.ProgressBar;
+import android.widget.TextView;
 import com.google.android.apps.vr.home.R;
+import com.google.android.apps.vr.home.dagger.HomeApplication;
 import com.google.android.apps.vr.home.setup.WelcomeActivity;
+import com.google.android.apps.vr.home.setup.pin.PinSetupView;
+import com.google.android.apps.vr.home.setup.pin.SetPinActivity;
 import com.google.vr.ndk.base.DaydreamApi;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,6 +37,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
+import unnamed.BooleanConfigValue;
+import unnamed.ChecklistController;
+import unnamed.ChecklistStep;
+import unnamed.StepState;
 
 @RunWith(RobolectricTestRunner.class)
 public class ChecklistActivityTest {
@@ -112,6 +126,80 @@ public class ChecklistActivityTest {
     assertEquals("market://details?id=com.google.vr.vrcore",
         shadowOf(app).getNextStartedActivity().getDataString());
     assertTrue(checklist.findViewById(R.id.print_sheet_button).isShown());
+  }
+
+  private ChecklistActivity startChecklistWithAnAccount(BooleanConfigValue stepDisabled) {
+    installVrServices();
+    shadowOf(AccountManager.get(app)).addAccount(new Account("user@example.com", "com.google"));
+    // The config server turns the step on.
+    stepDisabled.setAllValues(false);
+    return startChecklist();
+  }
+
+  private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+    for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
+      Thread.sleep(20);
+      ShadowLooper.idleMainLooper();
+    }
+    assertTrue(condition.getAsBoolean());
+  }
+
+  @Test
+  public void aFailedAccountCheckShowsItsErrorScreenAndRetries() throws Exception {
+    ChecklistActivity checklist =
+        startChecklistWithAnAccount(((HomeApplication) app).configManager.pinSetupDisabled);
+    click(checklist, R.id.primary_button);
+    click(checklist, R.id.primary_button);
+    click(checklist, R.id.no_button);
+
+    // The PIN settings request can't reach its server, so the account check fails.
+    TextView status = checklist.findViewById(R.id.status_text);
+    String failed = app.getString(R.string.request_failed_desc);
+    waitFor(() -> status.getText().toString().equals(failed));
+    assertTrue(checklist.findViewById(R.id.primary_button).isShown());
+    checklist.findViewById(R.id.primary_button).performClick();
+    assertEquals(app.getString(R.string.request_running_desc), status.getText().toString());
+    waitFor(() -> status.getText().toString().equals(failed));
+  }
+
+  @Test
+  public void thePaymentStepStaysUntilThePlayStoreKnowsAPaymentMethod() throws Exception {
+    ChecklistActivity checklist =
+        startChecklistWithAnAccount(((HomeApplication) app).configManager.fopSetupDisabled);
+    ChecklistController state = checklist.checklistState;
+
+    // The billing stand-in answers that the account has no payment method.
+    waitFor(() -> state.getStepState(ChecklistStep.FOP_SETUP) == StepState.SHOW);
+    assertTrue(state.stepRegistry.steps.contains(ChecklistStep.FOP_SETUP));
+    state.fopSetupPresenter.onResult(1, null);
+    assertEquals(StepState.COMPLETE, state.getStepState(ChecklistStep.FOP_SETUP));
+    assertFalse(state.stepRegistry.steps.contains(ChecklistStep.FOP_SETUP));
+  }
+
+  @Test
+  public void thePinStepShowsEachStateAndStartsThePinPage() {
+    ChecklistActivity checklist = startChecklist();
+    PinSetupView pin = (PinSetupView) LayoutInflater.from(checklist)
+        .inflate(R.layout.settings_intro_fragment, null);
+    TextView status = pin.findViewById(R.id.pin_status_text);
+    TextView title = pin.findViewById(R.id.suw_layout_text);
+
+    assertEquals(app.getString(R.string.pin_setup_please_wait), status.getText().toString());
+    assertFalse(pin.findViewById(R.id.primary_button).getVisibility() == View.VISIBLE);
+    ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+    pin.bind(StepState.ERROR);
+    assertEquals(app.getString(R.string.request_failed), title.getText().toString());
+    assertEquals(View.VISIBLE, pin.findViewById(R.id.secondary_button).getVisibility());
+    pin.bind(StepState.COMPLETE);
+    assertEquals(app.getString(R.string.pin_setup_completed_title), title.getText().toString());
+    pin.bind(StepState.SHOW);
+    assertEquals(app.getString(R.string.pin_setup_failed_desc), status.getText().toString());
+
+    pin.findViewById(R.id.primary_button).performClick();
+    Intent setPin = shadowOf(checklist).getNextStartedActivityForResult().intent;
+    assertEquals(SetPinActivity.class.getName(), setPin.getComponent().getClassName());
+    shadowOf(checklist).receiveResult(setPin, Activity.RESULT_OK, null);
+    assertEquals(StepState.COMPLETE, checklist.checklistState.getStepState(ChecklistStep.PIN_SETUP));
   }
 
   @Test
