@@ -47,7 +47,8 @@ import unnamed.TrackedEvent;
  * activity or the one named by -Dstart (with -Daction and -Dextras=key=value,...), with the Google
  * account named by -Daccount on the phone, and writes a PNG of each screen it shows to
  * target/screens, printing the texts on it. -Dclicks=id,... clicks views of the screens shown in
- * turn, and -Dthen names an activity started once the first run ends.
+ * turn, -Ddownloads=fail ends the downloads that the app starts as failed, and -Dthen names an
+ * activity started once the first run ends.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -169,8 +170,8 @@ public class StartScreen {
 
   /**
    * Runs the main looper for a second, as a user looks at the screen. Robolectric has no download
-   * service: a download that the app enqueues stays pending, so the runner ends it as a phone's
-   * service does when it can't fetch the file.
+   * service: a download that the app enqueues stays pending, unless -Ddownloads=fail ends it as a
+   * phone's service does when it can't fetch the file.
    */
   private void idle(Application app) throws InterruptedException {
     for (int i = 0; i < 10; i++) {
@@ -179,7 +180,7 @@ public class StartScreen {
       ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
     }
     DownloadManager downloads = app.getSystemService(DownloadManager.class);
-    for (; endedDownloads < shadowOf(downloads).getRequestCount(); endedDownloads++) {
+    for (; System.getProperty("downloads", "").equals("fail") && endedDownloads < shadowOf(downloads).getRequestCount(); endedDownloads++) {
       long id = endedDownloads;
       shadowOf(shadowOf(downloads).getRequest(id)).setStatus(DownloadManager.STATUS_FAILED);
       app.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE)
