@@ -16,6 +16,7 @@ import android.content.pm.PackageInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Bundle;
+import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -32,7 +33,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import unnamed.DirStatsProto;
@@ -69,6 +72,8 @@ public class StartScreen {
           new Account(System.getProperty("account"), "com.google"));
     }
     System.out.println("application " + app.getClass().getName() + " created");
+    // A phone's clock reads the time of day; Robolectric's starts near 0.
+    SystemClock.setCurrentTimeMillis(System.currentTimeMillis());
     // -Dprefs=file:key=value,... stores values in the app's shared preferences before the start,
     // for example vr_platform_standin:setup_completed=true for a phone whose VR setup is done.
     for (String pref : System.getProperty("prefs", "").split(",")) {
@@ -102,6 +107,8 @@ public class StartScreen {
       if (extra.startsWith("account=")) {
         // The app hands accounts on as Account extras under "account" (TosActivity reads one).
         intent.putExtra("account", new Account(extra.substring(eq + 1), "com.google"));
+      } else if (eq > 0 && extra.startsWith("#Intent;", eq + 1)) {
+        intent.putExtra(extra.substring(0, eq), Intent.parseUri(extra.substring(eq + 1), 0));
       } else if (eq > 0) {
         intent.putExtra(extra.substring(0, eq), extra.substring(eq + 1));
       }
@@ -127,43 +134,89 @@ public class StartScreen {
   /**
    * Shows the activity of the intent and follows the activities that it starts. While -Dclicks
    * names a view of the screen shown (by its id name; a showing dialog comes first), it is clicked
-   * and the screen is shown again.
+   * and the screen is shown again. An activity leaves the foreground for the next one, or when the
+   * run ends.
    */
   private void run(Application app, Intent intent) throws Exception {
     Activity activity = null;
-    while (screen <= 40) {
-      if (intent != null) {
-        if (intent.getComponent() == null) {
-          System.out.println("stops: " + intent + " names no activity of the app");
-          return;
+    ActivityController<? extends Activity> controller = null;
+    Intent startedWith = null;
+    Activity previous = null;
+    ActivityController<? extends Activity> previousController = null;
+    boolean forResult = false;
+    try {
+      while (screen <= 40) {
+        if (intent != null) {
+          if (intent.getComponent() == null) {
+            System.out.println("stops: " + intent + " names no activity of the app");
+            return;
+          }
+          String className = intent.getComponent().getClassName();
+          Class<? extends Activity> type;
+          try {
+            type = Class.forName(className).asSubclass(Activity.class);
+          } catch (ClassNotFoundException e) {
+            System.out.println("stops: " + className + " is not in the build yet");
+            return;
+          }
+          if (controller != null) {
+            controller.pause();
+            idle(app);
+          }
+          previous = activity;
+          previousController = controller;
+          try {
+            controller = Robolectric.buildActivity(type, intent).setup();
+            activity = controller.get();
+            startedWith = intent;
+            idle(app);
+          } catch (RuntimeException e) {
+            controller = null;
+            System.out.println("stops: " + className + " failed to start: " + e);
+            return;
+          }
         }
-        String className = intent.getComponent().getClassName();
-        Class<? extends Activity> type;
-        try {
-          type = Class.forName(className).asSubclass(Activity.class);
-        } catch (ClassNotFoundException e) {
-          System.out.println("stops: " + className + " is not in the build yet");
-          return;
-        }
-        try {
-          activity = Robolectric.buildActivity(type, intent).setup().get();
+        show(activity);
+        Intent next = shadowOf(app).getNextStartedActivity();
+        // An activity that answers its caller hands the result back, as the system does, and the
+        // caller comes back to the foreground.
+        if (forResult && activity.isFinishing() && next == null) {
+          forResult = false;
+          System.out.println("  result: " + shadowOf(activity).getResultCode());
+          previousController.resume();
+          shadowOf(previous).receiveResult(startedWith, shadowOf(activity).getResultCode(),
+              shadowOf(activity).getResultIntent());
           idle(app);
-        } catch (RuntimeException e) {
-          System.out.println("stops: " + className + " failed to start: " + e);
-          return;
+          if (previous.isFinishing()) {
+            System.out.println("  result of " + previous.getClass().getName() + ": "
+                + shadowOf(previous).getResultCode());
+          }
+          activity = previous;
+          controller = previousController;
+          intent = shadowOf(app).getNextStartedActivity();
+          continue;
         }
+        ShadowActivity.IntentForResult pending = shadowOf(activity).peekNextStartedActivityForResult();
+        if (next == null) {
+          View view = clicks.isEmpty() ? null : find(activity, clicks.peek());
+          if (view == null) {
+            return;
+          }
+          System.out.println("click: " + clicks.poll());
+          view.performClick();
+          idle(app);
+          pending = shadowOf(activity).peekNextStartedActivityForResult();
+          next = shadowOf(app).getNextStartedActivity();
+        }
+        if (next != null) {
+          forResult = pending != null && pending.requestCode >= 0 && pending.intent.filterEquals(next);
+        }
+        intent = next;
       }
-      show(activity);
-      intent = shadowOf(app).getNextStartedActivity();
-      if (intent == null) {
-        View view = clicks.isEmpty() ? null : find(activity, clicks.peek());
-        if (view == null) {
-          return;
-        }
-        System.out.println("click: " + clicks.poll());
-        view.performClick();
-        idle(app);
-        intent = shadowOf(app).getNextStartedActivity();
+    } finally {
+      if (controller != null) {
+        controller.pause();
+        ShadowLooper.idleMainLooper();
       }
     }
   }
