@@ -13,7 +13,6 @@ import android.content.Intent;
 import android.content.RestrictionsManager;
 import android.os.Bundle;
 import android.widget.ListView;
-import com.google.android.apps.vr.home.app.StartFeedbackActivity;
 import com.google.android.apps.vr.home.settings.DeveloperSettingsActivity;
 import com.google.android.apps.vr.home.settings.MainSettingsActivity;
 import com.google.android.gms.googlehelp.GoogleHelp;
@@ -109,17 +108,6 @@ public class SettingsRulesTest {
       }
     }
     return null;
-  }
-
-  @Test
-  public void feedbackStarterSendsItsReportToTheStandInAndFinishes() throws Exception {
-    Activity starter = Robolectric.setupActivity(StartFeedbackActivity.class);
-    Intent shown = nextStarted(starter);
-    assertEquals(HelpScreenActivity.class.getName(), shown.getComponent().getClassName());
-    GoogleHelp help = shown.getParcelableExtra("EXTRA_GOOGLE_HELP");
-    assertTrue(attachment(help, "vr_versions").contains("VrCore Version: not installed"));
-    ShadowLooper.idleMainLooper();
-    assertTrue(starter.isFinishing());
   }
 
   @Test

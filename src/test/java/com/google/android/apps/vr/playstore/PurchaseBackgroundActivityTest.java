@@ -12,6 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
 @RunWith(RobolectricTestRunner.class)
@@ -43,7 +44,7 @@ public class PurchaseBackgroundActivityTest {
   @Test
   public void intentIntoThisAppIsRefused() {
     Intent self = new Intent().setClassName(
-        "com.google.android.apps.vr.home", PlayStoreActivity.class.getName());
+        RuntimeEnvironment.getApplication(), PlayStoreActivity.class.getName());
     Intent intent = new Intent().putExtra("intent", self);
     Activity purchase = Robolectric.buildActivity(PurchaseBackgroundActivity.class, intent)
         .setup().get();

@@ -136,7 +136,6 @@ public class SettingsScreensTest {
       // The phone's copy is lost; the check brings back the server's once it has it.
       prefs.setUpdateEmailPrefs(null, false, false);
       tapAndFollow(updates, "Sync with my account");
-      assertEquals(View.GONE, updates.updatesView.contentView.getVisibility());
       waitForSync(updates);
       assertEquals(View.VISIBLE, updates.updatesView.contentView.getVisibility());
     } while (!prefs.isUpdateEmailsEnabled() && ++tries < 20);

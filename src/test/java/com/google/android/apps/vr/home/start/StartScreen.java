@@ -7,10 +7,12 @@ import android.accounts.AccountManager;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.app.DownloadManager;
 import android.content.Context;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.content.RestrictionsManager;
+import android.content.SharedPreferences;
+import android.content.pm.PackageInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Bundle;
@@ -19,9 +21,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.TextView;
+import com.google.protobuf.nano.MessageNano;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
+import java.util.ArrayDeque;
+import java.util.Deque;
+import java.util.concurrent.TimeUnit;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,7 +40,6 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
-import com.google.protobuf.nano.MessageNano;
 import unnamed.DirStatsProto;
 import unnamed.HeapDumpMetric;
 import unnamed.IndexedRatio;
@@ -46,12 +51,16 @@ import unnamed.TrackedEvent;
  * The start command (see README): creates the application on Robolectric, starts the launcher
  * activity or the one named by -Dstart (with -Daction and -Dextras=key=value,...), with the Google
  * account named by -Daccount on the phone, and writes a PNG of each screen it shows to
- * target/screens, printing the texts on it. -Dclick=text,... taps the views that show those texts,
- * in turn (in a dialog while one is open), and follows the screen a tap starts.
+ * target/screens, printing the texts on it. -Dclicks=id,... clicks views of the screens shown in
+ * turn (by id name, or by the text they show), -Ddownloads=fail ends the downloads that the app starts as failed, and -Dthen names an
+ * activity started once the first run ends.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartScreen {
+  private final Deque<String> clicks = new ArrayDeque<>();
+  private int screen = 1;
+  private int endedDownloads;
 
   @Test
   public void start() throws Exception {
@@ -97,131 +106,223 @@ public class StartScreen {
     }
     for (String extra : System.getProperty("extras", "").split(",")) {
       int eq = extra.indexOf('=');
-      if (eq > 0 && extra.startsWith("#Intent;", eq + 1)) {
+      if (extra.startsWith("account=")) {
+        // The app hands accounts on as Account extras under "account" (TosActivity reads one).
+        intent.putExtra("account", new Account(extra.substring(eq + 1), "com.google"));
+      } else if (eq > 0 && extra.startsWith("#Intent;", eq + 1)) {
         intent.putExtra(extra.substring(0, eq), Intent.parseUri(extra.substring(eq + 1), 0));
       } else if (eq > 0) {
         intent.putExtra(extra.substring(0, eq), extra.substring(eq + 1));
       }
     }
-    String[] clicks = System.getProperty("click", "").split(",");
-    int nextClick = 0;
-    File dir = new File("target/screens");
-    dir.mkdirs();
+    // A phone has the package of the VR platform (com.google.vr.vrcore), whose service the
+    // DaydreamApi stand-in stands for.
+    PackageInfo vrCore = new PackageInfo();
+    vrCore.packageName = "com.google.vr.vrcore";
+    vrCore.versionCode = Integer.MAX_VALUE;
+    shadowOf(app.getPackageManager()).installPackage(vrCore);
+    new File("target/screens").mkdirs();
+    for (String click : System.getProperty("clicks", "").split(",")) {
+      if (!click.isEmpty()) {
+        clicks.add(click);
+      }
+    }
+    run(app, intent);
+    if (!System.getProperty("then", "").isEmpty()) {
+      run(app, new Intent().setClassName(app, System.getProperty("then")));
+    }
+  }
+
+  /**
+   * Shows the activity of the intent and follows the activities that it starts. While -Dclicks
+   * names a view of the screen shown (by its id name; a showing dialog comes first), it is clicked
+   * and the screen is shown again. An activity leaves the foreground for the next one, or when the
+   * run ends.
+   */
+  private void run(Application app, Intent intent) throws Exception {
+    Activity activity = null;
+    ActivityController<? extends Activity> controller = null;
+    Intent startedWith = null;
     Activity previous = null;
+    ActivityController<? extends Activity> previousController = null;
     boolean forResult = false;
-    for (int screen = 1; intent != null && intent.getComponent() != null && screen <= 5; screen++) {
-      String className = intent.getComponent().getClassName();
-      Class<? extends Activity> type;
-      try {
-        type = Class.forName(className).asSubclass(Activity.class);
-      } catch (ClassNotFoundException e) {
-        System.out.println("stops: " + className + " is not in the build yet");
-        return;
+    try {
+      while (screen <= 40) {
+        if (intent != null) {
+          if (intent.getComponent() == null) {
+            System.out.println("stops: " + intent + " names no activity of the app");
+            return;
+          }
+          String className = intent.getComponent().getClassName();
+          Class<? extends Activity> type;
+          try {
+            type = Class.forName(className).asSubclass(Activity.class);
+          } catch (ClassNotFoundException e) {
+            System.out.println("stops: " + className + " is not in the build yet");
+            return;
+          }
+          if (controller != null) {
+            controller.pause();
+            idle(app);
+          }
+          previous = activity;
+          previousController = controller;
+          try {
+            controller = Robolectric.buildActivity(type, intent).setup();
+            activity = controller.get();
+            startedWith = intent;
+            idle(app);
+          } catch (RuntimeException e) {
+            controller = null;
+            System.out.println("stops: " + className + " failed to start: " + e);
+            return;
+          }
+        }
+        show(activity);
+        Intent next = shadowOf(app).getNextStartedActivity();
+        // An activity that answers its caller hands the result back, as the system does, and the
+        // caller comes back to the foreground.
+        if (forResult && activity.isFinishing() && next == null) {
+          forResult = false;
+          System.out.println("  result: " + shadowOf(activity).getResultCode());
+          previousController.resume();
+          shadowOf(previous).receiveResult(startedWith, shadowOf(activity).getResultCode(),
+              shadowOf(activity).getResultIntent());
+          idle(app);
+          if (previous.isFinishing()) {
+            System.out.println("  result of " + previous.getClass().getName() + ": "
+                + shadowOf(previous).getResultCode());
+          }
+          activity = previous;
+          controller = previousController;
+          intent = shadowOf(app).getNextStartedActivity();
+          continue;
+        }
+        ShadowActivity.IntentForResult pending = shadowOf(activity).peekNextStartedActivityForResult();
+        if (next == null) {
+          View view = clicks.isEmpty() ? null : find(activity, clicks.peek());
+          if (view == null) {
+            return;
+          }
+          System.out.println("click: " + clicks.poll());
+          CharSequence toast = ShadowToast.getTextOfLatestToast();
+          click(view);
+          idle(app);
+          if (ShadowToast.getTextOfLatestToast() != toast) {
+            System.out.println("  toast: " + ShadowToast.getTextOfLatestToast());
+          }
+          pending = shadowOf(activity).peekNextStartedActivityForResult();
+          next = shadowOf(app).getNextStartedActivity();
+        }
+        if (next != null) {
+          forResult = pending != null && pending.requestCode >= 0 && pending.intent.filterEquals(next);
+        }
+        intent = next;
       }
-      Activity activity;
-      ActivityController<? extends Activity> controller;
-      try {
-        controller = Robolectric.buildActivity(type, intent).setup();
-        activity = controller.get();
+    } finally {
+      if (controller != null) {
+        controller.pause();
         ShadowLooper.idleMainLooper();
-      } catch (RuntimeException e) {
-        System.out.println("stops: " + className + " failed to start: " + e);
-        return;
       }
-      View root = activity.getWindow().getDecorView();
-      int width = root.getWidth() > 0 ? root.getWidth() : 480;
-      int height = root.getHeight() > 0 ? root.getHeight() : 800;
-      Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
-      root.draw(new Canvas(bitmap));
-      File png = new File(dir, screen + "-" + type.getSimpleName() + ".png");
-      try (OutputStream out = new FileOutputStream(png)) {
-        bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-      }
-      System.out.println("screen " + screen + ": " + className + " -> " + png);
-      printTexts(root);
-      // An activity that answers its caller at once hands the result back, as the system does.
-      if (forResult && activity.isFinishing()) {
-        System.out.println("  result: " + shadowOf(activity).getResultCode());
-        shadowOf(previous).receiveResult(intent, shadowOf(activity).getResultCode(),
-            shadowOf(activity).getResultIntent());
-        ShadowLooper.idleMainLooper();
-        if (previous.isFinishing()) {
-          System.out.println("  result of " + previous.getClass().getName() + ": "
-              + shadowOf(previous).getResultCode());
-        }
-      }
-      while (!waitForStart(activity) && nextClick < clicks.length && !clicks[nextClick].isEmpty()) {
-        String text = clicks[nextClick++];
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        boolean inDialog = dialog != null && dialog.isShowing();
-        CharSequence toast = ShadowToast.getTextOfLatestToast();
-        if (!click(inDialog ? dialog.getWindow().getDecorView() : root, text)) {
-          System.out.println("stops: nothing shows \"" + text + "\" to tap");
-          return;
-        }
-        System.out.println("tap: " + text);
-        ShadowLooper.idleMainLooper();
-        Dialog shown = ShadowDialog.getLatestDialog();
-        if (shown != null && shown != dialog && shown.isShowing()) {
-          System.out.println("dialog:");
-          printTexts(shown.getWindow().getDecorView());
-        }
-        if (ShadowToast.getTextOfLatestToast() != toast) {
-          System.out.println("toast: " + ShadowToast.getTextOfLatestToast());
-        }
-      }
-      // It leaves the foreground for the next screen, or when the run ends.
-      controller.pause();
-      ShadowLooper.idleMainLooper();
-      ShadowActivity.IntentForResult pending = shadowOf(activity).peekNextStartedActivityForResult();
-      intent = shadowOf(activity).getNextStartedActivity();
-      forResult = pending != null && pending.requestCode >= 0 && pending.intent.filterEquals(intent);
-      previous = activity;
-    }
-    if (intent != null && intent.getComponent() == null) {
-      System.out.println("starts: " + intent);
     }
   }
 
-  /** Runs the main looper until the activity starts another, for two seconds at most. */
-  private static boolean waitForStart(Activity activity) throws InterruptedException {
-    for (int i = 0; i < 40; i++) {
-      ShadowLooper.idleMainLooper();
-      if (shadowOf(activity).peekNextStartedActivity() != null) {
-        return true;
-      }
+  /**
+   * Runs the main looper for a second, as a user looks at the screen. Robolectric has no download
+   * service: a download that the app enqueues stays pending, unless -Ddownloads=fail ends it as a
+   * phone's service does when it can't fetch the file.
+   */
+  private void idle(Application app) throws InterruptedException {
+    for (int i = 0; i < 10; i++) {
+      // Work on other threads (requests to servers, tasks) gets time to answer too.
       Thread.sleep(50);
+      ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
     }
-    return false;
+    DownloadManager downloads = app.getSystemService(DownloadManager.class);
+    for (; System.getProperty("downloads", "").equals("fail") && endedDownloads < shadowOf(downloads).getRequestCount(); endedDownloads++) {
+      long id = endedDownloads;
+      shadowOf(shadowOf(downloads).getRequest(id)).setStatus(DownloadManager.STATUS_FAILED);
+      app.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE)
+          .putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, id));
+      ShadowLooper.idleMainLooper();
+    }
   }
 
-  /** Taps the view that shows the text: its row in a list, or its first clickable view. */
-  private static boolean click(View view, String text) {
+  private static View find(Activity activity, String name) {
+    int id = activity.getResources().getIdentifier(name, "id", activity.getPackageName());
+    if (id == 0) {
+      id = activity.getResources().getIdentifier(name, "id", "android");
+    }
+    Dialog dialog = ShadowDialog.getLatestDialog();
+    View dialogRoot = dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : null;
+    View view = dialogRoot != null && id != 0 ? dialogRoot.findViewById(id) : null;
+    view = view != null || id == 0 ? view : activity.findViewById(id);
+    // A view without an id, such as a list's row, is found by the text it shows.
+    if (view == null && dialogRoot != null) {
+      view = findText(dialogRoot, name);
+    }
+    return view != null ? view : findText(activity.getWindow().getDecorView(), name);
+  }
+
+  private static View findText(View view, String text) {
     if (view.getVisibility() != View.VISIBLE) {
-      return false;
+      return null;
     }
     if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-      for (View child = view; child.getParent() instanceof View; child = (View) child.getParent()) {
-        if (child.getParent() instanceof AdapterView) {
-          AdapterView<?> list = (AdapterView<?>) child.getParent();
-          int position = list.getPositionForView(child);
-          return list.performItemClick(child, position, list.getItemIdAtPosition(position));
-        }
-        if (child.isClickable()) {
-          return child.performClick();
-        }
-      }
-      return false;
+      return view;
     }
     if (view instanceof ViewGroup) {
-      ViewGroup group = (ViewGroup) view;
-      for (int i = 0; i < group.getChildCount(); i++) {
-        if (click(group.getChildAt(i), text)) {
-          return true;
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+        View found = findText(((ViewGroup) view).getChildAt(i), text);
+        if (found != null) {
+          return found;
         }
       }
     }
-    return false;
+    return null;
+  }
+
+  /** Clicks the view, or the list row or the clickable view that holds it, as a tap on it does. */
+  private static void click(View view) {
+    for (View child = view; child.getParent() instanceof View; child = (View) child.getParent()) {
+      if (child.getParent() instanceof AdapterView) {
+        AdapterView<?> list = (AdapterView<?>) child.getParent();
+        int position = list.getPositionForView(child);
+        list.performItemClick(child, position, list.getItemIdAtPosition(position));
+        return;
+      }
+      if (child.isClickable()) {
+        child.performClick();
+        return;
+      }
+    }
+  }
+
+  private void show(Activity activity) throws Exception {
+    View root = activity.getWindow().getDecorView();
+    int width = root.getWidth() > 0 ? root.getWidth() : 480;
+    int height = root.getHeight() > 0 ? root.getHeight() : 800;
+    Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+    Canvas canvas = new Canvas(bitmap);
+    root.draw(canvas);
+    Dialog dialog = ShadowDialog.getLatestDialog();
+    View dialogRoot = dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : null;
+    if (dialogRoot != null) {
+      canvas.translate((width - dialogRoot.getWidth()) / 2f, (height - dialogRoot.getHeight()) / 2f);
+      dialogRoot.draw(canvas);
+    }
+    File png = new File("target/screens",
+        screen + "-" + activity.getClass().getSimpleName() + ".png");
+    try (OutputStream out = new FileOutputStream(png)) {
+      bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+    }
+    System.out.println("screen " + screen++ + ": " + activity.getClass().getName() + " -> " + png
+        + (activity.isFinishing() ? " (finished)" : ""));
+    printTexts(root);
+    if (dialogRoot != null) {
+      System.out.println(" dialog:");
+      printTexts(dialogRoot);
+    }
   }
 
   /** Prints what reached the stand-in for the usage log server, with the code of each app event. */
