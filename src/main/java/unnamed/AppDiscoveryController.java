@@ -61,7 +61,7 @@ public class AppDiscoveryController {
   public void refreshDiscoveryFragment(boolean hasCollectionsData) {
     Fragment fragment =
         activity.getSupportFragmentManager()
-            .findFragmentById(R.id.app_discovery_fragment_placeholder);
+            .findFragmentById(R.id.fragment_container);
     if (fragment == null) {
       return;
     }

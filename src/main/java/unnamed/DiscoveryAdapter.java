@@ -151,9 +151,14 @@ public final class DiscoveryAdapter extends RecyclerView.Adapter {
                 appList.adapter.parentNode = rowNode(entry);
                 break;
             }
-            case TYPE_CAROUSEL_TITLE:
-                ((AppListTitleView) view).titleView.setText(collection.title);
+            case TYPE_CAROUSEL_TITLE: {
+                AppListTitleView title = (AppListTitleView) view;
+                title.titleView.setText(collection.title);
+                // A tap on the title opens the carousel's collection page.
+                title.visualElement = rowNode(entry);
+                title.setOnClickListener(new TitleClickListener(title, collection));
                 break;
+            }
             default:
                 break;
         }

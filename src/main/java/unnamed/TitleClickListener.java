@@ -19,11 +19,11 @@ final class TitleClickListener implements View.OnClickListener {
         titleView.visualElement.dispatchClick();
         EventBus bus = titleView.eventBus;
         AppLaunchDataBuilder builder = new AppLaunchDataBuilder(PageState.DISCOVERY);
-        builder.packageName = summary.packageName;
-        builder.url = summary.url;
+        builder.packageName = summary.title;
+        builder.url = summary.id;
         builder.title = summary.title;
-        builder.extra = titleView.visualElement.getExtra();
-        builder.imageData = summary.imageData;
+        builder.extra = titleView.visualElement.getQueue();
+        builder.imageData = summary.logData;
 
         bus.post(builder.build());
     }

@@ -39,6 +39,7 @@ public class StartScreen {
     shadowOf(app.getSystemService(RestrictionsManager.class))
         .setApplicationRestrictions(new Bundle());
     System.out.println("application " + app.getClass().getName() + " created");
+    StartActions.prepare(app);
     String name = System.getProperty("start", "");
     Intent intent = name.isEmpty()
         ? app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())
@@ -86,11 +87,14 @@ public class StartScreen {
       }
       System.out.println("screen " + screen + ": " + className + " -> " + png);
       printTexts(root);
+      if (screen == 1) {
+        StartActions.act(activity, dir);
+      }
       intent = shadowOf(activity).getNextStartedActivity();
     }
   }
 
-  private static void printTexts(View view) {
+  static void printTexts(View view) {
     if (view.getVisibility() != View.VISIBLE) {
       return;
     }

@@ -189,13 +189,13 @@ public class NavDrawerFragment extends BaseStepFragment implements NavDrawerActi
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
 
-        drawerLayout = (DrawerLayout) getActivity().findViewById(R.id.drawer_layout);
+        drawerLayout = (DrawerLayout) getActivity().findViewById(R.id.nav_drawer_layout);
         toolbar = (Toolbar) getActivity().findViewById(R.id.toolbar);
 
         // The drawer and toolbar come from the hosting activity. Fail here with a clear message,
         // because setDrawerEnabled and closeDrawerIfOpen use them without null checks.
         ExecutorHelper.checkState(drawerLayout != null,
-                "Activity must have a DrawerLayout with id 'drawer_layout'");
+                "Activity must have a DrawerLayout with id 'nav_drawer_layout'");
         ExecutorHelper.checkState(toolbar != null,
                 "Activity must have a Toolbar with id 'toolbar'");
 
