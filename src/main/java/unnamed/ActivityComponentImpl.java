@@ -4,6 +4,7 @@ import org.greenrobot.eventbus.EventBus;
 import android.app.UiModeManager;
 import android.content.Context;
 
+import com.google.android.apps.vr.common.ui.appdetail.AppDetailActivity;
 import com.google.android.apps.vr.home.app.MainActivity;
 import com.google.android.apps.vr.home.app.StartFeedbackActivity;
 import com.google.android.apps.vr.home.app.StartLauncherActivity;
@@ -53,7 +54,7 @@ import javax.inject.Provider;
  * vrClientProvider keeps a single instance; the appModule providers cache or not as appModule set
  * them up.
  */
-final class ActivityComponentImpl implements ActivityComponent, ChecklistActivityInjector, WelcomeActivityInjector, ActivityAttacher, StartFeedbackComponent, StartLauncherComponent, TosActivityConsumer, SetPinActivityListener, StartWelcomeActivityListener, AppCardCallback, PromoCardCallback, PromoVideoCardCallback, VideoCardCallback, PagerCallback, TitleViewVisitor, CardListCallback, SummaryListViewVisitor, TitleViewCallback, DiscoveryCardVisitor, SlideCallback, WindowCallback, CardBinder, CheckingAccountInfoListener, GettingStartedViewListener, PinSetupViewListener, WelcomeDownloadViewListener, NewsletterBinder, AppComponentProvider, ActionButtonCallback, AboutCallback, MainSettingsCallback, MoreSettingsCallback, DeveloperSettingsCallback, UpdatesCallback, ConnectivityActivityInjector, FopSetupBinder, SelectHandednessBinder, HealthSafetyBinder {
+final class ActivityComponentImpl implements ActivityComponent, ChecklistActivityInjector, WelcomeActivityInjector, ActivityAttacher, StartFeedbackComponent, StartLauncherComponent, TosActivityConsumer, SetPinActivityListener, StartWelcomeActivityListener, AppCardCallback, PromoCardCallback, PromoVideoCardCallback, VideoCardCallback, PagerCallback, TitleViewVisitor, CardListCallback, SummaryListViewVisitor, TitleViewCallback, DiscoveryCardVisitor, SlideCallback, WindowCallback, CardBinder, CheckingAccountInfoListener, GettingStartedViewListener, PinSetupViewListener, WelcomeDownloadViewListener, NewsletterBinder, AppComponentProvider, ActionButtonCallback, AboutCallback, MainSettingsCallback, MoreSettingsCallback, DeveloperSettingsCallback, UpdatesCallback, ConnectivityActivityInjector, FopSetupBinder, SelectHandednessBinder, HealthSafetyBinder, AppDetailComponent {
   public final ActivityModule appModule;
   public final ParentComponent activityScope;
   private final ActivityModule2 factoryRoot;
@@ -553,6 +554,20 @@ final class ActivityComponentImpl implements ActivityComponent, ChecklistActivit
     SetupViewInjector.inject(welcomeDownloadView, ((EventBus)this.appModule.rootContextProvider.get()));
     SetupViewInjector.inject(welcomeDownloadView, this.appModule.accountClient());
     SetupViewInjector.inject(welcomeDownloadView, ((GConfigManager)this.appModule.homeSettingsProvider.get()));
+  }
+
+  /**
+   * The phone's detail screen loads through the collections loader alone; the VR pages, their
+   * navigator, buttons and launchers belong to the VR engine's activity and are not built here.
+   */
+  @Override
+  public final void inject(AppDetailActivity appDetailActivity) {
+    appDetailActivity.presenter = new AppDetailPresenter(this.appModule.context(),
+        (AccountProvider) this.appModule.sharedPrefsProvider.get(),
+        (CollectionsLoader) this.appModule.resolutionClientProvider.get(),
+        (EventBus) this.appModule.rootContextProvider.get(), null, null, null, null, null, null,
+        (PackageInfoHelper) this.appModule.packageInfoHelperProvider.get(),
+        this.appModule.launcherHelper(), null, null, null, null, null);
   }
 
   @Override

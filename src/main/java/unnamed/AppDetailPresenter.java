@@ -73,6 +73,22 @@ public class AppDetailPresenter implements PageCreator {
         return new AppDetailsPresenter(this, packageName, appDetails);
     }
 
+    /** Connects the discovery client; the phone's detail screen calls it when it starts. */
+    public final void start() {
+        cardProvider.clearAccounts();
+    }
+
+    /** Releases the discovery client, the reverse of start. */
+    public final void stop() {
+        cardProvider.refreshAccounts(true);
+    }
+
+    /** Loads the package's detail for the current account and hands it to the callback. */
+    public final void loadDetail(String packageName, AppDetailCallback callback) {
+        cardProvider.loadCollection(appDataSource.getCurrentAccount(),
+                LaunchTargets.buildAccountCollectionRequest(packageName), callback);
+    }
+
     /**
      * Checks only geoLocation, the field AppCardBinder reads as DaydreamInfo. appDetails must not
      * be null.

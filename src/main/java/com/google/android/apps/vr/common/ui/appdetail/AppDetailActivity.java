@@ -10,20 +10,19 @@ import unnamed.ActivityComponent;
 import unnamed.AppDetailCallback;
 import unnamed.AppDetailComponent;
 import unnamed.AppDetailPresenter;
-import unnamed.AppDetailResponse;
+import unnamed.CollectionResult;
 import unnamed.BaseActivity;
-import unnamed.Checks;
-import unnamed.IdResources;
+import unnamed.ExecutorHelper;
+import com.google.android.apps.vr.home.R;
 import javax.inject.Inject;
-import unnamed.LayoutResources;
-import unnamed.ParseException;
-import unnamed.ProtoParser;
+import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
+import com.google.protobuf.nano.MessageNano;
 
 /**
  * Shows the app details.
  */
 public class AppDetailActivity extends BaseActivity {
-  private @Nullable AppDetailResponse detailResponse;
+  private @Nullable CollectionResult detailResponse;
   private @NonNull String packageName;
   @Inject public AppDetailPresenter presenter;
 
@@ -35,11 +34,11 @@ public class AppDetailActivity extends BaseActivity {
   @Override
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    setContentView(LayoutResources.app_detail);
+    setContentView(R.layout.app_detail);
 
     Bundle b = getIntent().getExtras();
     packageName = b.getString("app_package_name_extra");
-    Checks.checkNotNull(packageName);
+    ExecutorHelper.checkNotNull(packageName);
 
     // A saved response is restored so recreation shows the last detail without reloading it. A
     // response that fails to parse is dropped, which leaves detailResponse null and makes onStart
@@ -49,8 +48,8 @@ public class AppDetailActivity extends BaseActivity {
       try {
         byte[] bytes = savedInstanceState.getByteArray("LAST_GET_APP_DETAIL_RESPONSE");
         detailResponse =
-            (AppDetailResponse) ProtoParser.parseFrom(new AppDetailResponse(), bytes);
-      } catch (ParseException unused) {
+            MessageNano.mergeFrom(new CollectionResult(), bytes);
+      } catch (InvalidProtocolBufferNanoException unused) {
         detailResponse = null;
       }
     }
@@ -83,29 +82,29 @@ public class AppDetailActivity extends BaseActivity {
    *
    * @param getAppDetailResponse The response to parse.
    */
-  public final void showDetail(@Nullable AppDetailResponse getAppDetailResponse) {
+  public final void showDetail(@Nullable CollectionResult getAppDetailResponse) {
     // The progress bar is hidden on both outcomes. A null response shows the error view and never
     // the detail container.
-    findViewById(IdResources.progress_bar).setVisibility(View.GONE);
+    findViewById(R.id.progress_bar).setVisibility(View.GONE);
     if (getAppDetailResponse == null) {
-      findViewById(IdResources.error).setVisibility(View.VISIBLE);
+      findViewById(R.id.error).setVisibility(View.VISIBLE);
       return;
     }
 
-    findViewById(IdResources.app_detail_container).setVisibility(View.VISIBLE);
-    TextView titleView = (TextView) findViewById(IdResources.app_title);
-    titleView.setText(getAppDetailResponse.detail.title);
+    findViewById(R.id.app_detail_container).setVisibility(View.VISIBLE);
+    TextView titleView = (TextView) findViewById(R.id.app_title);
+    titleView.setText(getAppDetailResponse.document.referrer);
 
     // Only one description is shown: the last one.
     String descriptionText = null;
-    if (getAppDetailResponse.detail.descriptions != null
-        && getAppDetailResponse.detail.descriptions.length > 0) {
+    if (getAppDetailResponse.document.tags != null
+        && getAppDetailResponse.document.tags.length > 0) {
       // Picks the last element, so three descriptions give index 2. With none, the description
       // view keeps whatever text it already had.
       descriptionText =
-          getAppDetailResponse.detail.descriptions[getAppDetailResponse.detail.descriptions.length
+          getAppDetailResponse.document.tags[getAppDetailResponse.document.tags.length
               - 1];
-      TextView descriptionView = (TextView) findViewById(IdResources.app_desc);
+      TextView descriptionView = (TextView) findViewById(R.id.app_desc);
       descriptionView.setText(descriptionText);
     }
   }
