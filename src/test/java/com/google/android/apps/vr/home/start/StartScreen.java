@@ -2,9 +2,13 @@ package com.google.android.apps.vr.home.start;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.accounts.Account;
+import android.accounts.AccountManager;
 import android.app.Activity;
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.content.RestrictionsManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -15,6 +19,7 @@ import android.widget.TextView;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,11 +27,19 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
+import com.google.protobuf.nano.MessageNano;
+import unnamed.DirStatsProto;
+import unnamed.HeapDumpMetric;
+import unnamed.IndexedRatio;
+import unnamed.ListItem;
+import unnamed.LogServer;
+import unnamed.TrackedEvent;
 
 /**
  * The start command (see README): creates the application on Robolectric, starts the launcher
- * activity or the one named by -Dstart (with -Daction and -Dextras=key=value,...), and writes a PNG
- * of each screen it shows to target/screens, printing the texts on it.
+ * activity or the one named by -Dstart (with -Daction and -Dextras=key=value,...), with the Google
+ * account named by -Daccount on the phone, and writes a PNG of each screen it shows to
+ * target/screens, printing the texts on it.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -38,8 +51,30 @@ public class StartScreen {
     // A phone answers an app with no managed restrictions with an empty bundle.
     shadowOf(app.getSystemService(RestrictionsManager.class))
         .setApplicationRestrictions(new Bundle());
+    // -Daccount=<name>: the phone has this Google account.
+    if (!System.getProperty("account", "").isEmpty()) {
+      shadowOf(AccountManager.get(app)).addAccount(
+          new Account(System.getProperty("account"), "com.google"));
+    }
     System.out.println("application " + app.getClass().getName() + " created");
     StartActions.prepare(app);
+    // -Dprefs=file:key=value,... stores values in the app's shared preferences before the start,
+    // for example vr_platform_standin:setup_completed=true for a phone whose VR setup is done.
+    for (String pref : System.getProperty("prefs", "").split(",")) {
+      int colon = pref.indexOf(':');
+      int eq = pref.indexOf('=');
+      if (colon > 0 && eq > colon) {
+        String value = pref.substring(eq + 1);
+        SharedPreferences.Editor editor =
+            app.getSharedPreferences(pref.substring(0, colon), Context.MODE_PRIVATE).edit();
+        String key = pref.substring(colon + 1, eq);
+        if (value.equals("true") || value.equals("false")) {
+          editor.putBoolean(key, Boolean.parseBoolean(value)).commit();
+        } else {
+          editor.putString(key, value).commit();
+        }
+      }
+    }
     String name = System.getProperty("start", "");
     Intent intent = name.isEmpty()
         ? app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())
@@ -91,6 +126,40 @@ public class StartScreen {
         StartActions.act(activity, dir);
       }
       intent = shadowOf(activity).getNextStartedActivity();
+    }
+  }
+
+  /** Prints what reached the stand-in for the usage log server, with the code of each app event. */
+  @After
+  public void printUploads() throws Exception {
+    for (LogServer.Upload upload : LogServer.uploads()) {
+      String account = upload.accountName == null ? "no account" : "account " + upload.accountName;
+      String what;
+      if (upload.logSource.equals("DAYDREAM_HOME")) {
+        TrackedEvent event = MessageNano.mergeFrom(new TrackedEvent(), upload.event);
+        what = "event";
+        if (event.timing != null && event.timing.sample != null) {
+          what += " " + event.timing.sample.type;
+        }
+        for (ListItem item : event.itemSet != null ? event.itemSet.items : new ListItem[0]) {
+          what += " " + item.type;
+        }
+      } else {
+        HeapDumpMetric metric = (HeapDumpMetric) HeapDumpMetric.parser().parseFrom(upload.event);
+        what = "metric";
+        if (metric.hasOutcome() && metric.getOutcome().report != null
+            && metric.getOutcome().report.measurement != null) {
+          IndexedRatio memory = metric.getOutcome().report.measurement;
+          what += " memory samples " + memory.id + ", ratio " + memory.ratio;
+        }
+        for (DirStatsProto dir : metric.getDirStatsList()) {
+          what += " storage '" + dir.getPath() + "' " + dir.getSize() + " bytes";
+        }
+        if (metric.hasProcessStats()) {
+          what += " crash with " + metric.getProcessStats().getThreadCount() + " threads";
+        }
+      }
+      System.out.println("usage log: " + upload.logSource + ", " + account + ": " + what);
     }
   }
 
