@@ -1,10 +1,12 @@
 package unnamed;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.support.annotation.Nullable;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
+import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -88,7 +90,7 @@ public final class DiscoveryAdapter extends RecyclerView.Adapter {
             }
             case TYPE_SECTION_TITLE: {
                 DiscoveryCardListTitleView title = new DiscoveryCardListTitleView(context);
-                title.titleView = new TextView(context);
+                title.titleView = newTitleView(context);
                 title.addView(title.titleView);
                 view = title;
                 break;
@@ -103,7 +105,7 @@ public final class DiscoveryAdapter extends RecyclerView.Adapter {
             }
             case TYPE_CAROUSEL_TITLE: {
                 AppListTitleView title = new AppListTitleView(context);
-                title.titleView = new TextView(context);
+                title.titleView = newTitleView(context);
                 title.addView(title.titleView);
                 view = title;
                 break;
@@ -190,6 +192,16 @@ public final class DiscoveryAdapter extends RecyclerView.Adapter {
         pager.setAdapter(pager.indexMapper);
         pager.setCurrentItem(selectedPosition);
         slides.startImpression(selectedPosition);
+    }
+
+    /** A list title, light on the page's dark background. */
+    private static TextView newTitleView(Context context) {
+        TextView titleView = new TextView(context);
+        int padding = (int) (16 * context.getResources().getDisplayMetrics().density);
+        titleView.setPadding(padding, padding, padding, 0);
+        titleView.setTextColor(Color.WHITE);
+        titleView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18);
+        return titleView;
     }
 
     /** The cards of a row log under the row's node, or under loggingNode when it has none. */

@@ -1,54 +1,152 @@
 package com.google.android.apps.vr.home.app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.accounts.Account;
+import android.accounts.AccountManager;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
-import android.content.RestrictionsManager;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.net.Uri;
-import android.os.Bundle;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.TextView;
 import com.google.android.apps.vr.home.R;
 import com.google.android.apps.vr.home.settings.MainSettingsActivity;
 import com.google.vr.ndk.base.DaydreamApi;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowPackageManager;
+import com.google.android.apps.vr.home.dagger.HomeApplication;
+import unnamed.AccountProvider;
+import unnamed.ActivityModule;
+import unnamed.AppCollectionFragment;
+import unnamed.AppDiscoveryFragment;
 import unnamed.AppLibraryFragment;
+import unnamed.HistoryEntry;
+import unnamed.SearchFragment;
 
-/** The main screen started as the launcher starts it, on a phone whose VR setup is done. */
+/**
+ * The main screen started as the launcher starts it, on a phone whose VR setup is done, with its
+ * data from the replacement discovery server.
+ */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h1000dp")
 public class MainActivityTest {
+  private static final String ACCOUNT = "someone@example.com";
   private Application app;
+  private ActivityController<MainActivity> controller;
 
   @Before
   public void setUp() {
     app = RuntimeEnvironment.getApplication();
-    shadowOf(app.getSystemService(RestrictionsManager.class))
-        .setApplicationRestrictions(new Bundle());
     DaydreamApi.setDaydreamSetupCompleted(app, true);
+  }
+
+  /** The screen leaves the app's event bus, which outlives it, as when the user leaves it. */
+  @After
+  public void tearDown() {
+    if (controller != null) {
+      controller.close();
+    }
   }
 
   private MainActivity start() {
     Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-    MainActivity activity = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
+    controller = Robolectric.buildActivity(MainActivity.class, launch).setup();
+    shadowOf(Looper.getMainLooper()).idle();
+    return controller.get();
+  }
+
+  /** Starts with a Google account on the phone, once the discovery page shows its collections. */
+  private MainActivity startSignedIn(String account) throws InterruptedException {
+    shadowOf(AccountManager.get(app)).addAccount(new Account(account, "com.google"));
+    // The app chose this account on an earlier visit.
+    AccountProvider accounts = (AccountProvider)
+        ((ActivityModule) ((HomeApplication) app).getComponent()).sharedPrefsProvider.get();
+    accounts.setCurrentAccountName(account);
+    start();
+    // The account is then asked about emails, until it answers.
+    waitUntil(() -> texts(controller.get()).contains("Games")
+        && texts(controller.get()).contains("News and offers"));
+    return controller.get();
+  }
+
+  /** Starts signed in and answers the email question, as most visits find the screen. */
+  private MainActivity startSignedInAndAnswered() throws InterruptedException {
+    MainActivity activity = startSignedIn(ACCOUNT);
+    activity.findViewById(R.id.continue_with_sync).performClick();
     shadowOf(Looper.getMainLooper()).idle();
     return activity;
+  }
+
+  /** Runs the main thread, as a phone does, until the condition holds. */
+  private static void waitUntil(BooleanSupplier condition) throws InterruptedException {
+    for (long end = System.currentTimeMillis() + 10000;
+        !condition.getAsBoolean() && System.currentTimeMillis() < end; ) {
+      Thread.sleep(5);
+      shadowOf(Looper.getMainLooper()).idle();
+    }
+    assertTrue("timed out", condition.getAsBoolean());
+  }
+
+  /** The texts shown on the screen. */
+  private static List<String> texts(MainActivity activity) {
+    List<String> texts = new ArrayList<>();
+    collectTexts(activity.getWindow().getDecorView(), texts);
+    return texts;
+  }
+
+  private static void collectTexts(View view, List<String> texts) {
+    if (view.getVisibility() != View.VISIBLE) {
+      return;
+    }
+    if (view instanceof TextView) {
+      texts.add(((TextView) view).getText().toString());
+    }
+    if (view instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+        collectTexts(((ViewGroup) view).getChildAt(i), texts);
+      }
+    }
+  }
+
+  /** The shown view with this text. */
+  private static View find(View view, String text) {
+    if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
+      return view;
+    }
+    if (view instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+        View found = find(((ViewGroup) view).getChildAt(i), text);
+        if (found != null) {
+          return found;
+        }
+      }
+    }
+    return null;
   }
 
   /** Taps the drawer item at the given place in the program's own drawer list. */
@@ -58,8 +156,83 @@ public class MainActivityTest {
     shadowOf(Looper.getMainLooper()).idle();
   }
 
-  private Fragment shownPage(MainActivity activity) {
+  private static Fragment shownPage(MainActivity activity) {
     return activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+  }
+
+  @Test
+  public void discoveryPageShowsTheServersCollectionsAsCards() throws Exception {
+    MainActivity activity = startSignedInAndAnswered();
+    assertTrue(shownPage(activity) instanceof AppDiscoveryFragment);
+    List<String> texts = texts(activity);
+    assertTrue(texts.contains("Games"));
+    assertTrue(texts.contains("Mountain Run"));
+    assertTrue(texts.contains("4.2"));
+    assertTrue(texts.contains("Ski and snowboard down five mountains against the clock or against"
+        + " your friends."));
+  }
+
+  @Test
+  public void emailOptInShowsOnceForTheAccountAndSavesTheChoice() throws Exception {
+    // The server keeps the answer for the account, so this visit is by an account of its own.
+    MainActivity activity = startSignedIn("new@example.com");
+    assertTrue(texts(activity).contains("News and offers"));
+    assertEquals(View.GONE, activity.floatingActionButton.getVisibility());
+
+    activity.findViewById(R.id.continue_no_sync).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertFalse(texts(activity).contains("News and offers"));
+    assertEquals(View.VISIBLE, activity.floatingActionButton.getVisibility());
+    assertTrue(activity.accountManager.getBoolean(
+        "update_emails_enabled", unnamed.PrefScope.ACCOUNT_SPECIFIC, false));
+    assertFalse(activity.shouldShowNewsletterPrompt());
+  }
+
+  @Test
+  public void collectionTitleOpensTheCollectionPage() throws Exception {
+    MainActivity activity = startSignedInAndAnswered();
+    ((View) find(activity.getWindow().getDecorView(), "Featured apps").getParent()).performClick();
+    waitUntil(() -> texts(activity).contains("Home Cinema"));
+
+    assertTrue(shownPage(activity) instanceof AppCollectionFragment);
+    assertEquals("Featured apps", activity.getSupportActionBar().getTitle());
+    assertTrue(texts(activity).contains("Ocean Dive"));
+  }
+
+  @Test
+  public void searchIntentShowsTheResultsOrTheNoResultState() throws Exception {
+    MainActivity activity = startSignedInAndAnswered();
+    activity.findViewById(R.id.action_search).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertTrue(shownPage(activity) instanceof SearchFragment);
+
+    controller.newIntent(new Intent(Intent.ACTION_SEARCH).putExtra("query", "ocean"));
+    waitUntil(() -> texts(activity).contains("Ocean Dive"));
+    assertFalse(texts(activity).contains("Star Map"));
+
+    controller.newIntent(new Intent(Intent.ACTION_SEARCH).putExtra("query", "zeppelin"));
+    waitUntil(() -> texts(activity).contains("No results for zeppelin"));
+  }
+
+  @Test
+  public void searchSuggestsFromTheServerAndRemembersWhatWasSearched() throws Exception {
+    MainActivity activity = startSignedInAndAnswered();
+    activity.findViewById(R.id.action_search).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    SearchFragment search = activity.searchFragment;
+
+    activity.searchView.setQuery("puz", false);
+    waitUntil(() -> texts(activity).contains("Puzzle Cube"));
+    ListView suggestions = activity.findViewById(R.id.suggestion_list);
+    suggestions.performItemClick(suggestions.getChildAt(0), 0, 0);
+    View results = activity.findViewById(R.id.results_list);
+    waitUntil(() -> results.getVisibility() == View.VISIBLE);
+    assertTrue(texts(activity).contains("By Square Mind"));
+
+    activity.searchView.setQuery("", false);
+    HistoryEntry remembered = (HistoryEntry) search.suggestionsController.view.getItem(0);
+    assertEquals("Puzzle Cube", remembered.getText());
+    assertTrue(remembered.isHistory());
   }
 
   @Test
@@ -70,7 +243,8 @@ public class MainActivityTest {
     assertEquals(View.VISIBLE, activity.findViewById(R.id.app_library_empty).getVisibility());
 
     ComponentName game = installVrApp("com.example.vrgame", "Space Game");
-    app.sendBroadcast(new Intent(Intent.ACTION_PACKAGE_ADDED, Uri.parse("package:com.example.vrgame")));
+    app.sendBroadcast(
+        new Intent(Intent.ACTION_PACKAGE_ADDED, Uri.parse("package:com.example.vrgame")));
     shadowOf(Looper.getMainLooper()).idle();
 
     RecyclerView list = activity.findViewById(R.id.apps_list);
@@ -109,5 +283,34 @@ public class MainActivityTest {
     tapDrawerItem(activity, 3);
     assertEquals(MainSettingsActivity.class.getName(),
         shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+  }
+
+  @Test
+  public void accountSwitcherMakesThePickedAccountTheCurrentOne() throws Exception {
+    shadowOf(AccountManager.get(app)).addAccount(new Account("other@example.com", "com.google"));
+    MainActivity activity = startSignedInAndAnswered();
+    String first = activity.accountManager.getCurrentAccountName();
+    String other = first.equals(ACCOUNT) ? "other@example.com" : ACCOUNT;
+
+    activity.navDrawerFragment.accountNavigationView.performClick();
+    // The first row of the list is its header.
+    activity.navDrawerFragment.listView.performItemClick(null, 1, 0);
+    shadowOf(Looper.getMainLooper()).idle();
+
+    assertEquals(other, controller.get().accountManager.getCurrentAccountName());
+  }
+
+  @Test
+  public void accountIntentSwitchesTheAccountAndSaysSo() throws Exception {
+    Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())
+        .putExtra("com.google.android.apps.vr.home.common.ACCOUNT_NAME_EXTRA", ACCOUNT);
+    shadowOf(AccountManager.get(app)).addAccount(new Account(ACCOUNT, "com.google"));
+    controller = Robolectric.buildActivity(MainActivity.class, launch).setup();
+    shadowOf(Looper.getMainLooper()).idle();
+
+    assertEquals(ACCOUNT, controller.get().accountManager.getCurrentAccountName());
+    assertTrue(texts(controller.get()).contains("Signed in as " + ACCOUNT));
+    assertNull(controller.get().getIntent()
+        .getStringExtra("com.google.android.apps.vr.home.common.ACCOUNT_NAME_EXTRA"));
   }
 }

@@ -38,6 +38,7 @@ final class StartActions {
   private StartActions() {}
 
   static void prepare(Application app) {
+    if (System.getProperty("log") != null) org.robolectric.shadows.ShadowLog.stream = System.out;
     if ("done".equals(System.getProperty("setup"))) {
       DaydreamApi.setDaydreamSetupCompleted(app, true);
     }
