@@ -11,10 +11,6 @@ import android.accounts.AccountManager;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
-import android.content.IntentFilter;
-import android.content.pm.ActivityInfo;
-import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageInfo;
 import android.net.Uri;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
@@ -25,6 +21,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 import com.google.android.apps.vr.home.R;
 import com.google.android.apps.vr.home.settings.MainSettingsActivity;
+import com.google.android.apps.vr.home.start.StartActions;
 import com.google.vr.ndk.base.DaydreamApi;
 import java.util.ArrayList;
 import java.util.List;
@@ -38,14 +35,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowPackageManager;
 import com.google.android.apps.vr.home.dagger.HomeApplication;
 import unnamed.AccountProvider;
 import unnamed.ActivityModule;
 import unnamed.AppCollectionFragment;
 import unnamed.AppDiscoveryFragment;
 import unnamed.AppLibraryFragment;
+import unnamed.FeatureHighlightFragment;
 import unnamed.HistoryEntry;
+import unnamed.PrefScope;
 import unnamed.SearchFragment;
 
 /**
@@ -184,8 +182,27 @@ public class MainActivityTest {
     assertFalse(texts(activity).contains("News and offers"));
     assertEquals(View.VISIBLE, activity.floatingActionButton.getVisibility());
     assertTrue(activity.accountManager.getBoolean(
-        "update_emails_enabled", unnamed.PrefScope.ACCOUNT_SPECIFIC, false));
+        "update_emails_enabled", PrefScope.ACCOUNT_SPECIFIC, false));
     assertFalse(activity.shouldShowNewsletterPrompt());
+  }
+
+  @Test
+  public void enterVrTutorialWaitsForTheEmailAnswerAndTheButtonStartsVr() throws Exception {
+    MainActivity first = startSignedInAndAnswered();
+    assertNull(FeatureHighlightFragment.a(first));
+    controller.close();
+
+    start();
+    waitUntil(() -> FeatureHighlightFragment.a(controller.get()) != null);
+    FeatureHighlightFragment highlight =
+        (FeatureHighlightFragment) FeatureHighlightFragment.a(controller.get());
+    assertEquals(R.id.fab, highlight.options.target.viewId);
+    assertFalse(controller.get().accountManager.getBoolean(
+        "show_enter_vr_button_tutorial", PrefScope.GLOBAL, true));
+
+    controller.get().floatingActionButton.performClick();
+    assertEquals("com.google.vr.app.Launcher.Launcher",
+        shadowOf(app).getNextStartedActivity().getComponent().getClassName());
   }
 
   @Test
@@ -242,7 +259,7 @@ public class MainActivityTest {
     assertTrue(shownPage(activity) instanceof AppLibraryFragment);
     assertEquals(View.VISIBLE, activity.findViewById(R.id.app_library_empty).getVisibility());
 
-    ComponentName game = installVrApp("com.example.vrgame", "Space Game");
+    ComponentName game = StartActions.installVrApp(app, "com.example.vrgame", "Space Game");
     app.sendBroadcast(
         new Intent(Intent.ACTION_PACKAGE_ADDED, Uri.parse("package:com.example.vrgame")));
     shadowOf(Looper.getMainLooper()).idle();
@@ -254,27 +271,6 @@ public class MainActivityTest {
     assertEquals("Space Game", title.getText().toString());
     list.getChildAt(0).findViewById(R.id.app_card_view).performClick();
     assertEquals(game, shadowOf(activity).getNextStartedActivity().getComponent());
-  }
-
-  /** Installs an app whose activity is in the VR category, as the platform lists VR apps. */
-  private ComponentName installVrApp(String packageName, String label) {
-    ApplicationInfo application = new ApplicationInfo();
-    application.packageName = packageName;
-    application.nonLocalizedLabel = label;
-    application.icon = android.R.drawable.sym_def_app_icon;
-    PackageInfo info = new PackageInfo();
-    info.packageName = packageName;
-    info.applicationInfo = application;
-    ShadowPackageManager packages = shadowOf(app.getPackageManager());
-    packages.installPackage(info);
-    ComponentName component = new ComponentName(packageName, packageName + ".VrActivity");
-    ActivityInfo activity = packages.addActivityIfNotPresent(component);
-    activity.exported = true;
-    activity.applicationInfo = application;
-    IntentFilter vrCategory = new IntentFilter(Intent.ACTION_MAIN);
-    vrCategory.addCategory("com.google.intent.category.DAYDREAM");
-    packages.addIntentFilterForActivity(component, vrCategory);
-    return component;
   }
 
   @Test

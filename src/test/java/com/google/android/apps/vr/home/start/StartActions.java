@@ -34,36 +34,39 @@ import org.robolectric.shadows.ShadowPackageManager;
  * sends the first screen a search intent (ACTION_SEARCH) as the system's search does. Each action
  * writes a screen of its own.
  */
-final class StartActions {
+public final class StartActions {
   private StartActions() {}
 
   static void prepare(Application app) {
-    if (System.getProperty("log") != null) org.robolectric.shadows.ShadowLog.stream = System.out;
     if ("done".equals(System.getProperty("setup"))) {
       DaydreamApi.setDaydreamSetupCompleted(app, true);
     }
     String vrApp = System.getProperty("vrapp", "");
     if (!vrApp.isEmpty()) {
-      String packageName = vrApp.split(":", 2)[0];
-      String label = vrApp.contains(":") ? vrApp.split(":", 2)[1] : packageName;
-      ApplicationInfo application = new ApplicationInfo();
-      application.packageName = packageName;
-      application.nonLocalizedLabel = label;
-      application.icon = android.R.drawable.sym_def_app_icon;
-      PackageInfo info = new PackageInfo();
-      info.packageName = packageName;
-      info.applicationInfo = application;
-      ShadowPackageManager packages = shadowOf(app.getPackageManager());
-      packages.installPackage(info);
-      ComponentName component = new ComponentName(packageName, packageName + ".VrActivity");
-      ActivityInfo activity = packages.addActivityIfNotPresent(component);
-      activity.exported = true;
-      activity.nonLocalizedLabel = label;
-      activity.applicationInfo = application;
-      IntentFilter filter = new IntentFilter(Intent.ACTION_MAIN);
-      filter.addCategory("com.google.intent.category.DAYDREAM");
-      packages.addIntentFilterForActivity(component, filter);
+      String[] packageAndLabel = (vrApp.contains(":") ? vrApp : vrApp + ":" + vrApp).split(":", 2);
+      installVrApp(app, packageAndLabel[0], packageAndLabel[1]);
     }
+  }
+
+  /** Installs an app whose activity is in the VR category, as the platform lists VR apps. */
+  public static ComponentName installVrApp(Application app, String packageName, String label) {
+    ApplicationInfo application = new ApplicationInfo();
+    application.packageName = packageName;
+    application.nonLocalizedLabel = label;
+    application.icon = android.R.drawable.sym_def_app_icon;
+    PackageInfo info = new PackageInfo();
+    info.packageName = packageName;
+    info.applicationInfo = application;
+    ShadowPackageManager packages = shadowOf(app.getPackageManager());
+    packages.installPackage(info);
+    ComponentName component = new ComponentName(packageName, packageName + ".VrActivity");
+    ActivityInfo activity = packages.addActivityIfNotPresent(component);
+    activity.exported = true;
+    activity.applicationInfo = application;
+    IntentFilter filter = new IntentFilter(Intent.ACTION_MAIN);
+    filter.addCategory("com.google.intent.category.DAYDREAM");
+    packages.addIntentFilterForActivity(component, filter);
+    return component;
   }
 
   static void act(Activity activity, File dir) throws Exception {
