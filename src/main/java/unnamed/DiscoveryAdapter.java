@@ -1,16 +1,15 @@
 package unnamed;
 
 import android.content.Context;
-import android.graphics.Color;
 import android.support.annotation.Nullable;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.util.TypedValue;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
+import com.google.android.apps.vr.home.R;
 import com.google.android.apps.vr.home.app.ui.appdiscovery.AppListTitleView;
 import com.google.android.apps.vr.home.app.ui.appdiscovery.AppSummaryListView;
 import com.google.android.apps.vr.home.app.ui.appdiscovery.DiscoveryCardListTitleView;
@@ -81,35 +80,27 @@ public final class DiscoveryAdapter extends RecyclerView.Adapter {
                 break;
             }
             case TYPE_SECTION_CARDS: {
-                DiscoveryCardListView cardList = new DiscoveryCardListView(context);
+                DiscoveryCardListView cardList =
+                        (DiscoveryCardListView) inflate(parent, R.layout.discovery_card_list);
                 cardList.setLayoutManager(
                         new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
-                cardList.setAdapter(cardList.adapter);
                 view = cardList;
                 break;
             }
-            case TYPE_SECTION_TITLE: {
-                DiscoveryCardListTitleView title = new DiscoveryCardListTitleView(context);
-                title.titleView = newTitleView(context);
-                title.addView(title.titleView);
-                view = title;
+            case TYPE_SECTION_TITLE:
+                view = inflate(parent, R.layout.discovery_card_list_title);
                 break;
-            }
             case TYPE_CAROUSEL_APPS: {
-                AppSummaryListView appList = new AppSummaryListView(context);
+                AppSummaryListView appList =
+                        (AppSummaryListView) inflate(parent, R.layout.app_summary_list);
                 appList.setLayoutManager(
                         new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
-                appList.setAdapter(appList.adapter);
                 view = appList;
                 break;
             }
-            case TYPE_CAROUSEL_TITLE: {
-                AppListTitleView title = new AppListTitleView(context);
-                title.titleView = newTitleView(context);
-                title.addView(title.titleView);
-                view = title;
+            case TYPE_CAROUSEL_TITLE:
+                view = inflate(parent, R.layout.app_list_title);
                 break;
-            }
             default:
                 throw new IllegalArgumentException("Unknown discovery row type " + viewType);
         }
@@ -194,14 +185,9 @@ public final class DiscoveryAdapter extends RecyclerView.Adapter {
         slides.startImpression(selectedPosition);
     }
 
-    /** A list title, light on the page's dark background. */
-    private static TextView newTitleView(Context context) {
-        TextView titleView = new TextView(context);
-        int padding = (int) (16 * context.getResources().getDisplayMetrics().density);
-        titleView.setPadding(padding, padding, padding, 0);
-        titleView.setTextColor(Color.WHITE);
-        titleView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18);
-        return titleView;
+    /** The row views look up their parts when they are inflated. */
+    private static View inflate(ViewGroup parent, int layout) {
+        return LayoutInflater.from(parent.getContext()).inflate(layout, parent, false);
     }
 
     /** The cards of a row log under the row's node, or under loggingNode when it has none. */
