@@ -208,7 +208,12 @@ public class MainActivityTest {
   @Test
   public void collectionTitleOpensTheCollectionPage() throws Exception {
     MainActivity activity = startSignedInAndAnswered();
-    ((View) find(activity.getWindow().getDecorView(), "Featured apps").getParent()).performClick();
+    View title = find(activity.getWindow().getDecorView(), "Featured apps");
+    // The tap lands on the clickable title row that holds the text.
+    while (!title.isClickable()) {
+      title = (View) title.getParent();
+    }
+    title.performClick();
     waitUntil(() -> texts(activity).contains("Home Cinema"));
 
     assertTrue(shownPage(activity) instanceof AppCollectionFragment);
