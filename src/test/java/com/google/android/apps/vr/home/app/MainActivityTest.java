@@ -290,15 +290,13 @@ public class MainActivityTest {
   public void accountSwitcherMakesThePickedAccountTheCurrentOne() throws Exception {
     shadowOf(AccountManager.get(app)).addAccount(new Account("other@example.com", "com.google"));
     MainActivity activity = startSignedInAndAnswered();
-    String first = activity.accountManager.getCurrentAccountName();
-    String other = first.equals(ACCOUNT) ? "other@example.com" : ACCOUNT;
 
+    // The header opens the list of the other accounts; its first row is the header itself.
     activity.navDrawerFragment.accountNavigationView.performClick();
-    // The first row of the list is its header.
     activity.navDrawerFragment.listView.performItemClick(null, 1, 0);
     shadowOf(Looper.getMainLooper()).idle();
 
-    assertEquals(other, controller.get().accountManager.getCurrentAccountName());
+    assertEquals("other@example.com", controller.get().accountManager.getCurrentAccountName());
   }
 
   @Test
