@@ -18,23 +18,19 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.test.platform.app.InstrumentationRegistry;
 import com.google.vr.ndk.base.DaydreamApi;
-import java.io.File;
-import java.io.FileOutputStream;
-import java.io.IOException;
-import java.io.OutputStream;
-import java.util.concurrent.TimeUnit;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowPackageManager;
 
 /**
- * The start command's phone state and user actions (see README):
- * -Dsetup=done marks the VR setup completed in the platform stand-in, -Dvrapp=package:Label
- * installs a VR app (an activity in the VR category) through Robolectric's package manager,
- * -Dtap=text,... taps the shown view with each text or description in turn, and -Dsearch=words
- * sends the first screen a search intent (ACTION_SEARCH) as the system's search does. Each action
- * writes a screen of its own.
+ * The start command's main screen options (see README): -Dsetup=done marks the VR setup completed
+ * in the platform stand-in, -Dvrapp=package[:Label] installs a VR app (an activity in the VR
+ * category) through Robolectric's package manager, a -Dclicks name that is no view id taps the
+ * shown view with that text or description, and -Dsearch=words hands the screen a search
+ * (ACTION_SEARCH) once the clicks are done, as the system's search does.
  */
 public final class StartActions {
+  private static boolean searched;
+
   private StartActions() {}
 
   static void prepare(Application app) {
@@ -69,63 +65,66 @@ public final class StartActions {
     return component;
   }
 
-  static void act(Activity activity, File dir) throws Exception {
-    int step = 0;
-    for (String text : System.getProperty("tap", "").split(",")) {
-      if (text.isEmpty()) {
-        continue;
-      }
-      View view = find(activity.getWindow().getDecorView(), text, null);
-      if (view == null) {
-        System.out.println("tap: nothing shows " + text);
-        return;
-      }
-      // A tap lands on the clickable view that holds the text, as on a screen.
-      while (!view.isClickable() && view.getParent() instanceof View) {
-        view = (View) view.getParent();
-      }
-      view.performClick();
-      shoot(activity, new File(dir, "1-" + (++step) + "-tap.png"), "tap " + text);
+  /**
+   * The clickable view that holds the shown text or description: the topmost one on the screen
+   * where several show it, else one that the user scrolls onto the screen first. A user taps a
+   * settled screen: views that animate as they draw (the drawer) end first.
+   */
+  static View findShown(Activity activity, String text) {
+    View root = activity.getWindow().getDecorView();
+    settle(root);
+    View[] found = new View[2];
+    find(root, text, found);
+    View view = found[0];
+    if (view == null && found[1] != null) {
+      view = found[1];
+      view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+      settle(root);
     }
-    String query = System.getProperty("search", "");
-    if (!query.isEmpty()) {
-      Intent search = new Intent(Intent.ACTION_SEARCH).setClass(activity, activity.getClass());
-      search.putExtra("query", query);
-      InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(activity, search);
-      shoot(activity, new File(dir, "1-" + (++step) + "-search.png"), "search " + query);
+    while (view != null && !view.isClickable() && view.getParent() instanceof View) {
+      view = (View) view.getParent();
     }
+    return view;
   }
 
-  /** The last (topmost) shown view on the screen whose text or description is the given one. */
-  private static View find(View view, String text, View found) {
-    if (!view.isShown() || !view.getGlobalVisibleRect(new Rect())) {
-      return found;
+  private static void settle(View root) {
+    root.draw(new Canvas(
+        Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888)));
+    ShadowLooper.idleMainLooper();
+  }
+
+  /** found[0] is the last match on the screen, found[1] the first one off it. */
+  private static void find(View view, String text, View[] found) {
+    if (!view.isShown()) {
+      return;
     }
     CharSequence shown = view instanceof TextView ? ((TextView) view).getText() : null;
     if (text.equalsIgnoreCase(String.valueOf(shown))
         || text.equalsIgnoreCase(String.valueOf(view.getContentDescription()))) {
-      found = view;
+      if (view.getGlobalVisibleRect(new Rect())) {
+        found[0] = view;
+      } else if (found[1] == null) {
+        found[1] = view;
+      }
     }
     if (view instanceof ViewGroup) {
       for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-        found = find(((ViewGroup) view).getChildAt(i), text, found);
+        find(((ViewGroup) view).getChildAt(i), text, found);
       }
     }
-    return found;
   }
 
-  private static void shoot(Activity activity, File png, String action) throws IOException {
-    View root = activity.getWindow().getDecorView();
-    Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
-    // Animations such as the drawer's slide run their time, then end on the frames after it.
-    for (int frame = 0; frame < 3; frame++) {
-      ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-      root.draw(new Canvas(bitmap));
+  /** Hands the activity the -Dsearch search once; false when there is none left to hand. */
+  static boolean search(Activity activity) {
+    String query = System.getProperty("search", "");
+    if (query.isEmpty() || searched) {
+      return false;
     }
-    try (OutputStream out = new FileOutputStream(png)) {
-      bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-    }
-    System.out.println(action + " -> " + png);
-    StartScreen.printTexts(root);
+    searched = true;
+    System.out.println("search: " + query);
+    Intent search = new Intent(Intent.ACTION_SEARCH).setClass(activity, activity.getClass());
+    InstrumentationRegistry.getInstrumentation()
+        .callActivityOnNewIntent(activity, search.putExtra("query", query));
+    return true;
   }
 }

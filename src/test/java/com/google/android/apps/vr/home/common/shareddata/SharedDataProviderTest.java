@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class SharedDataProviderTest {
-  private static final String AUTHORITY = "content://com.google.android.apps.vr.home.shareddata/";
+  private static final String AUTHORITY = "content://com.google.android.vr.home.shareddata/";
 
   private final Application app = RuntimeEnvironment.getApplication();
   private final ContentResolver resolver = app.getContentResolver();
