@@ -20,6 +20,7 @@ import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 import com.google.android.apps.vr.home.R;
+import com.google.android.apps.vr.home.dagger.HomeApplication;
 import com.google.android.apps.vr.home.settings.MainSettingsActivity;
 import com.google.android.apps.vr.home.start.StartActions;
 import com.google.vr.ndk.base.DaydreamApi;
@@ -35,7 +36,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
-import com.google.android.apps.vr.home.dagger.HomeApplication;
 import unnamed.AccountProvider;
 import unnamed.ActivityModule;
 import unnamed.AppCollectionFragment;
@@ -48,7 +48,8 @@ import unnamed.SearchFragment;
 
 /**
  * The main screen started as the launcher starts it, on a phone whose VR setup is done, with its
- * data from the replacement discovery server.
+ * data from the replacement discovery server. The phone is a tall one, so that the discovery page
+ * lays out its first rows of collections on the screen.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1000dp")
