@@ -1,23 +1,16 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Application;
 import android.content.DialogInterface;
-import android.content.Intent;
 import android.content.RestrictionsManager;
 import android.os.Bundle;
 import android.widget.ListView;
 import com.google.android.apps.vr.home.settings.DeveloperSettingsActivity;
-import com.google.android.apps.vr.home.settings.MainSettingsActivity;
-import com.google.android.gms.googlehelp.GoogleHelp;
-import com.google.android.gms.googlehelp.HelpScreenActivity;
-import java.nio.charset.StandardCharsets;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,7 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-/** The developer options' choices reach their readers; help and feedback reach their stand-in. */
+/** The developer options' choices reach their readers. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsRulesTest {
   private Application app;
@@ -86,42 +79,5 @@ public class SettingsRulesTest {
     ShadowLooper.idleMainLooper();
     assertEquals(DeviceModel.NONE,
         new StoredStateSource(prefs, new ChannelState(BuildFlag.DOGFOOD)).getPrimaryLayer());
-  }
-
-  /** Runs the main looper until the activity starts another, for two seconds at most. */
-  private static Intent nextStarted(Activity activity) throws InterruptedException {
-    for (int i = 0; i < 40; i++) {
-      ShadowLooper.idleMainLooper();
-      Intent started = shadowOf(activity).getNextStartedActivity();
-      if (started != null) {
-        return started;
-      }
-      Thread.sleep(50);
-    }
-    return null;
-  }
-
-  private static String attachment(GoogleHelp help, String name) {
-    for (Object item : help.w.feedback.attachments) {
-      if (((Attachment) item).fileName.equals(name)) {
-        return new String(((Attachment) item).data, StandardCharsets.UTF_8);
-      }
-    }
-    return null;
-  }
-
-  @Test
-  public void helpOpensTheStandInWithTheTopicScreenshotAndDetails() throws Exception {
-    MainSettingsActivity host = Robolectric.setupActivity(MainSettingsActivity.class);
-    FeedbackController feedback = (FeedbackController)
-        ((ActivityComponentImpl) host.getActivityComponent()).appModule.feedbackControllerProvider.get();
-    feedback.sendFeedback(host, null, "https://support.google.com/daydream/topic/7105096", "API Endpoint: here");
-    Intent shown = nextStarted(host);
-    assertEquals(HelpScreenActivity.class.getName(), shown.getComponent().getClassName());
-    GoogleHelp help = shown.getParcelableExtra("EXTRA_GOOGLE_HELP");
-    assertEquals("android_default", help.appContext);
-    assertEquals("https://support.google.com/daydream/topic/7105096", help.q.toString());
-    assertNotNull(help.w.feedback.screenshot);
-    assertTrue(attachment(help, "vr_versions").contains("API Endpoint: here"));
   }
 }

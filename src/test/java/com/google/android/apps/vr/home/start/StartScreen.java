@@ -74,6 +74,7 @@ public class StartScreen {
           new Account(System.getProperty("account"), "com.google"));
     }
     System.out.println("application " + app.getClass().getName() + " created");
+    StartActions.prepare(app);
     // A phone's clock reads the time of day; Robolectric's starts near 0.
     SystemClock.setCurrentTimeMillis(System.currentTimeMillis());
     // -Dprefs=file:key=value,... stores values in the app's shared preferences before the start,
@@ -201,6 +202,11 @@ public class StartScreen {
         ShadowActivity.IntentForResult pending = shadowOf(activity).peekNextStartedActivityForResult();
         if (next == null) {
           View view = clicks.isEmpty() ? null : find(activity, clicks.peek());
+          if (view == null && StartActions.search(activity)) {
+            idle(app);
+            intent = null;
+            continue;
+          }
           if (view == null) {
             return;
           }
@@ -255,13 +261,19 @@ public class StartScreen {
     }
     Dialog dialog = ShadowDialog.getLatestDialog();
     View dialogRoot = dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : null;
-    View view = dialogRoot != null && id != 0 ? dialogRoot.findViewById(id) : null;
-    view = view != null || id == 0 ? view : activity.findViewById(id);
-    // A view without an id, such as a list's row, is found by the text it shows.
-    if (view == null && dialogRoot != null) {
-      view = findText(dialogRoot, name);
+    if (id == 0) {
+      // By text: a showing dialog's view, a list's row (clicked as the list's item), or else the
+      // shown view with that text or description.
+      View view = dialogRoot != null ? findText(dialogRoot, name) : null;
+      View row = findText(activity.getWindow().getDecorView(), name);
+      for (View child = row; view == null && child != null && child.getParent() instanceof View;
+          child = (View) child.getParent()) {
+        view = child.getParent() instanceof AdapterView ? row : null;
+      }
+      return view != null ? view : StartActions.findShown(activity, name);
     }
-    return view != null ? view : findText(activity.getWindow().getDecorView(), name);
+    View view = dialogRoot != null ? dialogRoot.findViewById(id) : null;
+    return view != null ? view : activity.findViewById(id);
   }
 
   private static View findText(View view, String text) {
@@ -285,14 +297,14 @@ public class StartScreen {
   /** Clicks the view, or the list row or the clickable view that holds it, as a tap on it does. */
   private static void click(View view) {
     for (View child = view; child.getParent() instanceof View; child = (View) child.getParent()) {
+      if (child.isClickable()) {
+        child.performClick();
+        return;
+      }
       if (child.getParent() instanceof AdapterView) {
         AdapterView<?> list = (AdapterView<?>) child.getParent();
         int position = list.getPositionForView(child);
         list.performItemClick(child, position, list.getItemIdAtPosition(position));
-        return;
-      }
-      if (child.isClickable()) {
-        child.performClick();
         return;
       }
     }
