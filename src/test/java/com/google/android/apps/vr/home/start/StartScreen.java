@@ -52,8 +52,8 @@ import unnamed.TrackedEvent;
  * activity or the one named by -Dstart (with -Daction and -Dextras=key=value,...), with the Google
  * account named by -Daccount on the phone, and writes a PNG of each screen it shows to
  * target/screens, printing the texts on it. -Dclicks=id,... clicks views of the screens shown in
- * turn (by id name, or by the text they show), -Ddownloads=fail ends the downloads that the app starts as failed, and -Dthen names an
- * activity started once the first run ends.
+ * turn (by id name, or by the text they show), -Ddownloads=fail ends the downloads that the app
+ * starts as failed, and -Dthen names an activity started once the first run ends.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
