@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Arrays;
 
-final class ChimeTaskData extends ChimeTaskDataBase {
+final class ChimeTaskData extends StoredPayload {
   private final Long id;
 
   private final Integer jobType;
@@ -78,8 +78,8 @@ final class ChimeTaskData extends ChimeTaskDataBase {
     if (o == this) {
       return true;
     }
-    if (o instanceof ChimeTaskDataBase) {
-      ChimeTaskDataBase that = (ChimeTaskDataBase) o;
+    if (o instanceof StoredPayload) {
+      StoredPayload that = (StoredPayload) o;
       return (this.id.equals(that.getRowId()))
           && (this.jobType.equals(that.getCount()))
           && (Arrays.equals(this.payload, (that instanceof ChimeTaskData) ? ((ChimeTaskData) that).payload : that.getData()))

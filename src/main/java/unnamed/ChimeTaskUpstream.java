@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ChimeTaskUpstream extends ChimeTaskUpstreamBase {
+public final class ChimeTaskUpstream extends ThreadInfo {
   private final String id;
 
   private final String accountName;
@@ -53,8 +53,8 @@ public final class ChimeTaskUpstream extends ChimeTaskUpstreamBase {
     if (o == this) {
       return true;
     }
-    if (o instanceof ChimeTaskUpstreamBase) {
-      ChimeTaskUpstreamBase that = (ChimeTaskUpstreamBase) o;
+    if (o instanceof ThreadInfo) {
+      ThreadInfo that = (ThreadInfo) o;
       return (this.id.equals(that.getThreadId()))
           && (this.accountName.equals(that.getName()))
           && (this.ttlEndTimeMs == that.getLastUpdated());

@@ -36,11 +36,11 @@ public final class CompletableTask extends Task {
     }
 
     public final void checkNotComplete() {
-        HelpUtils.checkState(!this.complete, "Task is already complete");
+        ExecutorHelper.checkState(!this.complete, "Task is already complete");
     }
 
     public final boolean setException(@NonNull Exception exception) {
-        HelpUtils.checkNotNull(exception, "Exception must not be null");
+        ExecutorHelper.checkNotNull(exception, "Exception must not be null");
         synchronized(this.lock) {
             // Only the first completion counts; later calls return false and change nothing.
             if(this.complete) {

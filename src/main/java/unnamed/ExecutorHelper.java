@@ -4,10 +4,12 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
+import java.util.concurrent.Executor;
 
 /**
  * Checks of arguments, state and nulls, each throwing the matching unchecked exception when it
- * fails, plus a few helpers that filter and pick the elements of an Iterable.
+ * fails, plus a few helpers that filter and pick the elements of an Iterable, and one that makes
+ * an executor serial.
  */
 public final class ExecutorHelper {
   private ExecutorHelper() {}
@@ -16,6 +18,14 @@ public final class ExecutorHelper {
   public static <T> T checkNotNull(T reference) {
     if (reference == null) {
       throw new NullPointerException();
+    }
+    return reference;
+  }
+
+  /** Returns the reference, or throws NullPointerException with the message when it is null. */
+  public static <T> T checkNotNull(T reference, Object errorMessage) {
+    if (reference == null) {
+      throw new NullPointerException(String.valueOf(errorMessage));
     }
     return reference;
   }
@@ -46,6 +56,11 @@ public final class ExecutorHelper {
     if (!expression) {
       throw new IllegalStateException(String.valueOf(errorMessage));
     }
+  }
+
+  /** An executor that runs the tasks given to it one at a time, in order, on the given one. */
+  public static SerialExecutor wrap(Executor executor) {
+    return new SerialExecutor(executor);
   }
 
   /** A live view of the elements the predicate accepts, as Guava's Iterables.filter gives. */

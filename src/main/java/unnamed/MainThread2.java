@@ -23,7 +23,7 @@ public final class MainThread2 {
     public static final ExecutorService directExecutor = new HandlerExecutorService(Runnable::run);
 
     public static void assertMainThread() {
-        Checks.checkState(isMainThread(), "Not on the main thread");
+        ExecutorHelper.checkState(isMainThread(), "Not on the main thread");
     }
 
     public static boolean isMainThread() {

@@ -27,4 +27,9 @@ public final class ParcelUtil {
     public static boolean readBoolean(Parcel parcel) {
         return parcel.readInt() != 0;
     }
+
+    /** Reads what {@link #writeParcelable} wrote: null, or a value that the creator makes. */
+    public static Parcelable readParcelable(Parcel parcel, Parcelable.Creator creator) {
+        return parcel.readInt() == 0 ? null : (Parcelable) creator.createFromParcel(parcel);
+    }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.nano.CodedInputByteBufferNano;
 import com.google.protobuf.nano.CodedOutputByteBufferNano;
 import com.google.protobuf.nano.ExtendableMessageNano;
@@ -128,7 +129,7 @@ public final class RecordMessage extends ExtendableMessageNano<RecordMessage>{
                 } else {
                     // A repeated field 1 is merged into the existing payload rather than replacing
                     // it.
-                    this.payload = (HeapDumpMetric) ((ProtoMessageBuilder) ((MessageLiteBuilder2) this.payload.toBuilder()).mergeFrom(heapDumpMetric)).build();
+                    this.payload = (HeapDumpMetric) ((GeneratedMessageLite.Builder) ((GeneratedMessageLite.Builder) this.payload.toBuilder()).mergeFrom(heapDumpMetric)).build();
                 }
             }
         }
