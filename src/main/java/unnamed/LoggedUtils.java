@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.apps.vr.home.R;
+
 public class LoggedUtils extends MiscUtils {
 
     public static final ResourceKey sharedKey;

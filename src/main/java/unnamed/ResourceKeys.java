@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.apps.vr.home.R;
+
 public interface ResourceKeys {
     ResourceKey primaryKey = DataHolder2.newKey(R.id.ResourceKeys__primaryKey);
 
