@@ -178,6 +178,9 @@ final class DiscoveryServer {
       response.guideCollections.status = OK;
       response.guideCollections.sections = sections(guide, request.deviceSpec.deviceId,
           request.deviceSpec.recordParams == null ? null : request.deviceSpec.recordParams.type);
+      for (AppInfo section : response.guideCollections.sections) {
+        seeMore(section);
+      }
     }
     if (request.namedSpec != null) {
       response.discoveryCollections = new DiscoveryCollections();
@@ -205,15 +208,30 @@ final class DiscoveryServer {
     return sections;
   }
 
-  /** One page of a collection: its items from the offset on, at most size of them. */
+  /**
+   * A guide section's "see more" action, which the VR home offers: the id of its collection
+   * (iconUrl, the name that the home's collection page asks for) and the action's data (iconBytes):
+   * the token where the section stops, also in branding.bytes, so that the collection page goes on
+   * after the cards that the section shows (an empty page when it shows them all).
+   */
+  private static void seeMore(AppInfo section) {
+    section.iconUrl = section.id;
+    section.iconBytes = String.valueOf(section.items.length).getBytes(StandardCharsets.UTF_8);
+    section.branding = new AppInfo2();
+    section.branding.bytes = section.iconBytes;
+  }
+
+  /**
+   * One page of a collection: its items from the offset on, at most size of them. The id doubles
+   * as the section's log data, which the client hands back with a tap on its title.
+   */
   private AppInfo collectionPage(JSONObject collection, int offset, @Nullable Integer size)
       throws JSONException {
     AppInfo info = new AppInfo();
     info.id = collection.getString("id");
     info.title = collection.getString("title");
     info.description = collection.getString("description");
-    info.iconUrl = imageUrl(collection.getString("icon"));
-    info.branding = image(collection.getString("banner"));
+    info.logData = info.id.getBytes(StandardCharsets.UTF_8);
     JSONArray ids = collection.getJSONArray("apps");
     List<JSONObject> members = new ArrayList<>();
     for (int i = 0; i < ids.length(); i++) {
@@ -223,7 +241,13 @@ final class DiscoveryServer {
     return info;
   }
 
-  /** Fills the section with one page of the apps, and the token of the next page if any is left. */
+  /**
+   * Fills the section with one page of the apps, and the token of the next page if any is left: in
+   * nextPageToken, where the phone's pages read it, and in branding.bytes, where the VR home does.
+   * Each item carries the app's document, and the card's details that the discovery page's slides
+   * show: the app's headline (the slide's title, and an installed app's open text), its summary
+   * (the slide's subtitle), its store page and its deep link, if any.
+   */
   private void page(AppInfo section, List<JSONObject> all, int offset, @Nullable Integer size)
       throws JSONException {
     int end = size != null && size > 0 ? Math.min(all.size(), offset + size) : all.size();
@@ -231,6 +255,12 @@ final class DiscoveryServer {
     for (int i = offset; i < end; i++) {
       AppContent item = new AppContent();
       item.details = document(all.get(i));
+      item.detail = new ContentDetail();
+      item.detail.title = all.get(i).getString("headline");
+      item.detail.playUrl = item.details.category;
+      item.detail.link = all.get(i).optString("link", null);
+      item.subtitle = new LinkInfo();
+      item.subtitle.label = item.details.summary;
       item.type = APP;
       item.kind = APP;
       items.add(item);
@@ -238,6 +268,8 @@ final class DiscoveryServer {
     section.items = items.toArray(new AppContent[0]);
     if (end < all.size()) {
       section.nextPageToken = String.valueOf(end).getBytes(StandardCharsets.UTF_8);
+      section.branding = new AppInfo2();
+      section.branding.bytes = section.nextPageToken;
     }
   }
 
@@ -255,8 +287,10 @@ final class DiscoveryServer {
   /**
    * An app's document, in the fields that the client reads for it: the title (referrer), the
    * package name (region), the price with the developer (first section), the rating with the number
-   * of ratings (version, fileSize), the version code (rank), paid apps' page count 2, and the icon
-   * and background images (geoLocation).
+   * of ratings (version, fileSize), the version code (rank), paid apps' page count 2, the icon
+   * and background images (geoLocation), the description that the detail screens show (tags), and
+   * the images: the discovery window's layers (type 4, the icon in front of the banner) and its flat
+   * image (type 3, the banner), then the screenshots.
    */
   private DocumentInfo document(JSONObject app) throws JSONException {
     String packageName = app.getString("package");
@@ -266,6 +300,7 @@ final class DiscoveryServer {
     document.region = packageName;
     document.summary = app.getString("summary");
     document.description = app.getString("description");
+    document.tags = new String[] {document.description};
     document.author = app.getString("developer");
     LinkInfo offer = new LinkInfo();
     offer.id = 1L;
@@ -282,9 +317,12 @@ final class DiscoveryServer {
     document.geoLocation.iconUrl = imageUrl(app.getString("icon"));
     document.geoLocation.backgroundUrl = imageUrl(app.getString("banner"));
     JSONArray screenshots = app.getJSONArray("screenshots");
-    document.images = new AppInfo2[screenshots.length()];
+    document.images = new AppInfo2[screenshots.length() + 3];
+    document.images[0] = image(4, app.getString("icon"));
+    document.images[1] = image(4, app.getString("banner"));
+    document.images[2] = image(3, app.getString("banner"));
     for (int i = 0; i < screenshots.length(); i++) {
-      document.images[i] = image(screenshots.getString(i));
+      document.images[i + 3] = image(1, screenshots.getString(i));
     }
     document.owner = new Owner2();
     document.owner.title = document.author;
@@ -293,9 +331,9 @@ final class DiscoveryServer {
     return document;
   }
 
-  private static AppInfo2 image(String name) {
+  private static AppInfo2 image(int type, String name) {
     AppInfo2 image = new AppInfo2();
-    image.type = 1;
+    image.type = type;
     image.text = imageUrl(name);
     return image;
   }
@@ -316,8 +354,8 @@ final class DiscoveryServer {
 
   /**
    * Search: the apps that have every word of the query in their name or descriptions, as one
-   * section of apps when the request takes apps. A page after the first goes in records. No match
-   * gives no section.
+   * section of apps when the request takes apps. A page after the first goes in records too, where
+   * the phone's list reads it (the VR home reads sections). No match gives no section.
    */
   private RecordResult search(CollectionRecord request, String account) throws JSONException {
     List<String> words = words(request.key);
@@ -338,10 +376,9 @@ final class DiscoveryServer {
     section.id = "search";
     section.title = catalogue.getString("searchTitle");
     page(section, found, offset(token), request.params == null ? null : request.params.type);
-    if (token == null) {
-      result.sections = new AppInfo[] {section};
-    } else {
-      result.records = new AppInfo[] {section};
+    result.sections = new AppInfo[] {section};
+    if (token != null) {
+      result.records = result.sections;
     }
     return result;
   }

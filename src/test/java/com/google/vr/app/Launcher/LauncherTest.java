@@ -11,6 +11,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.SystemClock;
 import com.google.android.apps.vr.home.app.MainActivity;
+import com.google.android.apps.vr.home.dagger.HomeApplication;
 import com.google.android.apps.vr.playstore.PlayStoreActivity;
 import com.google.vr.internal.lullaby.Dispatcher;
 import com.google.vr.internal.lullaby.Event;
@@ -28,11 +29,15 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.util.ReflectionHelpers;
+import unnamed.ActivityModule;
 import unnamed.CardItem;
 import unnamed.CardPresenter;
 import unnamed.EntityRegistryApi;
 import unnamed.FeaturedContent;
+import unnamed.GConfigManager;
+import unnamed.HomeBuilder;
 import unnamed.HomeState;
+import unnamed.ScenePanel;
 import unnamed.SearchController;
 
 /**
@@ -61,6 +66,12 @@ public class LauncherTest {
 
   private static void idle() {
     ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+  }
+
+  /** The app's flags, which the config server sets. */
+  private GConfigManager config() {
+    return (GConfigManager)
+        ((ActivityModule) ((HomeApplication) app).getComponent()).homeSettingsProvider.get();
   }
 
   /** Starts the home and ends its tutorial with the headset's system button, as its user does. */
@@ -112,8 +123,30 @@ public class LauncherTest {
   }
 
   @Test
-  public void searchIsAnsweredByTheServerAndItsCardOpensTheAppsStorePage()
+  public void aGuideCollectionsMoreButtonOpensItsPageWhichGoesOnWithTheServersNextCards()
       throws InterruptedException {
+    // The config server turns the home's "more" button on and shows one card per guide collection.
+    config().showMoreButtonGuideCollections.setAllValues(true);
+    config().maxNumChildrenPerGuideCollection.setAllValues(1L);
+    Launcher launcher = homeShown();
+    HomeState home = ReflectionHelpers.getField(launcher.peer.bgTask.stack.peek(), "state");
+    ScenePanel games = (ScenePanel) home.items.get(1);
+    games.wheel.getRootEntity().findChild("wheel-title-layout").findChild("more-button")
+        .sendNamedEvent("ClickEvent");
+    idle();
+
+    HomeBuilder page =
+        ReflectionHelpers.getField(launcher.peer.bgTask.stack.peek(), "collectionPresenter");
+    waitFor(() -> page.homeConfig.items.size() == 2);
+    assertEquals("Games", page.homeConfig.title);
+    assertEquals("com.example.vr.puzzlecube",
+        ((CardItem) page.homeConfig.items.get(0)).content.details.region);
+    assertEquals("com.example.vr.oceandive",
+        ((CardItem) page.homeConfig.items.get(1)).content.details.region);
+  }
+
+  /** Opens the home's search and enters the text, as the headset's keyboard does. */
+  private SearchController search(String text) throws InterruptedException {
     Launcher launcher = homeShown();
     HomeState home = ReflectionHelpers.getField(launcher.peer.bgTask.stack.peek(), "state");
     EntityRegistryApi engine = launcher.peer.eventBus;
@@ -125,10 +158,17 @@ public class LauncherTest {
         ReflectionHelpers.getField(launcher.peer.bgTask.stack.peek(), "controller");
 
     Event entered = engine.createEvent("lull::TextEnteredEvent");
-    entered.set("text", " whales ");
+    entered.set("text", text);
     search.searchBar.rootEntity.findChild("search-text-input-region").findChild("search-text")
         .dispatchEvent(entered);
     waitFor(() -> !search.collectedResults.isEmpty());
+    return search;
+  }
+
+  @Test
+  public void searchIsAnsweredByTheServerAndItsCardOpensTheAppsStorePage()
+      throws InterruptedException {
+    SearchController search = search(" whales ");
     assertEquals("whales", search.query);
     assertEquals(1, search.collectedResults.size());
     assertEquals("com.example.vr.oceandive",
@@ -141,6 +181,19 @@ public class LauncherTest {
     assertEquals(PlayStoreActivity.class.getName(), store.getComponent().getClassName());
     assertEquals("https://play.google.com/vr/store/apps/details?id=com.example.vr.oceandive"
         + "&direct_link=true", store.getDataString());
+  }
+
+  @Test
+  public void searchResultsGoOnWithTheServersNextPageOnceTheLastCardIsShown()
+      throws InterruptedException {
+    // The config server asks for one result a page.
+    config().vrNumSearchResults.setAllValues(1L);
+    SearchController search = search("walk");
+    waitFor(() -> search.collectedResults.size() == 2);
+    assertEquals("com.example.vr.puzzlecube",
+        ((CardItem) search.collectedResults.get(0)).content.details.region);
+    assertEquals("com.example.vr.museumwalk",
+        ((CardItem) search.collectedResults.get(1)).content.details.region);
   }
 
   @Test

@@ -169,6 +169,9 @@ public class MainActivityTest {
     assertTrue(texts.contains("4.2"));
     assertTrue(texts.contains("Ski and snowboard down five mountains against the clock or against"
         + " your friends."));
+    // The slides at the top show the first guide collection's apps: headline and summary.
+    assertTrue(texts.contains("A gallery in your living room"));
+    assertTrue(texts.contains("Galleries of art in one room."));
   }
 
   @Test

@@ -34,10 +34,12 @@ public class AppDetailActivityTest {
   }
 
   @Test
-  public void showsTheAppsTitle() throws Exception {
+  public void showsTheAppsTitleAndDescription() throws Exception {
     AppDetailActivity activity = open("com.example.vr.starmap");
     assertEquals(View.VISIBLE, activity.findViewById(R.id.app_detail_container).getVisibility());
     assertEquals("Star Map", ((TextView) activity.findViewById(R.id.app_title)).getText());
+    assertEquals("Name the stars and planets overhead and travel to the moons of the outer planets.",
+        ((TextView) activity.findViewById(R.id.app_desc)).getText().toString());
   }
 
   @Test
