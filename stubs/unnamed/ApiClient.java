@@ -10,23 +10,24 @@ import java.util.List;
 /**
  * Stand-in for the Play services API client (GoogleApiClient), which can't be had here. A client of
  * the people API (ApiRegistry.clientApi) connects, since the device's accounts can answer for it
- * (see PeopleApi): as with the real client, its connection callbacks run on the main thread after
+ * (see PeopleApi), and so does one of the config API, which this machine's settings answer (see
+ * ConfigPriority): as with the real client, its connection callbacks run on the main thread after
  * connect(). Clients of the other APIs have no Play services to connect to and stay disconnected,
  * and calls made through them fail (see ApiImpl).
  */
 public class ApiClient {
   final Context context;
-  private final boolean people;
+  private final boolean connects;
   private boolean connected;
   private final List<ConnectionCallbacks> callbacks = new ArrayList<>();
 
-  ApiClient(Context context, boolean people) {
+  ApiClient(Context context, boolean connects) {
     this.context = context;
-    this.people = people;
+    this.connects = connects;
   }
 
   public void connect() {
-    if (!people || connected) {
+    if (!connects || connected) {
       return;
     }
     connected = true;

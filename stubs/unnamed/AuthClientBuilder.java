@@ -4,22 +4,26 @@ import android.accounts.Account;
 import android.content.Context;
 import android.support.annotation.Nullable;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * Stand-in for the Play services API client builder (GoogleApiClient.Builder), which can't be had
- * here. It takes the APIs and the account as the real builder does and builds a client that
- * connects only for the people API (see ApiClient).
+ * here. It takes the APIs, the account and the connection callbacks as the real builder does and
+ * builds a client that connects only for the people and config APIs (see ApiClient).
  */
 public class AuthClientBuilder {
   public final Context context;
   @Nullable public Account account;
-  private boolean people;
+  private boolean connects;
+  private final List<ConnectionCallbacks> callbacks = new ArrayList<>();
 
   public AuthClientBuilder(Context context) {
     this.context = context;
   }
 
   public AuthClientBuilder addApi(Api api) {
-    people |= api == ApiRegistry.clientApi;
+    connects |= api == ApiRegistry.clientApi || api == ConfigApis.api;
     return this;
   }
 
@@ -27,11 +31,9 @@ public class AuthClientBuilder {
     return addApi(api);
   }
 
-  /**
-   * The callbacks are kept by no one: the clients that are built with them here (of the config and
-   * feedback APIs) never connect (see ApiClient).
-   */
+  /** The client built here calls them once it connects (see ApiClient). */
   public AuthClientBuilder addConnectionCallbacks(ConnectionCallbacks callbacks) {
+    this.callbacks.add(callbacks);
     return this;
   }
 
@@ -41,6 +43,10 @@ public class AuthClientBuilder {
   }
 
   public ApiClient build() {
-    return new ApiClient(context, people);
+    ApiClient client = new ApiClient(context, connects);
+    for (ConnectionCallbacks callback : callbacks) {
+      client.registerConnectionCallbacks(callback);
+    }
+    return client;
   }
 }

@@ -2,16 +2,26 @@ package unnamed;
 
 import com.google.android.gms.common.api.Status;
 
+import java.util.HashMap;
+import java.util.Map;
+
 /**
- * Stand-in for the fetch interface of the Play services configuration API, which can't be had
- * here. There is no server to ask, so every fetch fails plainly with an API_NOT_CONNECTED status
- * and no values; callers keep their built-in and stored values.
+ * Stand-in for the fetch interface of the Play services configuration API, whose config server
+ * can't be had here. This machine's config server values are the Java system properties named
+ * "gconfig." and the key (for example -Dgconfig.pin_setup_disabled_v2=false); a fetch answers them
+ * with a success status, and a key with no such property is not in the answer, so callers keep its
+ * built-in or stored value.
  */
 public class ConfigPriority {
-  /** Play services' status code for an API whose client is not connected. */
-  private static final int API_NOT_CONNECTED = 17;
+  private static final String PREFIX = "gconfig.";
 
   public PendingResult fetch(ApiClient client, ConfigFetchRequest request) {
-    return new PendingResult(new ConfigResponse(new Status(API_NOT_CONNECTED)));
+    Map<String, String> values = new HashMap<>();
+    for (String name : System.getProperties().stringPropertyNames()) {
+      if (name.startsWith(PREFIX)) {
+        values.put(name.substring(PREFIX.length()), System.getProperty(name).trim());
+      }
+    }
+    return new PendingResult(new ConfigResponse(new Status(0), values));
   }
 }

@@ -44,6 +44,7 @@ import unnamed.StepState;
 
 @RunWith(RobolectricTestRunner.class)
 public class ChecklistActivityTest {
+  private static final Account ACCOUNT = new Account("user@example.com", "com.google");
   private final Application app = RuntimeEnvironment.getApplication();
   /** Started checklists; the app's event bus outlives a test, so each is destroyed after it. */
   private final List<ActivityController<ChecklistActivity>> started = new ArrayList<>();
@@ -128,12 +129,11 @@ public class ChecklistActivityTest {
     assertTrue(checklist.findViewById(R.id.print_sheet_button).isShown());
   }
 
-  private ChecklistActivity startChecklistWithAnAccount(BooleanConfigValue stepDisabled) {
+  private void addAnAccountAndTurnOn(BooleanConfigValue stepDisabled) {
     installVrServices();
-    shadowOf(AccountManager.get(app)).addAccount(new Account("user@example.com", "com.google"));
+    shadowOf(AccountManager.get(app)).addAccount(ACCOUNT);
     // The config server turns the step on.
     stepDisabled.setAllValues(false);
-    return startChecklist();
   }
 
   private static void waitFor(BooleanSupplier condition) throws InterruptedException {
@@ -145,14 +145,35 @@ public class ChecklistActivityTest {
   }
 
   @Test
-  public void aFailedAccountCheckShowsItsErrorScreenAndRetries() throws Exception {
-    ChecklistActivity checklist =
-        startChecklistWithAnAccount(((HomeApplication) app).configManager.pinSetupDisabled);
+  public void theConfigServerTurnsOnThePinStepThatThePassedAccountCheckShows() throws Exception {
+    System.setProperty("gconfig.pin_setup_disabled_v2", "false");
+    try {
+      ShadowLooper.idleMainLooper();
+    } finally {
+      System.clearProperty("gconfig.pin_setup_disabled_v2");
+    }
+    assertFalse((Boolean) ((HomeApplication) app).configManager.pinSetupDisabled.getValue());
+    installVrServices();
+    shadowOf(AccountManager.get(app)).addAccount(ACCOUNT);
+    ChecklistController state = startChecklist().checklistState;
+
+    // The reauth server answers that the account's PIN can be set, so the PIN step shows.
+    waitFor(() -> state.getStepState(ChecklistStep.PIN_SETUP) == StepState.SHOW);
+    assertFalse(state.stepRegistry.steps.contains(ChecklistStep.CHECKING_ACCOUNT_INFO));
+  }
+
+  @Test
+  public void aRefusedAccountCheckShowsItsErrorScreenAndRetries() throws Exception {
+    addAnAccountAndTurnOn(((HomeApplication) app).configManager.pinSetupDisabled);
+    // The phone holds a token for the account that the reauth server doesn't take (a revoked
+    // one), so the server refuses the PIN settings request.
+    AccountManager.get(app).setAuthToken(ACCOUNT,
+        "oauth2:https://www.googleapis.com/auth/accounts.reauth", "revoked");
+    ChecklistActivity checklist = startChecklist();
     click(checklist, R.id.primary_button);
     click(checklist, R.id.primary_button);
     click(checklist, R.id.no_button);
 
-    // The PIN settings request can't reach its server, so the account check fails.
     TextView status = checklist.findViewById(R.id.status_text);
     String failed = app.getString(R.string.request_failed_desc);
     waitFor(() -> status.getText().toString().equals(failed));
@@ -164,8 +185,8 @@ public class ChecklistActivityTest {
 
   @Test
   public void thePaymentStepStaysUntilThePlayStoreKnowsAPaymentMethod() throws Exception {
-    ChecklistActivity checklist =
-        startChecklistWithAnAccount(((HomeApplication) app).configManager.fopSetupDisabled);
+    addAnAccountAndTurnOn(((HomeApplication) app).configManager.fopSetupDisabled);
+    ChecklistActivity checklist = startChecklist();
     ChecklistController state = checklist.checklistState;
 
     // The billing stand-in answers that the account has no payment method.
