@@ -10,12 +10,14 @@ import java.util.List;
 /**
  * Stand-in for the Play services API client builder (GoogleApiClient.Builder), which can't be had
  * here. It takes the APIs, the account and the connection callbacks as the real builder does and
- * builds a client that connects only for the people and config APIs (see ApiClient).
+ * builds a client that connects only for the people API and for the APIs served in this process
+ * (see ApiClient).
  */
 public class AuthClientBuilder {
   public final Context context;
   @Nullable public Account account;
-  private boolean connects;
+  private boolean people;
+  private final List<Api> apis = new ArrayList<>();
   private final List<ConnectionCallbacks> callbacks = new ArrayList<>();
 
   public AuthClientBuilder(Context context) {
@@ -23,7 +25,8 @@ public class AuthClientBuilder {
   }
 
   public AuthClientBuilder addApi(Api api) {
-    connects |= api == ApiRegistry.clientApi || api == ConfigApis.api;
+    people |= api == ApiRegistry.clientApi;
+    apis.add(api);
     return this;
   }
 
@@ -31,7 +34,7 @@ public class AuthClientBuilder {
     return addApi(api);
   }
 
-  /** The client built here calls them once it connects (see ApiClient). */
+  /** Called once the built client connects (see ApiClient). */
   public AuthClientBuilder addConnectionCallbacks(ConnectionCallbacks callbacks) {
     this.callbacks.add(callbacks);
     return this;
@@ -43,10 +46,6 @@ public class AuthClientBuilder {
   }
 
   public ApiClient build() {
-    ApiClient client = new ApiClient(context, connects);
-    for (ConnectionCallbacks callback : callbacks) {
-      client.registerConnectionCallbacks(callback);
-    }
-    return client;
+    return new ApiClient(context, people, apis, callbacks);
   }
 }

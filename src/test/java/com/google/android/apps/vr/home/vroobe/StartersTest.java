@@ -1,8 +1,6 @@
 package com.google.android.apps.vr.home.vroobe;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,12 +9,16 @@ import android.app.DownloadManager;
 import android.content.Intent;
 import com.google.android.apps.vr.home.app.StartFeedbackActivity;
 import com.google.android.apps.vr.home.app.StartLauncherActivity;
+import com.google.android.gms.googlehelp.GoogleHelp;
+import com.google.android.gms.googlehelp.HelpScreenActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import unnamed.Attachment;
+import unnamed.HelpFeedback;
 import unnamed.PlayerPrefs;
 
 @RunWith(RobolectricTestRunner.class)
@@ -53,11 +55,20 @@ public class StartersTest {
   }
 
   @Test
-  public void startFeedbackAsksTheFeedbackServiceForAReport() {
+  public void startFeedbackSendsItsReportToTheFeedbackServiceAndCloses() throws Exception {
     StartFeedbackActivity activity = Robolectric.buildActivity(StartFeedbackActivity.class).setup().get();
-
-    assertNotNull(activity.feedbackController.pendingTask);
-    assertFalse(activity.isFinishing());
+    // The report is built off the main thread; the feedback service's stand-in shows it.
+    Intent shown = null;
+    for (int i = 0; i < 40 && shown == null; i++) {
+      Thread.sleep(50);
+      ShadowLooper.idleMainLooper();
+      shown = shadowOf(activity).getNextStartedActivity();
+    }
+    assertEquals(HelpScreenActivity.class.getName(), shown.getComponent().getClassName());
+    HelpFeedback report = ((GoogleHelp) shown.getParcelableExtra("EXTRA_GOOGLE_HELP")).w.feedback;
+    assertEquals("vr_versions", ((Attachment) report.attachments.get(0)).fileName);
+    ShadowLooper.idleMainLooper();
+    assertTrue(activity.isFinishing());
   }
 
   @Test
