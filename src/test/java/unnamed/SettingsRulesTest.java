@@ -19,6 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 /** The developer options' choices reach their readers. */
 @RunWith(RobolectricTestRunner.class)
@@ -79,5 +80,16 @@ public class SettingsRulesTest {
     ShadowLooper.idleMainLooper();
     assertEquals(DeviceModel.NONE,
         new StoredStateSource(prefs, new ChannelState(BuildFlag.DOGFOOD)).getPrimaryLayer());
+  }
+
+  @Test
+  public void developerWelcomeSourceChoiceIsStoredAndToldOnDogfoodBuilds() {
+    DeveloperSettingsActivity developer = Robolectric.setupActivity(DeveloperSettingsActivity.class);
+    // The picker opens only on dogfood builds; this build is a production one.
+    developer.welcomeManager.flags = new ChannelState(BuildFlag.DOGFOOD);
+    developer.findViewById(com.google.android.apps.vr.home.R.id.developer_welcome_source).performClick();
+    chooseAndSave(1);
+    assertEquals("Welcome source changed to Cloud Storage Staging", ShadowToast.getTextOfLatestToast());
+    assertEquals(WelcomeSource.GCS_STAGING, developer.welcomeManager.resolveSource());
   }
 }
