@@ -27,6 +27,6 @@ public final class GvrKeyboardLoaderProxy extends BinderProxy implements GvrKeyb
         data.writeLong(inputBundle);
         // Transaction codes 2 and 3 select the remote method and must stay in step with the
         // receiving side.
-        transactAndReadExceptionReturnVoid(3, data);
+        transactAndReadException(3, data).recycle();
     }
 }

@@ -40,12 +40,12 @@ public final class HeadTrackingState extends ParcelableProto {
   }
 
   @Override
-  protected final boolean shouldWriteLength() {
+  public final boolean shouldWriteLength() {
     return true;
   }
 
   @Override
-  protected final boolean shouldWriteEmptyArray() {
+  public final boolean shouldWriteEmptyArray() {
     return true;
   }
 }

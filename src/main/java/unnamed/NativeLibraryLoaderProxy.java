@@ -11,13 +11,13 @@ public final class NativeLibraryLoaderProxy extends BinderProxy implements INati
 
   @Override
   public final long getLibraryHandle(int first, int second, int third) throws RemoteException {
-    Parcel parcel = obtainParcel();
+    Parcel parcel = obtainAndWriteInterfaceToken();
     // The three ints go out in argument order under code 2; the remote side reads them in this
     // order.
     parcel.writeInt(first);
     parcel.writeInt(second);
     parcel.writeInt(third);
-    Parcel parcel1 = transact(2, parcel);
+    Parcel parcel1 = transactAndReadException(2, parcel);
     long value = parcel1.readLong();
     parcel1.recycle();
     return value;
@@ -25,12 +25,12 @@ public final class NativeLibraryLoaderProxy extends BinderProxy implements INati
 
   @Override
   public final long loadLibrary(String str1, String str2) throws RemoteException {
-    Parcel parcel = obtainParcel();
+    Parcel parcel = obtainAndWriteInterfaceToken();
     parcel.writeString(str1);
     parcel.writeString(str2);
     // loadLibrary uses code 5, not 3. Codes must match the remote numbering rather than method
     // order.
-    Parcel parcel1 = transact(5, parcel);
+    Parcel parcel1 = transactAndReadException(5, parcel);
     long value = parcel1.readLong();
     parcel1.recycle();
     return value;
