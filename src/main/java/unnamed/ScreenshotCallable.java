@@ -5,14 +5,14 @@ import android.app.Activity;
 import java.util.concurrent.Callable;
 
 /**
- * Wraps takeScreenshotForTask so the capture can be submitted to an executor.
+ * Wraps FeedbackController.captureScreenshot so the capture can be submitted to an executor.
  */
 public final class ScreenshotCallable implements Callable {
     private final Activity activity;
 
     @Override
     public final Object call() {
-        return HelpUtils.takeScreenshotForTask(this.activity);
+        return FeedbackController.captureScreenshot(this.activity);
     }
 
     public ScreenshotCallable(Activity activity) {
