@@ -34,7 +34,7 @@ public final class AnimatedDrawerArrowDrawable extends DrawerArrowDrawable
             case 1:
                 setArrowProgress(state != 0? 1.0f: 0.0f);
                 ObjectAnimator animl = ObjectAnimator.ofInt(this, "alpha", new int[] { 0x0, 0xFF }).setDuration(0x190L);
-                animl.setInterpolator(Interpolators.interpolator);
+                animl.setInterpolator(AnimationInterpolators.STANDARD);
                 animl.start();
                 break;
             case 2:
@@ -48,7 +48,7 @@ public final class AnimatedDrawerArrowDrawable extends DrawerArrowDrawable
                 // The duration scales with the remaining distance, 350 ms for a full flip. Going
                 // from 0.4 to 1 takes 210 ms.
                 animator.setDuration(state == 0?(long) (0x15E * f):(long) (0x15E * (1.0f - f)));
-                animator.setInterpolator(Interpolators.interpolator);
+                animator.setInterpolator(AnimationInterpolators.STANDARD);
                 animator.addUpdateListener(new ProgressUpdateListener(this));
                 animator.start();
                 break;

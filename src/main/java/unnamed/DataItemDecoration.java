@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.android.apps.vr.home.R;
 
 import android.graphics.Canvas;
 import android.graphics.Rect;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.android.apps.vr.home.R;
 
 import android.support.v7.widget.RecyclerView;
 import android.view.View;

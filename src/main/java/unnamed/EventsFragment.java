@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.android.apps.vr.home.R;
 
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;

@@ -22,7 +22,7 @@ final class TitleClickListener2 implements View.OnClickListener {
         DiscoveryCardListTitleView titleView = this.titleView;
         AppInfo collection = this.collection;
         AppLaunchDataBuilder builder = new AppLaunchDataBuilder(PageState.CLICK_TARGET);
-        builder.packageName = collection.packageName;
+        builder.packageName = collection.title;
         builder.url = collection.id;
         builder.title = collection.title;
         titleView.eventBus.post(builder.build());

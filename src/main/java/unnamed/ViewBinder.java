@@ -63,9 +63,9 @@ public class ViewBinder {
         clickKey = readResourceId(array, ResourceIds2.SLOT_SIX);
         visibilityKey = readResourceId(array, ResourceIds2.SLOT_FOUR);
         minHeightKey = readResourceId(array, ResourceIds2.SLOT_FIVE);
-        altVisibilityKey = readResourceId(array, ResourceIds2.LOGGED_ACTION_SIZE_EIGHT);
+        altVisibilityKey = readResourceId(array, ResourceIds2.ACTION_SIZE_EIGHT);
         transitionNameKey = readResourceId(array, ResourceIds2.SLOT_SEVEN);
-        defaultVisibility = array.getInteger(ResourceIds2.LOGGED_ACTION_SIZE_NINE, View.GONE);
+        defaultVisibility = array.getInteger(ResourceIds2.ACTION_SIZE_NINE, View.GONE);
         array.recycle();
     }
 

@@ -9,7 +9,7 @@ import android.support.v7.content.res.AppCompatResources;
 import android.support.v7.widget.AppCompatImageView;
 import android.util.AttributeSet;
 
-import unnamed.BindUtil;
+import unnamed.HashUtils;
 import unnamed.DataBinder;
 import unnamed.DataHolder2;
 import unnamed.ResourceIds2;
@@ -86,7 +86,7 @@ public class BoundImageView extends AppCompatImageView implements DataBinder {
         // drawable only once.
         int resId = ((Number) drawableObject).intValue();
         // Only update the Drawable on the ImageView if the ResId has changed.
-        if (!BindUtil.areEqual(currentResId, resId)) {
+        if (!HashUtils.objectsEqual(currentResId, resId)) {
           update = true;
           currentResId = resId;
           drawable = AppCompatResources.getDrawable(getContext(), resId);
