@@ -10,13 +10,16 @@ import java.util.List;
 /**
  * Stand-in for the Play services API client (GoogleApiClient), which can't be had here. A client of
  * the people API (ApiRegistry.clientApi) connects, since the device's accounts can answer for it
- * (see PeopleApi): as with the real client, its connection callbacks run on the main thread after
- * connect(). Clients of the other APIs have no Play services to connect to and stay disconnected,
- * and calls made through them fail (see ApiImpl).
+ * (see PeopleApi), and so does a client whose APIs all have a stand-in service in this process
+ * (help and feedback, see HelpClient and HelpApi2; config, which this machine's settings answer,
+ * see ConfigPriority): as with the real client, its connection callbacks run on the main thread
+ * after connect(). Clients of the other APIs have no Play services to connect to and stay
+ * disconnected, and calls made through them fail (see ApiImpl).
  */
 public class ApiClient {
   final Context context;
   private final boolean people;
+  private final List<Api> apis = new ArrayList<>();
   private boolean connected;
   private final List<ConnectionCallbacks> callbacks = new ArrayList<>();
 
@@ -25,8 +28,24 @@ public class ApiClient {
     this.people = people;
   }
 
+  ApiClient(Context context, boolean people, List<Api> apis, List<ConnectionCallbacks> callbacks) {
+    this(context, people);
+    this.apis.addAll(apis);
+    this.callbacks.addAll(callbacks);
+  }
+
+  /** Whether every API of this client is served by a stand-in in this process. */
+  private boolean servedHere() {
+    for (Api api : apis) {
+      if (api != HelpClient.API && api != HelpApi2.API && api != ConfigApis.api) {
+        return false;
+      }
+    }
+    return !apis.isEmpty();
+  }
+
   public void connect() {
-    if (!people || connected) {
+    if (!(people || servedHere()) || connected) {
       return;
     }
     connected = true;

@@ -4,15 +4,21 @@ import android.accounts.Account;
 import android.content.Context;
 import android.support.annotation.Nullable;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * Stand-in for the Play services API client builder (GoogleApiClient.Builder), which can't be had
- * here. It takes the APIs and the account as the real builder does and builds a client that
- * connects only for the people API (see ApiClient).
+ * here. It takes the APIs, the account and the connection callbacks as the real builder does and
+ * builds a client that connects only for the people API and for the APIs served in this process
+ * (see ApiClient).
  */
 public class AuthClientBuilder {
   public final Context context;
   @Nullable public Account account;
   private boolean people;
+  private final List<Api> apis = new ArrayList<>();
+  private final List<ConnectionCallbacks> callbacks = new ArrayList<>();
 
   public AuthClientBuilder(Context context) {
     this.context = context;
@@ -20,6 +26,7 @@ public class AuthClientBuilder {
 
   public AuthClientBuilder addApi(Api api) {
     people |= api == ApiRegistry.clientApi;
+    apis.add(api);
     return this;
   }
 
@@ -27,11 +34,9 @@ public class AuthClientBuilder {
     return addApi(api);
   }
 
-  /**
-   * The callbacks are kept by no one: the clients that are built with them here (of the config and
-   * feedback APIs) never connect (see ApiClient).
-   */
+  /** Called once the built client connects (see ApiClient). */
   public AuthClientBuilder addConnectionCallbacks(ConnectionCallbacks callbacks) {
+    this.callbacks.add(callbacks);
     return this;
   }
 
@@ -41,6 +46,6 @@ public class AuthClientBuilder {
   }
 
   public ApiClient build() {
-    return new ApiClient(context, people);
+    return new ApiClient(context, people, apis, callbacks);
   }
 }

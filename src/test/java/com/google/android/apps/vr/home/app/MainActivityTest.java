@@ -23,7 +23,10 @@ import com.google.android.apps.vr.home.R;
 import com.google.android.apps.vr.home.dagger.HomeApplication;
 import com.google.android.apps.vr.home.settings.MainSettingsActivity;
 import com.google.android.apps.vr.home.start.StartActions;
+import com.google.android.gms.googlehelp.GoogleHelp;
+import com.google.android.gms.googlehelp.HelpScreenActivity;
 import com.google.vr.ndk.base.DaydreamApi;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -39,6 +42,7 @@ import org.robolectric.annotation.Config;
 import unnamed.AccountProvider;
 import unnamed.ActivityModule;
 import unnamed.AppCollectionFragment;
+import unnamed.Attachment;
 import unnamed.AppDiscoveryFragment;
 import unnamed.AppLibraryFragment;
 import unnamed.FeatureHighlightFragment;
@@ -288,6 +292,25 @@ public class MainActivityTest {
     tapDrawerItem(activity, 3);
     assertEquals(MainSettingsActivity.class.getName(),
         shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+  }
+
+  @Test
+  public void drawerHelpItemShowsHelpWithTheScreenAndTheAppsDetails() throws Exception {
+    MainActivity activity = start();
+    tapDrawerItem(activity, 4);
+    // The report is built off the main thread; the help service's stand-in shows the request.
+    Intent shown = null;
+    for (int i = 0; i < 40 && shown == null; i++) {
+      Thread.sleep(50);
+      shadowOf(Looper.getMainLooper()).idle();
+      shown = shadowOf(activity).getNextStartedActivity();
+    }
+    assertEquals(HelpScreenActivity.class.getName(), shown.getComponent().getClassName());
+    GoogleHelp help = shown.getParcelableExtra("EXTRA_GOOGLE_HELP");
+    assertEquals("https://support.google.com/daydream/topic/7105096", help.q.toString());
+    assertTrue(help.w.feedback.screenshot != null);
+    Attachment details = (Attachment) help.w.feedback.attachments.get(0);
+    assertTrue(new String(details.data, StandardCharsets.UTF_8).contains("Build type: PRODUCTION"));
   }
 
   @Test

@@ -19,6 +19,7 @@ import android.os.Bundle;
 import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.TextView;
 import com.google.protobuf.nano.MessageNano;
 import java.io.File;
@@ -38,6 +39,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 import unnamed.DirStatsProto;
 import unnamed.HeapDumpMetric;
 import unnamed.IndexedRatio;
@@ -50,8 +52,8 @@ import unnamed.TrackedEvent;
  * activity or the one named by -Dstart (with -Daction and -Dextras=key=value,...), with the Google
  * account named by -Daccount on the phone, and writes a PNG of each screen it shows to
  * target/screens, printing the texts on it. -Dclicks=id,... clicks views of the screens shown in
- * turn, -Ddownloads=fail ends the downloads that the app starts as failed, and -Dthen names an
- * activity started once the first run ends.
+ * turn (by id name, or by the text they show), -Ddownloads=fail ends the downloads that the app
+ * starts as failed, and -Dthen names an activity started once the first run ends.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -209,8 +211,12 @@ public class StartScreen {
             return;
           }
           System.out.println("click: " + clicks.poll());
-          view.performClick();
+          CharSequence toast = ShadowToast.getTextOfLatestToast();
+          click(view);
           idle(app);
+          if (ShadowToast.getTextOfLatestToast() != toast) {
+            System.out.println("  toast: " + ShadowToast.getTextOfLatestToast());
+          }
           pending = shadowOf(activity).peekNextStartedActivityForResult();
           next = shadowOf(app).getNextStartedActivity();
         }
@@ -253,12 +259,55 @@ public class StartScreen {
     if (id == 0) {
       id = activity.getResources().getIdentifier(name, "id", "android");
     }
-    if (id == 0) {
-      return StartActions.findShown(activity, name);
-    }
     Dialog dialog = ShadowDialog.getLatestDialog();
-    View view = dialog != null && dialog.isShowing() ? dialog.findViewById(id) : null;
+    View dialogRoot = dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : null;
+    if (id == 0) {
+      // By text: a showing dialog's view, a list's row (clicked as the list's item), or else the
+      // shown view with that text or description.
+      View view = dialogRoot != null ? findText(dialogRoot, name) : null;
+      View row = findText(activity.getWindow().getDecorView(), name);
+      for (View child = row; view == null && child != null && child.getParent() instanceof View;
+          child = (View) child.getParent()) {
+        view = child.getParent() instanceof AdapterView ? row : null;
+      }
+      return view != null ? view : StartActions.findShown(activity, name);
+    }
+    View view = dialogRoot != null ? dialogRoot.findViewById(id) : null;
     return view != null ? view : activity.findViewById(id);
+  }
+
+  private static View findText(View view, String text) {
+    if (view.getVisibility() != View.VISIBLE) {
+      return null;
+    }
+    if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+      return view;
+    }
+    if (view instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+        View found = findText(((ViewGroup) view).getChildAt(i), text);
+        if (found != null) {
+          return found;
+        }
+      }
+    }
+    return null;
+  }
+
+  /** Clicks the view, or the list row or the clickable view that holds it, as a tap on it does. */
+  private static void click(View view) {
+    for (View child = view; child.getParent() instanceof View; child = (View) child.getParent()) {
+      if (child.isClickable()) {
+        child.performClick();
+        return;
+      }
+      if (child.getParent() instanceof AdapterView) {
+        AdapterView<?> list = (AdapterView<?>) child.getParent();
+        int position = list.getPositionForView(child);
+        list.performItemClick(child, position, list.getItemIdAtPosition(position));
+        return;
+      }
+    }
   }
 
   private void show(Activity activity) throws Exception {
