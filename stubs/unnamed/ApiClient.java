@@ -11,9 +11,10 @@ import java.util.List;
  * Stand-in for the Play services API client (GoogleApiClient), which can't be had here. A client of
  * the people API (ApiRegistry.clientApi) connects, since the device's accounts can answer for it
  * (see PeopleApi), and so does a client whose APIs all have a stand-in service in this process
- * (help and feedback, see HelpClient and HelpApi2): as with the real client, its connection
- * callbacks run on the main thread after connect(). Clients of the other APIs have no Play services
- * to connect to and stay disconnected, and calls made through them fail (see ApiImpl).
+ * (help and feedback, see HelpClient and HelpApi2; config, which this machine's settings answer,
+ * see ConfigPriority): as with the real client, its connection callbacks run on the main thread
+ * after connect(). Clients of the other APIs have no Play services to connect to and stay
+ * disconnected, and calls made through them fail (see ApiImpl).
  */
 public class ApiClient {
   final Context context;
@@ -36,7 +37,7 @@ public class ApiClient {
   /** Whether every API of this client is served by a stand-in in this process. */
   private boolean servedHere() {
     for (Api api : apis) {
-      if (api != HelpClient.API && api != HelpApi2.API) {
+      if (api != HelpClient.API && api != HelpApi2.API && api != ConfigApis.api) {
         return false;
       }
     }
