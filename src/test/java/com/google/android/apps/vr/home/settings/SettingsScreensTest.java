@@ -80,7 +80,7 @@ public class SettingsScreensTest {
   public void mainSettingsRowsOpenUpdatesFeedbackAndAbout() {
     Activity main = Robolectric.setupActivity(MainSettingsActivity.class);
     assertEquals(DaydreamUpdatesSettingsActivity.class.getName(),
-        tapAndFollow(main, "Daydream updates").getComponent().getClassName());
+        tapAndFollow(main, "VR updates").getComponent().getClassName());
     assertEquals(StartFeedbackActivity.class.getName(),
         tapAndFollow(main, "Send feedback").getComponent().getClassName());
     assertEquals(AboutActivity.class.getName(),
