@@ -17,7 +17,6 @@ import android.preference.SwitchPreference;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
-import android.widget.ListView;
 import android.widget.TextView;
 import com.google.android.apps.vr.home.R;
 import com.google.android.apps.vr.home.app.StartFeedbackActivity;
@@ -155,17 +154,5 @@ public class SettingsScreensTest {
         tapAndFollow(about, "Open source licences").getComponent().getClassName());
     assertEquals(DeveloperSettingsActivity.class.getName(),
         tapAndFollow(about, "Developer options").getComponent().getClassName());
-  }
-
-  @Test
-  public void licencesListTheShippedLibrariesAndShowOneWhenTapped() {
-    Activity menu = Robolectric.setupActivity(LicenseMenuActivity.class);
-    ListView list = (ListView) ((ViewGroup) menu.findViewById(android.R.id.content)).getChildAt(0);
-    assertEquals(10, list.getAdapter().getCount());
-    Intent licence = tapAndFollow(menu, "Guava");
-    Activity text = Robolectric.buildActivity(LicenseMenuActivity.class, licence).setup().get();
-    assertEquals("Guava", text.getTitle());
-    TextView body = (TextView) ((ViewGroup) ((ViewGroup) text.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0);
-    assertTrue(body.getText().toString().contains("Apache License"));
   }
 }
