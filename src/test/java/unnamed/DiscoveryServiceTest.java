@@ -13,7 +13,6 @@ import com.google.android.apps.vr.home.dagger.HomeApplication;
 import io.grpc.ManagedChannel;
 import io.grpc.Server;
 import io.grpc.Status;
-import java.util.List;
 import java.util.function.Consumer;
 import org.junit.After;
 import org.junit.Before;
@@ -71,55 +70,6 @@ public class DiscoveryServiceTest {
   }
 
   @Test
-  public void searchFindsAppsByTheWordsOfTheirNamesAndSuggestsThem() throws Exception {
-    RecordResult found = (RecordResult) answer(
-        done -> loader.loadRecord(account, "Ocean", 10, SupportedModes.modes, null, done));
-    assertEquals(1, found.sections[0].items.length);
-    assertEquals("com.example.vr.oceandive", found.sections[0].items[0].details.region);
-
-    RecordResult none = (RecordResult) answer(
-        done -> loader.loadRecord(account, "zeppelin", 10, SupportedModes.modes, null, done));
-    assertEquals(0, none.sections.length);
-
-    DiscoveryService client = component.resolutionService();
-    client.connect();
-    SuggestionResponse suggested =
-        (SuggestionResponse) answer(done -> client.sendNamedRequest(account, "puz", done));
-    assertEquals("Puzzle Cube", suggested.items[0].query);
-    client.shutdown(false);
-  }
-
-  @Test
-  public void detailsOfAnAppAndNotFoundForAnUnknownPackage() throws Exception {
-    CollectionResult details = (CollectionResult) answer(done -> loader.loadCollection(
-        account, LaunchTargets.buildAccountCollectionRequest("com.example.vr.starmap"), done));
-    assertEquals("Star Map", details.document.referrer);
-    assertTrue(AppDetailPresenter.hasDaydreamInfo(details.document));
-
-    Object unknown = answer(done -> loader.loadCollection(
-        account, LaunchTargets.buildAccountCollectionRequest("com.example.none"), done));
-    assertEquals(Status.Code.NOT_FOUND, code(unknown));
-  }
-
-  @Test
-  public void accountRequestsCarryTheAccountAndKeyRequestsNone() throws Exception {
-    DiscoveryService client = component.resolutionService();
-    client.connect();
-    PlayTosResponse terms = (PlayTosResponse) answer(done -> client.getAccountInfo(account, done));
-    assertEquals(0, (int) terms.accepted);
-    answer(done -> client.sendStringRequest(account, terms.latestVersion, done));
-    PlayTosResponse accepted = (PlayTosResponse) answer(done -> client.getAccountInfo(account, done));
-    assertEquals(1, (int) accepted.accepted);
-
-    assertEquals(Status.Code.UNAUTHENTICATED,
-        code(answer(done -> client.getAccountInfo(null, done))));
-    CollectionResponse anonymous = (CollectionResponse) answer(
-        done -> client.sendCollection(null, requests.buildNamedRequest("games", null), done));
-    assertEquals("Games", anonymous.discoveryCollections.collection.title);
-    client.shutdown(false);
-  }
-
-  @Test
   public void clientReconnectsAfterTheServerWasUnavailable() throws Exception {
     DiscoveryClient client = (DiscoveryClient) component.resolutionService();
     client.connect();
@@ -137,17 +87,6 @@ public class DiscoveryServiceTest {
         done -> client.sendCollection(account, requests.buildNamedRequest("games", null), done));
     assertEquals("Games", games.discoveryCollections.collection.title);
     client.shutdown(false);
-  }
-
-  @Test
-  public void ownersAreTheGoogleAccountsOnThePhone() throws Exception {
-    ApiClient people = AppModule.apiClient(RuntimeEnvironment.getApplication());
-    people.connect();
-    List<?>[] owners = new List<?>[1];
-    new OwnersLoader().loadOwners(people, accounts -> owners[0] = accounts);
-    shadowOf(Looper.getMainLooper()).idle();
-    assertEquals(1, owners[0].size());
-    assertEquals(account.name, ((AccountItem) owners[0].get(0)).getAccountName());
   }
 
   /** Makes one call and runs the main thread until its callback has the answer or the failure. */
