@@ -2,13 +2,10 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.app.Application;
 import android.content.DialogInterface;
-import android.content.RestrictionsManager;
-import android.os.Bundle;
 import android.widget.ListView;
 import com.google.android.apps.vr.home.settings.DeveloperSettingsActivity;
 import org.junit.Before;
@@ -30,7 +27,6 @@ public class SettingsRulesTest {
   @Before
   public void setUp() {
     app = RuntimeEnvironment.getApplication();
-    shadowOf(app.getSystemService(RestrictionsManager.class)).setApplicationRestrictions(new Bundle());
     prefs = new AccountProvider(app);
   }
 

@@ -10,8 +10,6 @@ import android.accounts.AccountManager;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.content.RestrictionsManager;
-import android.os.Bundle;
 import android.preference.PreferenceFragment;
 import android.preference.SwitchPreference;
 import android.view.View;
@@ -40,8 +38,6 @@ public class SettingsScreensTest {
   @Before
   public void setUp() {
     app = RuntimeEnvironment.getApplication();
-    // A phone answers an app with no managed restrictions with an empty bundle.
-    shadowOf(app.getSystemService(RestrictionsManager.class)).setApplicationRestrictions(new Bundle());
     prefs = new AccountProvider(app);
   }
 

@@ -10,12 +10,10 @@ import android.app.Dialog;
 import android.app.DownloadManager;
 import android.content.Context;
 import android.content.Intent;
-import android.content.RestrictionsManager;
 import android.content.SharedPreferences;
 import android.content.pm.PackageInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.os.Bundle;
 import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
@@ -65,9 +63,6 @@ public class StartScreen {
   @Test
   public void start() throws Exception {
     Application app = RuntimeEnvironment.getApplication();
-    // A phone answers an app with no managed restrictions with an empty bundle.
-    shadowOf(app.getSystemService(RestrictionsManager.class))
-        .setApplicationRestrictions(new Bundle());
     // -Daccount=<name>: the phone has this Google account.
     if (!System.getProperty("account", "").isEmpty()) {
       shadowOf(AccountManager.get(app)).addAccount(
