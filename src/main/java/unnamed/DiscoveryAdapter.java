@@ -134,9 +134,12 @@ public final class DiscoveryAdapter extends RecyclerView.Adapter {
                 cardList.scrollHelper = paginationHelper;
                 break;
             }
-            case TYPE_SECTION_TITLE:
-                ((DiscoveryCardListTitleView) view).titleView.setText(collection.title);
+            case TYPE_SECTION_TITLE: {
+                DiscoveryCardListTitleView title = (DiscoveryCardListTitleView) view;
+                title.titleView.setText(collection.title);
+                title.setOnClickListener(new TitleClickListener2(title, collection));
                 break;
+            }
             case TYPE_CAROUSEL_APPS: {
                 AppSummaryListView appList = (AppSummaryListView) view;
                 appList.adapter.setCollection(collection);

@@ -216,17 +216,39 @@ public class MainActivityTest {
   @Test
   public void collectionTitleOpensTheCollectionPage() throws Exception {
     MainActivity activity = startSignedInAndAnswered();
-    View title = find(activity.getWindow().getDecorView(), "Featured apps");
-    // The tap lands on the clickable title row that holds the text.
-    while (!title.isClickable()) {
-      title = (View) title.getParent();
-    }
-    title.performClick();
+    tapTitle(activity, "Featured apps");
     waitUntil(() -> texts(activity).contains("Home Cinema"));
 
     assertTrue(shownPage(activity) instanceof AppCollectionFragment);
     assertEquals("Featured apps", activity.getSupportActionBar().getTitle());
     assertTrue(texts(activity).contains("Ocean Dive"));
+  }
+
+  /** A guide row's title posts its collection; a signed-out user is sent to view its title. */
+  @Test
+  public void guideTitleViewsTheCollectionOnlyWhenSignedOut() throws Exception {
+    start();
+    waitUntil(() -> texts(controller.get()).contains("Games"));
+    tapTitle(controller.get(), "Games");
+    Intent view = shadowOf(app).getNextStartedActivity();
+    assertEquals(Intent.ACTION_VIEW, view.getAction());
+    assertEquals(Uri.parse("Games"), view.getData());
+    controller.close();
+
+    MainActivity activity = startSignedInAndAnswered();
+    tapTitle(activity, "Games");
+    shadowOf(Looper.getMainLooper()).idle();
+    assertNull(shadowOf(app).getNextStartedActivity());
+    assertTrue(shownPage(activity) instanceof AppDiscoveryFragment);
+  }
+
+  /** Taps the clickable title row that holds the text. */
+  private static void tapTitle(MainActivity activity, String text) {
+    View title = find(activity.getWindow().getDecorView(), text);
+    while (!title.isClickable()) {
+      title = (View) title.getParent();
+    }
+    title.performClick();
   }
 
   @Test
