@@ -116,11 +116,13 @@ public class StartScreen {
     PackageInfo vrCore = new PackageInfo();
     vrCore.packageName = "com.google.vr.vrcore";
     vrCore.versionCode = Integer.MAX_VALUE;
+    vrCore.versionName = "1.0";
     shadowOf(app.getPackageManager()).installPackage(vrCore);
     new File("target/screens").mkdirs();
-    for (String click : System.getProperty("clicks", "").split(",")) {
+    // A comma within a name is escaped as \, (the email prompt's "Yes\, send me emails").
+    for (String click : System.getProperty("clicks", "").split("(?<!\\\\),")) {
       if (!click.isEmpty()) {
-        clicks.add(click);
+        clicks.add(click.replace("\\,", ","));
       }
     }
     run(app, intent);
@@ -203,6 +205,9 @@ public class StartScreen {
             continue;
           }
           if (view == null) {
+            if (!clicks.isEmpty()) {
+              System.out.println("click: " + clicks.peek() + " not found on screen " + (screen - 1));
+            }
             return;
           }
           System.out.println("click: " + clicks.poll());
