@@ -1,30 +1,43 @@
 package unnamed;
 
+import android.app.Notification;
+import android.app.PendingIntent;
 import android.content.Context;
+import android.content.Intent;
 import android.support.v4.app.NotificationCompat;
 import android.support.v4.app.NotificationManagerCompat;
 
-import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
 /**
  * Shows Chime threads as system tray notifications, styled by the config's system tray settings,
- * and clears them again per account.
+ * and clears them again per account. A shown notification's tap opens the config's clicked
+ * activity and its removal reaches the config's removed receiver, each with the account name and
+ * the notification's tag; the event handler is told of each thread shown.
  */
 public class ApiClient2 {
+  public static final String EXTRA_ACCOUNT_NAME = "chime.account_name";
+  public static final String EXTRA_TAG = "chime.tag";
+
   private final Context context;
   private final ChimeConfig config;
   private final NotificationActionBuilder actionBuilder;
-  /** Tags of the notifications shown, by account name; the null key holds those with no account. */
-  private final Map<String, List<String>> shownTags = new HashMap<>();
+  public final ChimeEventHandler eventHandler;
+  /**
+   * The threads of the notifications shown, by tag, by account name; the null key holds those
+   * with no account.
+   */
+  private final Map<String, Map<String, ThreadModel>> shown = new HashMap<>();
 
-  public ApiClient2(
-      Context context, ChimeConfig config, NotificationActionBuilder actionBuilder) {
+  public ApiClient2(Context context, ChimeConfig config, NotificationActionBuilder actionBuilder,
+      ChimeEventHandler eventHandler) {
     this.context = context;
     this.config = config;
     this.actionBuilder = actionBuilder;
+    this.eventHandler = eventHandler;
   }
 
   /** Shows each thread for the account, alerting as configured. */
@@ -73,26 +86,40 @@ public class ApiClient2 {
     }
     actionBuilder.addActionButtons(account, thread, builder);
     String tag = NotificationHelper.buildNotificationKey(account, thread.getId());
-    NotificationManagerCompat.from(context).notify(tag, 0, builder.build());
     String accountName = account == null ? null : account.getAccountName();
-    List<String> tags = shownTags.get(accountName);
-    if (tags == null) {
-      tags = new ArrayList<>();
-      shownTags.put(accountName, tags);
+    Intent event = new Intent().putExtra(EXTRA_ACCOUNT_NAME, accountName).putExtra(EXTRA_TAG, tag);
+    builder.setContentIntent(PendingIntent.getActivity(context, tag.hashCode(),
+        new Intent(event).setClassName(context, trayConfig.getNotificationClickedActivity()),
+        PendingIntent.FLAG_UPDATE_CURRENT));
+    builder.setDeleteIntent(PendingIntent.getBroadcast(context, tag.hashCode(),
+        new Intent(event).setClassName(context, trayConfig.getNotificationRemovedReceiver()),
+        PendingIntent.FLAG_UPDATE_CURRENT));
+    Notification notification = builder.build();
+    NotificationManagerCompat.from(context).notify(tag, 0, notification);
+    Map<String, ThreadModel> threads = shown.get(accountName);
+    if (threads == null) {
+      threads = new HashMap<>();
+      shown.put(accountName, threads);
     }
-    if (!tags.contains(tag)) {
-      tags.add(tag);
-    }
+    threads.put(tag, thread);
+    eventHandler.onDisplayed(account, Collections.singletonList(thread), notification);
   }
 
   /** Removes the notifications shown for the account; a null account means those with none. */
   public synchronized void clearNotifications(ChimeAccount account, int pageState) {
-    List<String> tags = shownTags.remove(account == null ? null : account.getAccountName());
-    if (tags != null) {
+    Map<String, ThreadModel> threads =
+        shown.remove(account == null ? null : account.getAccountName());
+    if (threads != null) {
       NotificationManagerCompat manager = NotificationManagerCompat.from(context);
-      for (String tag : tags) {
+      for (String tag : threads.keySet()) {
         manager.cancel(tag, 0);
       }
     }
+  }
+
+  /** The thread of the notification shown for the account under the tag, or null if none is. */
+  public synchronized ThreadModel getShownThread(String accountName, String tag) {
+    Map<String, ThreadModel> threads = shown.get(accountName);
+    return threads == null ? null : threads.get(tag);
   }
 }

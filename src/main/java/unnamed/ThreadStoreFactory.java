@@ -6,7 +6,8 @@ import javax.inject.Provider;
 
 /**
  * Each get builds a new ApiClient2, the system tray notifier. It takes the context, the config the
- * thread config holds and the action builder; the other providers are kept but not asked.
+ * thread config holds, the action builder and the event handler; the other providers are kept but
+ * not asked.
  */
 public final class ThreadStoreFactory implements Provider {
   private final Provider contextProvider;
@@ -42,6 +43,7 @@ public final class ThreadStoreFactory implements Provider {
     return new ApiClient2(
         (Context) contextProvider.get(),
         ((ThreadConfig) threadConfigProvider.get()).clientInfo,
-        (NotificationActionBuilder) ((Optional) actionBuilderProvider.get()).get());
+        (NotificationActionBuilder) ((Optional) actionBuilderProvider.get()).get(),
+        (ChimeEventHandler) ((Optional) eventHandlerProvider.get()).get());
   }
 }

@@ -13,6 +13,8 @@ import android.net.Uri;
 import android.os.SystemClock;
 import com.google.android.apps.vr.common.utils.LaunchTimesUpdateReceiver;
 import com.google.android.apps.vr.home.start.HostDownloads;
+import com.google.android.apps.vr.home.start.StartActions;
+import com.google.vr.app.Launcher.Launcher;
 import com.google.vr.gvr.platform.android.VrAppActivity;
 import com.google.vr.internal.lullaby.contrib.BatteryInfo;
 import java.io.File;
@@ -20,6 +22,8 @@ import java.io.FileOutputStream;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
+import java.util.Set;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 import org.greenrobot.eventbus.EventBus;
@@ -115,6 +119,20 @@ public class ReceiversTest {
         .putExtra("componentName", new ComponentName("com.example.a", "com.example.a.Main")));
     ShadowLooper.idleMainLooper();
     assertTrue(app.getSharedPreferences("AppLaunchTimes", 0).getAll().size() == 1);
+  }
+
+  @Test
+  public void packageAddedToTheStartedVrHomeRecordsTheNewAppsVrActivityAsLaunched() {
+    Robolectric.buildActivity(Launcher.class).setup();
+    ComponentName added = StartActions.installVrApp(app, "com.example.added", "Added");
+    StartActions.installVrApp(app, "com.example.updated", "Updated");
+    app.sendBroadcast(packageIntent(Intent.ACTION_PACKAGE_ADDED, "com.example.updated")
+        .putExtra(Intent.EXTRA_REPLACING, true));
+    app.sendBroadcast(packageIntent(Intent.ACTION_PACKAGE_ADDED, "com.example.added"));
+    ShadowLooper.idleMainLooper();
+    Map<String, ?> launchTimes = app.getSharedPreferences("AppLaunchTimes", 0).getAll();
+    assertEquals(Set.of(added.getPackageName() + ":" + added.getClassName()),
+        launchTimes.keySet());
   }
 
   @Test

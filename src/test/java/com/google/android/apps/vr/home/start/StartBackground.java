@@ -8,9 +8,11 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.app.PendingIntent;
 import android.app.Service;
 import android.app.job.JobParameters;
 import android.app.job.JobService;
+import android.content.BroadcastReceiver;
 import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
@@ -20,15 +22,23 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.InputStream;
 import java.lang.reflect.Constructor;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
 import java.util.Properties;
+import java.util.concurrent.TimeUnit;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowLooper;
 import unnamed.AccountProvider;
+import unnamed.ChannelStore;
 import unnamed.DownloadManagerSource;
+import unnamed.RegistrationStatus;
 import unnamed.ResponseHolder;
 import unnamed.WelcomeManager;
 
@@ -38,9 +48,11 @@ import unnamed.WelcomeManager;
  * Robolectric creates. -Daccount=NAME puts a Google account on the phone, makes it current, marks
  * VR setup done and turns its notifications on; -Dnotification=FILE gives the notification server
  * stand-in a notification; -Djob=CLASS [-Djobid=N] runs a job service and the services it starts,
- * printing the notifications posted, and -Dtap=N opens the N-th action of the first one;
- * -Dbroadcast=ACTION [-Ddata=URI] sends a broadcast; -Dquery=URI [-Dkey=K -Dargs=a,b,c] queries a
- * provider; -Ddownload=FILE completes the welcome APK download with that file.
+ * printing the notifications posted, and -Dtap=N opens the N-th action of the first one (0 its
+ * body); -Dstart=ACTIVITY starts an activity first (the VR home, say), -Dvrapp and -Dsetup as with
+ * StartScreen; -Dbroadcast=ACTION [-Ddata=URI] sends a broadcast (an explicit one when it names a
+ * receiver class) and prints the receivers that got it; -Dquery=URI [-Dkey=K -Dargs=a,b,c]
+ * queries a provider; -Ddownload=FILE completes the welcome APK download with that file.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartBackground {
@@ -63,14 +75,37 @@ public class StartBackground {
       }
       ResponseHolder.give(notification);
     }
-    if (!System.getProperty("broadcast", "").isEmpty()) {
-      Intent intent = new Intent(System.getProperty("broadcast"));
+    StartActions.prepare(app);
+    // A phone's clock reads the time of day; Robolectric's starts near 0.
+    SystemClock.setCurrentTimeMillis(System.currentTimeMillis());
+    if (!System.getProperty("start", "").isEmpty()) {
+      Activity started = Robolectric.buildActivity(
+          Class.forName(System.getProperty("start")).asSubclass(Activity.class)).setup().get();
+      System.out.println("activity " + started.getClass().getName() + " started");
+    }
+    String broadcast = System.getProperty("broadcast", "");
+    if (!broadcast.isEmpty()) {
+      Intent intent = isReceiver(broadcast)
+          ? new Intent().setClassName(app, broadcast) : new Intent(broadcast);
       if (!System.getProperty("data", "").isEmpty()) {
         intent.setData(Uri.parse(System.getProperty("data")));
       }
+      List<String> receivers = new ArrayList<>();
+      for (ShadowApplication.Wrapper wrapper : shadowOf(app).getRegisteredReceivers()) {
+        String name = wrapper.getBroadcastReceiver().getClass().getName();
+        if (intent.getComponent() != null ? intent.getComponent().getClassName().equals(name)
+            : wrapper.getIntentFilter().match(app.getContentResolver(), intent, false, "") >= 0) {
+          receivers.add(name);
+        }
+      }
       app.sendBroadcast(intent);
       idle(200);
-      System.out.println("broadcast " + intent + " delivered");
+      System.out.println("broadcast " + intent + " received by "
+          + (receivers.isEmpty() ? "no receiver" : String.join(", ", receivers)));
+      Map<String, ?> launchTimes = app.getSharedPreferences("AppLaunchTimes", 0).getAll();
+      if (!launchTimes.isEmpty()) {
+        System.out.println("launch times: " + launchTimes);
+      }
     }
     if (!System.getProperty("query", "").isEmpty()) {
       String args = System.getProperty("args", "");
@@ -109,20 +144,23 @@ public class StartBackground {
           }
         });
     HostDownloads.complete(app, source.downloadId, provided);
-    for (long end = SystemClock.uptimeMillis() + 10000;
-        result[0] == null && SystemClock.uptimeMillis() < end; ) {
+    // Robolectric's clock stands still while the run waits, so the waits count real time.
+    for (long end = System.nanoTime() + TimeUnit.SECONDS.toNanos(10);
+        result[0] == null && System.nanoTime() < end; ) {
       idle(20);
     }
     System.out.println("stored as " + DownloadManagerSource.getTargetFile(app, "welcome.apk"));
-    System.out.println(result[0]);
+    System.out.println(result[0] != null ? result[0]
+        : "welcome APK neither loaded nor refused within 10 seconds");
   }
 
   private void runJob(Class<? extends JobService> type, int jobId) throws Exception {
     JobService job = Robolectric.setupService(type);
-    System.out.println("job " + type.getName() + " started: " + job.onStartJob(parameters(jobId)));
+    boolean running = job.onStartJob(parameters(jobId));
+    System.out.println("job " + type.getName() + " started: " + running);
     NotificationManager manager = app.getSystemService(NotificationManager.class);
-    for (long end = SystemClock.uptimeMillis() + 10000;
-        !shadowOf(job).getIsJobFinished() && SystemClock.uptimeMillis() < end; ) {
+    long end = System.nanoTime() + TimeUnit.SECONDS.toNanos(running ? 10 : 0);
+    do {
       idle(20);
       Intent started = shadowOf(app).getNextStartedService();
       if (started != null) {
@@ -131,9 +169,22 @@ public class StartBackground {
             started).create().startCommand(0, 1).get();
         System.out.println("service " + service.getClass().getName() + " started");
       }
-    }
+    } while (!shadowOf(job).getIsJobFinished() && System.nanoTime() < end);
     idle(500);
-    System.out.println("job finished: " + shadowOf(job).getIsJobFinished());
+    boolean finished = shadowOf(job).getIsJobFinished();
+    System.out.println("job finished: " + finished + (finished ? "" : running
+        ? " (it did not finish within 10 seconds)"
+        : " (onStartJob answered false: the service runs nothing for job " + jobId + ")"));
+    try (ChannelStore store = new ChannelStore(app);
+        Cursor accounts = store.getReadableDatabase().query("accounts",
+            new String[] {"account_name", "registration_status", "registration_id"},
+            null, null, null, null, "_id")) {
+      while (accounts.moveToNext()) {
+        System.out.println("notification account " + accounts.getString(0) + ": "
+            + RegistrationStatus.values()[accounts.getInt(1)] + ", registration id "
+            + accounts.getString(2));
+      }
+    }
     for (Notification notification : shadowOf(manager).getAllNotifications()) {
       System.out.println("notification: " + notification.extras.getString(Notification.EXTRA_TITLE)
           + " / " + notification.extras.getString(Notification.EXTRA_TEXT));
@@ -142,17 +193,44 @@ public class StartBackground {
         System.out.println("  action: " + action.title);
       }
     }
-    int tap = Integer.parseInt(System.getProperty("tap", "0"));
-    if (tap > 0) {
-      Intent button = shadowOf(shadowOf(manager).getAllNotifications().get(0).actions[tap - 1]
-          .actionIntent).getSavedIntent();
-      Activity opened = Robolectric.buildActivity(
-          Class.forName(button.getComponent().getClassName()).asSubclass(Activity.class), button)
-          .setup().get();
-      Intent next = shadowOf(app).getNextStartedActivity();
-      System.out.println("tap opened " + opened.getClass().getName() + ", which started "
-          + (next == null ? "nothing" : next.getComponent().getClassName())
-          + (opened.isFinishing() ? " and finished" : ""));
+    if (!System.getProperty("tap", "").isEmpty()) {
+      tap(shadowOf(manager).getAllNotifications(), Integer.parseInt(System.getProperty("tap")));
+    }
+  }
+
+  /** Taps the first notification's body (0) or its N-th action button, as the user does. */
+  private void tap(List<Notification> shown, int n) throws Exception {
+    Notification first = shown.isEmpty() ? null : shown.get(0);
+    PendingIntent target = first == null ? null : n == 0 ? first.contentIntent
+        : first.actions != null && n <= first.actions.length ? first.actions[n - 1].actionIntent
+        : null;
+    if (target == null) {
+      System.out.println("nothing to tap: " + (first == null
+          ? "no notification was shown" : "the notification has no button " + n));
+      return;
+    }
+    Intent tapped = shadowOf(target).getSavedIntent();
+    Activity opened = Robolectric.buildActivity(
+        Class.forName(tapped.getComponent().getClassName()).asSubclass(Activity.class), tapped)
+        .setup().get();
+    Intent next = shadowOf(app).getNextStartedActivity();
+    System.out.println("tap opened " + opened.getClass().getName() + ", which started "
+        + (next == null ? "nothing" : next.getComponent() != null
+            ? next.getComponent().getClassName() : next.getAction() + " " + next.getData())
+        + (opened.isFinishing() ? " and finished" : ""));
+  }
+
+  /** Prints what reached the usage log server's stand-in, as StartScreen does. */
+  @After
+  public void printUploads() throws Exception {
+    new StartScreen().printUploads();
+  }
+
+  private static boolean isReceiver(String name) {
+    try {
+      return BroadcastReceiver.class.isAssignableFrom(Class.forName(name));
+    } catch (ClassNotFoundException e) {
+      return false;
     }
   }
 

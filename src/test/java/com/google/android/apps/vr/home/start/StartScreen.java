@@ -347,6 +347,9 @@ public class StartScreen {
         for (ListItem item : event.itemSet != null ? event.itemSet.items : new ListItem[0]) {
           what += " " + item.type;
         }
+        if (event.itemSet != null && event.itemSet.kind != null) {
+          what += " " + event.itemSet.kind;
+        }
       } else {
         HeapDumpMetric metric = (HeapDumpMetric) HeapDumpMetric.parser().parseFrom(upload.event);
         what = "metric";
