@@ -8,6 +8,7 @@ import android.os.RemoteException;
 import android.support.annotation.Nullable;
 
 import java.io.IOException;
+import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.Base64;
@@ -16,8 +17,9 @@ import java.util.UUID;
 /**
  * Stand-in for Play services' Google account utilities (GoogleAuthUtil), which can't be had here.
  * The accounts on the device come from the platform's AccountManager, which also keeps the OAuth
- * token given to each account for each scope (see getToken); account ids and signed-in web login
- * URLs need Play services, so asking for them fails.
+ * token given to each account for each scope (see getToken); account ids need Play services, so
+ * asking for them fails. A signed-in web login URL (see getWebLoginUrl) opens Google's sign-in page
+ * for the account, which then goes on to the scope's continue page.
  */
 public final class GoogleAccounts {
   private GoogleAccounts() {}
@@ -77,8 +79,18 @@ public final class GoogleAccounts {
     }
   }
 
+  /**
+   * The web login URL for an account on the device and a scope "weblogin:continue=<encoded URL>":
+   * Google's sign-in page (https://accounts.google.com) for that account, with the scope's continue
+   * page. Google's sign-in service and its pages can't be had here.
+   */
   public static String getWebLoginUrl(Activity activity, Account account, String scope)
       throws SetupAuthException, IOException {
-    throw new SetupAuthException("Signed-in web login URLs need Play services");
+    if (account == null
+        || !Arrays.asList(getAccountsByType(activity, account.type)).contains(account)) {
+      throw new SetupAuthException("No such account on the device: " + account);
+    }
+    return "https://accounts.google.com/ServiceLogin?Email="
+        + URLEncoder.encode(account.name, "UTF-8") + "&" + scope.substring("weblogin:".length());
   }
 }

@@ -4,9 +4,10 @@ import android.app.Activity;
 import android.os.Bundle;
 
 /**
- * Stand-in for the Play Store's purchase screen, which a billing buy intent opens and which can't
- * be had here. It answers every purchase unpaid: it finishes at once with RESULT_CANCELED. Only a
- * test's own call can hand its caller another result.
+ * Stand-in for the Play Store's purchase screen, which a billing buy intent opens (as does the
+ * billing service's intent to add a payment method) and which can't be had here. It answers every
+ * purchase unpaid: it finishes at once with RESULT_CANCELED, no payment method added. Only a test's
+ * own call can hand its caller another result.
  */
 public class PurchaseScreen extends Activity {
   @Override

@@ -17,7 +17,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.test.platform.app.InstrumentationRegistry;
+import com.android.vending.billing.PurchaseScreen;
 import com.google.vr.ndk.base.DaydreamApi;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowPackageManager;
 
@@ -26,10 +28,12 @@ import org.robolectric.shadows.ShadowPackageManager;
  * in the platform stand-in, -Dvrapp=package[:Label] installs a VR app (an activity in the VR
  * category) through Robolectric's package manager, a -Dclicks name that is no view id taps the
  * shown view with that text or description, and -Dsearch=words hands the screen a search
- * (ACTION_SEARCH) once the clicks are done, as the system's search does.
+ * (ACTION_SEARCH) once the clicks are done, as the system's search does. It also gives the phone
+ * the Play Store's package and finds the screens that a PendingIntent opens for a result.
  */
 public final class StartActions {
   private static boolean searched;
+  private static ShadowActivity.IntentSenderRequest answered;
 
   private StartActions() {}
 
@@ -63,6 +67,34 @@ public final class StartActions {
     filter.addCategory("com.google.intent.category.DAYDREAM");
     packages.addIntentFilterForActivity(component, filter);
     return component;
+  }
+
+  /**
+   * Installs the Play Store's package (com.android.vending), whose purchase screen, the stand-in
+   * PurchaseScreen, answers the billing purchase intent (action
+   * com.android.vending.billing.PURCHASE, category DEFAULT) as on a phone.
+   */
+  public static void installPlayStore(Application app) {
+    PackageInfo info = new PackageInfo();
+    info.packageName = "com.android.vending";
+    ShadowPackageManager packages = shadowOf(app.getPackageManager());
+    packages.installPackage(info);
+    ComponentName screen = new ComponentName(info.packageName, PurchaseScreen.class.getName());
+    packages.addActivityIfNotPresent(screen).exported = true;
+    IntentFilter filter = new IntentFilter("com.android.vending.billing.PURCHASE");
+    filter.addCategory(Intent.CATEGORY_DEFAULT);
+    packages.addIntentFilterForActivity(screen, filter);
+  }
+
+  /**
+   * The request code of the PendingIntent that the activity sent for a result
+   * (startIntentSenderForResult) since the last call, or -1: its activity answers the screen too.
+   */
+  static int sentForResult(Activity activity) {
+    ShadowActivity.IntentSenderRequest sent = shadowOf(activity).getLastIntentSenderRequest();
+    int requestCode = sent != null && sent != answered ? sent.requestCode : -1;
+    answered = sent;
+    return requestCode;
   }
 
   /**

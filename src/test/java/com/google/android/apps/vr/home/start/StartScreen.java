@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.app.DownloadManager;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -17,6 +18,7 @@ import android.graphics.Canvas;
 import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.AdapterView;
 import android.widget.TextView;
 import com.google.protobuf.nano.MessageNano;
@@ -112,11 +114,12 @@ public class StartScreen {
       }
     }
     // A phone has the package of the VR platform (com.google.vr.vrcore), whose service the
-    // DaydreamApi stand-in stands for.
+    // DaydreamApi stand-in stands for, and the Play Store's (com.android.vending).
     PackageInfo vrCore = new PackageInfo();
     vrCore.packageName = "com.google.vr.vrcore";
     vrCore.versionCode = Integer.MAX_VALUE;
     shadowOf(app.getPackageManager()).installPackage(vrCore);
+    StartActions.installPlayStore(app);
     new File("target/screens").mkdirs();
     for (String click : System.getProperty("clicks", "").split(",")) {
       if (!click.isEmpty()) {
@@ -142,14 +145,18 @@ public class StartScreen {
     Activity previous = null;
     ActivityController<? extends Activity> previousController = null;
     boolean forResult = false;
+    int senderCode = -1;
     try {
       while (screen <= 40) {
         if (intent != null) {
-          if (intent.getComponent() == null) {
+          // An intent that names no class opens the phone's activity that answers it.
+          ComponentName component = intent.getComponent() != null
+              ? intent.getComponent() : intent.resolveActivity(app.getPackageManager());
+          if (component == null) {
             System.out.println("stops: " + intent + " names no activity of the app");
             return;
           }
-          String className = intent.getComponent().getClassName();
+          String className = component.getClassName();
           Class<? extends Activity> type;
           try {
             type = Class.forName(className).asSubclass(Activity.class);
@@ -164,7 +171,8 @@ public class StartScreen {
           previous = activity;
           previousController = controller;
           try {
-            controller = Robolectric.buildActivity(type, intent).setup();
+            controller =
+                Robolectric.buildActivity(type, new Intent(intent).setComponent(component)).setup();
             activity = controller.get();
             startedWith = intent;
             idle(app);
@@ -182,8 +190,13 @@ public class StartScreen {
           forResult = false;
           System.out.println("  result: " + shadowOf(activity).getResultCode());
           previousController.resume();
-          shadowOf(previous).receiveResult(startedWith, shadowOf(activity).getResultCode(),
-              shadowOf(activity).getResultIntent());
+          if (senderCode >= 0) {
+            shadowOf(previous).callOnActivityResult(senderCode, shadowOf(activity).getResultCode(),
+                shadowOf(activity).getResultIntent());
+          } else {
+            shadowOf(previous).receiveResult(startedWith, shadowOf(activity).getResultCode(),
+                shadowOf(activity).getResultIntent());
+          }
           idle(app);
           if (previous.isFinishing()) {
             System.out.println("  result of " + previous.getClass().getName() + ": "
@@ -217,6 +230,8 @@ public class StartScreen {
         }
         if (next != null) {
           forResult = pending != null && pending.requestCode >= 0 && pending.intent.filterEquals(next);
+          senderCode = forResult ? -1 : StartActions.sentForResult(activity);
+          forResult |= senderCode >= 0;
         }
         intent = next;
       }
@@ -372,6 +387,9 @@ public class StartScreen {
     }
     if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
       System.out.println("  text: " + ((TextView) view).getText());
+    }
+    if (view instanceof WebView && shadowOf((WebView) view).getLastLoadedUrl() != null) {
+      System.out.println("  web page: " + shadowOf((WebView) view).getLastLoadedUrl());
     }
     if (view instanceof ViewGroup) {
       ViewGroup group = (ViewGroup) view;

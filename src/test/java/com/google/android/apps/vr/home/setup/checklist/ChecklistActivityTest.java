@@ -14,10 +14,13 @@ import android.app.Application;
 import android.app.DownloadManager;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
+import android.text.Spanned;
+import android.text.style.URLSpan;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+import com.android.vending.billing.PurchaseScreen;
 import com.google.android.apps.vr.home.R;
 import com.google.android.apps.vr.home.dagger.HomeApplication;
 import com.google.android.apps.vr.home.setup.WelcomeActivity;
@@ -118,6 +121,11 @@ public class ChecklistActivityTest {
   @Test
   public void gettingStartedAsksToInstallTheVrServicesWhileTheyAreMissing() {
     ChecklistActivity checklist = startChecklist();
+    // Its summary links the setup sheet to print.
+    Spanned summary =
+        (Spanned) ((TextView) checklist.findViewById(R.id.getting_started_partner)).getText();
+    URLSpan[] links = summary.getSpans(0, summary.length(), URLSpan.class);
+    assertEquals(app.getString(R.string.http_private_resource_welcome_htm), links[0].getURL());
     click(checklist, R.id.primary_button);
 
     AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
@@ -195,6 +203,29 @@ public class ChecklistActivityTest {
     state.fopSetupPresenter.onResult(1, null);
     assertEquals(StepState.COMPLETE, state.getStepState(ChecklistStep.FOP_SETUP));
     assertFalse(state.stepRegistry.steps.contains(ChecklistStep.FOP_SETUP));
+  }
+
+  @Test
+  public void addingAPaymentMethodOpensThePlayStoresScreenAndComesBackToTheStep() throws Exception {
+    addAnAccountAndTurnOn(((HomeApplication) app).configManager.fopSetupDisabled);
+    ChecklistActivity checklist = startChecklist();
+    waitFor(() -> checklist.checklistState.getStepState(ChecklistStep.FOP_SETUP) == StepState.SHOW);
+    click(checklist, R.id.primary_button);
+    click(checklist, R.id.primary_button);
+    click(checklist, R.id.no_button);
+    click(checklist, R.id.primary_button);
+
+    // The billing stand-in's intent opens the Play Store's screen, which adds no payment method.
+    Intent opened = shadowOf(app).getNextStartedActivity();
+    assertEquals(PurchaseScreen.class.getName(), opened.getComponent().getClassName());
+    assertFalse(checklist.findViewById(R.id.secondary_button).isShown());
+    started.get(0).pause();
+    Activity screen = Robolectric.buildActivity(PurchaseScreen.class, opened).setup().get();
+    shadowOf(checklist).callOnActivityResult(shadowOf(checklist).getLastIntentSenderRequest()
+        .requestCode, shadowOf(screen).getResultCode(), null);
+    started.get(0).resume();
+    waitFor(() -> checklist.findViewById(R.id.secondary_button).isShown());
+    assertTrue(checklist.findViewById(R.id.primary_button).isShown());
   }
 
   @Test
