@@ -153,13 +153,13 @@ public class AppCollectionFragment extends BaseStepFragment implements NodeHolde
     // app in VR; other values are ignored.
     switch (event.target) {
       case 1:
-        navigator.launchPlayStore(getActivity(), event.packageName, event.title, "browse");
+        navigator.launchPlayStore(getActivity(), event.url, event.title, "browse");
         break;
       case 2:
         PlayStoreLauncher.openPlayUrl(getActivity(), event.packageName, event.title);
         break;
       case 3:
-        navigator.launchDaydream(getActivity(), event.packageName, event.title, event.subtitle);
+        navigator.launchDaydream(getActivity(), event.url, event.title, event.subtitle);
         break;
       default:
         break;

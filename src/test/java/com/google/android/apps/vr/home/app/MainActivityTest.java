@@ -19,6 +19,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
+import com.android.vending.billing.PurchaseScreen;
 import com.google.android.apps.vr.home.R;
 import com.google.android.apps.vr.home.dagger.HomeApplication;
 import com.google.android.apps.vr.home.settings.MainSettingsActivity;
@@ -39,6 +40,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 import unnamed.AccountProvider;
 import unnamed.ActivityModule;
 import unnamed.AppCollectionFragment;
@@ -222,6 +224,26 @@ public class MainActivityTest {
     assertTrue(shownPage(activity) instanceof AppCollectionFragment);
     assertEquals("Featured apps", activity.getSupportActionBar().getTitle());
     assertTrue(texts(activity).contains("Ocean Dive"));
+  }
+
+  /** An app's card, on the discovery page and on a collection page, opens its store page. */
+  @Test
+  public void appCardOpensItsStorePageOnThePlayStore() throws Exception {
+    StartActions.installPlayStore(app);
+    MainActivity activity = startSignedInAndAnswered();
+    tapTitle(activity, "Mountain Run");
+    ShadowActivity.IntentForResult page = shadowOf(activity).getNextStartedActivityForResult();
+    assertEquals(12345, page.requestCode);
+    assertEquals("market://details?id=com.example.vr.mountainrun&referrer="
+        + app.getPackageName() + "&utm_source=browse", page.intent.getDataString());
+    assertEquals(PurchaseScreen.class.getName(),
+        page.intent.resolveActivity(app.getPackageManager()).getClassName());
+
+    tapTitle(activity, "Featured apps");
+    waitUntil(() -> texts(activity).contains("Home Cinema"));
+    tapTitle(activity, "Star Map");
+    page = shadowOf(activity).getNextStartedActivityForResult();
+    assertEquals("com.example.vr.starmap", page.intent.getData().getQueryParameter("id"));
   }
 
   /** A guide row's title posts its collection; a signed-out user is sent to view its title. */

@@ -13,6 +13,7 @@ import android.content.pm.PackageInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
+import android.os.PatternMatcher;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -70,14 +71,16 @@ public final class StartActions {
   }
 
   /**
-   * Installs the Play Store's package (com.android.vending), whose purchase screen, the stand-in
-   * PurchaseScreen, answers the billing purchase intent (action
-   * com.android.vending.billing.PURCHASE, category DEFAULT) as on a phone.
+   * Installs the Play Store's package (com.android.vending), current (version code 80700000, so
+   * the app opens market:// pages), whose screen, the stand-in PurchaseScreen, answers the billing
+   * purchase intent (action com.android.vending.billing.PURCHASE, category DEFAULT) and an app's
+   * store page (VIEW market://details and https://play.google.com/store/apps/details) as on a phone.
    */
   public static void installPlayStore(Application app) {
     PackageInfo info = new PackageInfo();
     info.packageName = "com.android.vending";
     info.versionName = "1.0";
+    info.versionCode = 80700000;
     ShadowPackageManager packages = shadowOf(app.getPackageManager());
     packages.installPackage(info);
     ComponentName screen = new ComponentName(info.packageName, PurchaseScreen.class.getName());
@@ -85,6 +88,17 @@ public final class StartActions {
     IntentFilter filter = new IntentFilter("com.android.vending.billing.PURCHASE");
     filter.addCategory(Intent.CATEGORY_DEFAULT);
     packages.addIntentFilterForActivity(screen, filter);
+    IntentFilter page = new IntentFilter(Intent.ACTION_VIEW);
+    page.addCategory(Intent.CATEGORY_DEFAULT);
+    page.addDataScheme("market");
+    page.addDataAuthority("details", null);
+    packages.addIntentFilterForActivity(screen, page);
+    page = new IntentFilter(Intent.ACTION_VIEW);
+    page.addCategory(Intent.CATEGORY_DEFAULT);
+    page.addDataScheme("https");
+    page.addDataAuthority("play.google.com", null);
+    page.addDataPath("/store/apps/details", PatternMatcher.PATTERN_LITERAL);
+    packages.addIntentFilterForActivity(screen, page);
   }
 
   /**

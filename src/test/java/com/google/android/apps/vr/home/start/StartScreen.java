@@ -144,6 +144,7 @@ public class StartScreen {
     Activity activity = null;
     ActivityController<? extends Activity> controller = null;
     Intent startedWith = null;
+    ComponentName component = null;
     Activity previous = null;
     ActivityController<? extends Activity> previousController = null;
     boolean forResult = false;
@@ -152,7 +153,7 @@ public class StartScreen {
       while (screen <= 40) {
         if (intent != null) {
           // An intent that names no class opens the phone's activity that answers it.
-          ComponentName component = intent.getComponent() != null
+          component = intent.getComponent() != null
               ? intent.getComponent() : intent.resolveActivity(app.getPackageManager());
           if (component == null) {
             System.out.println("stops: " + intent + " names no activity of the app");
@@ -185,7 +186,22 @@ public class StartScreen {
           }
         }
         show(activity);
+        if (intent != null && component.getPackageName().equals("com.android.vending")
+            && Intent.ACTION_VIEW.equals(intent.getAction())) {
+          System.out.println("  store page: " + intent.getData());
+        }
         Intent next = shadowOf(app).getNextStartedActivity();
+        // One that finishes with no caller waiting for its result leaves the one under it in the
+        // foreground.
+        if (!forResult && activity.isFinishing() && next == null && previous != null
+            && !previous.isFinishing()) {
+          previousController.resume();
+          idle(app);
+          activity = previous;
+          controller = previousController;
+          intent = shadowOf(app).getNextStartedActivity();
+          continue;
+        }
         // An activity that answers its caller hands the result back, as the system does, and the
         // caller comes back to the foreground.
         if (forResult && activity.isFinishing() && next == null) {
