@@ -191,35 +191,28 @@ public class StartScreen {
           System.out.println("  store page: " + intent.getData());
         }
         Intent next = shadowOf(app).getNextStartedActivity();
-        // One that finishes with no caller waiting for its result leaves the one under it in the
-        // foreground.
-        if (!forResult && activity.isFinishing() && next == null && previous != null
-            && !previous.isFinishing()) {
-          previousController.resume();
-          idle(app);
-          activity = previous;
-          controller = previousController;
-          intent = shadowOf(app).getNextStartedActivity();
-          continue;
-        }
         // An activity that answers its caller hands the result back, as the system does, and the
-        // caller comes back to the foreground.
-        if (forResult && activity.isFinishing() && next == null) {
-          forResult = false;
-          System.out.println("  result: " + shadowOf(activity).getResultCode());
+        // caller comes back to the foreground; one that finishes with no caller waiting for its
+        // result leaves the one under it in the foreground.
+        if (activity.isFinishing() && next == null
+            && (forResult || previous != null && !previous.isFinishing())) {
           previousController.resume();
-          if (senderCode >= 0) {
-            shadowOf(previous).callOnActivityResult(senderCode, shadowOf(activity).getResultCode(),
-                shadowOf(activity).getResultIntent());
-          } else {
-            shadowOf(previous).receiveResult(startedWith, shadowOf(activity).getResultCode(),
-                shadowOf(activity).getResultIntent());
+          if (forResult) {
+            System.out.println("  result: " + shadowOf(activity).getResultCode());
+            if (senderCode >= 0) {
+              shadowOf(previous).callOnActivityResult(senderCode,
+                  shadowOf(activity).getResultCode(), shadowOf(activity).getResultIntent());
+            } else {
+              shadowOf(previous).receiveResult(startedWith, shadowOf(activity).getResultCode(),
+                  shadowOf(activity).getResultIntent());
+            }
           }
           idle(app);
-          if (previous.isFinishing()) {
+          if (forResult && previous.isFinishing()) {
             System.out.println("  result of " + previous.getClass().getName() + ": "
                 + shadowOf(previous).getResultCode());
           }
+          forResult = false;
           activity = previous;
           controller = previousController;
           intent = shadowOf(app).getNextStartedActivity();
