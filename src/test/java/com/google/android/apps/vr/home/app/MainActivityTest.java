@@ -364,6 +364,8 @@ public class MainActivityTest {
 
     // The header opens the list of the other accounts; its first row is the header itself.
     activity.navDrawerFragment.accountNavigationView.performClick();
+    // The phone's accounts load in the background: the list's first row is then an account.
+    waitUntil(() -> activity.navDrawerFragment.accountAdapter.getItemViewType(0) == 0);
     activity.navDrawerFragment.listView.performItemClick(null, 1, 0);
     shadowOf(Looper.getMainLooper()).idle();
 
