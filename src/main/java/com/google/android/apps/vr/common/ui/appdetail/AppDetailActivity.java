@@ -76,6 +76,14 @@ public class AppDetailActivity extends BaseActivity {
     super.onStop();
   }
 
+  @Override
+  protected void onSaveInstanceState(Bundle outState) {
+    super.onSaveInstanceState(outState);
+    if (detailResponse != null) {
+      outState.putByteArray("LAST_GET_APP_DETAIL_RESPONSE", MessageNano.toByteArray(detailResponse));
+    }
+  }
+
 
   /**
    * Parse the response and mutate the view to show the app details.
@@ -91,6 +99,7 @@ public class AppDetailActivity extends BaseActivity {
       return;
     }
 
+    detailResponse = getAppDetailResponse;
     findViewById(R.id.app_detail_container).setVisibility(View.VISIBLE);
     TextView titleView = (TextView) findViewById(R.id.app_title);
     titleView.setText(getAppDetailResponse.document.referrer);
