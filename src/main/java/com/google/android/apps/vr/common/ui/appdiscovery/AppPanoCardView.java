@@ -163,7 +163,7 @@ public class AppPanoCardView extends CardView{
       panoAttached = true;
       panoView.interactive = true;
       panoView.setLayoutParams(new ViewGroup.LayoutParams(
-          ViewGroup.LayoutParams.MATCH_PARENT, 0));
+          ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
       // Index 0 puts the pano behind the container's other children.
       panoContainer.addView(panoView, 0);
       panoView.setEventListener(panoListener);
