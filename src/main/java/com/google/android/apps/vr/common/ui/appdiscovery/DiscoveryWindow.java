@@ -357,9 +357,9 @@ public class DiscoveryWindow extends FrameLayout implements SensorEventListener,
       float newHeight;
       if (portrait) {
         newWidth = getWidth();
-        newHeight = newWidth * cropWidth / cropHeight;
+        newHeight = newWidth * cropHeight / cropWidth;
       } else {
-        newWidth = getHeight() * cropHeight / cropWidth;
+        newWidth = getHeight() * cropWidth / cropHeight;
         newHeight = getHeight();
       }
 
