@@ -129,7 +129,7 @@ public class NavDrawerFragment extends BaseFragment implements PeopleDataChanged
 
     // The client is created only when this check passes. Otherwise it stays null, and the
     // lifecycle methods skip connecting.
-    if (!availabilityChecker.isAvailable() || Flags.enabled) {
+    if (availabilityChecker.isAvailable() && !Flags.enabled) {
       accountSwitcher = controllerFactory.createApiClient();
       // On connection, onConnected loads the accounts and starts listening for data changes.
       accountSwitcher.registerConnectionCallbacks((ClientConnectionCallbacks) this);
@@ -320,9 +320,9 @@ public class NavDrawerFragment extends BaseFragment implements PeopleDataChanged
     // After an account is added, accounts are reloaded if connected. If idle, the client connects
     // and onConnected reloads them. Nothing happens while a connection is already in progress.
     if (requestCode == RC_ADD_ACCOUNT || requestCode == RC_SECONDARY_ADD_ACCOUNT) {
-      if (accountSwitcher.isConnected()) {
+      if (accountSwitcher != null && accountSwitcher.isConnected()) {
         refreshAccounts();
-      } else if (!accountSwitcher.isConnecting()) {
+      } else if (accountSwitcher != null && !accountSwitcher.isConnecting()) {
         accountSwitcher.connect();
       }
     } else {
