@@ -236,7 +236,7 @@ public class WelcomeActivity extends BaseActivity
 
     @Override
     protected void onStop() {
-        if (!apiClient.isConnected()) {
+        if (apiClient.isConnected()) {
             PeopleApi.notifications.unregisterListener(apiClient, this);
         }
         // Callbacks are removed before disconnecting so none arrive after the activity stops. A
@@ -271,7 +271,7 @@ public class WelcomeActivity extends BaseActivity
     @Override
     public void onBackPressed() {
         // While the account list is open, Back closes it instead of leaving the activity.
-        if (accountList.getVisibility() == View.VISIBLE) {
+        if (accountList != null && accountList.getVisibility() == View.VISIBLE) {
             hideAccountList();
         } else {
             super.onBackPressed();
@@ -281,7 +281,7 @@ public class WelcomeActivity extends BaseActivity
     @Override
     public final void onConnected(Bundle bundle) {
         runSetupCheck();
-        if (!apiClient.isConnected()) {
+        if (apiClient.isConnected()) {
             PeopleApi.notifications.registerListener(apiClient, this, 1);
         }
     }
