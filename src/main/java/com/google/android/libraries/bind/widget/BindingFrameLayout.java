@@ -116,7 +116,7 @@ public class BindingFrameLayout extends BaseFrameLayout implements DecoratableVi
 
   @Override
   public final void setClearDataOnDetach(boolean enabled) {
-      this.bindingHelper.clearDataOnDetach = true;
+      this.bindingHelper.clearDataOnDetach = enabled;
   }
 
   /**
