@@ -95,6 +95,7 @@ public class PlayCardSnippet extends DividerLayout {
         final int width = getWidth();
 
         final int paddingTop = getPaddingTop();
+        final int paddingStart = ViewCompat.getPaddingStart(this);
         final int availableHeight = getHeight() - paddingTop - getPaddingBottom();
 
         final int textHeight = textView.getMeasuredHeight();
@@ -105,7 +106,7 @@ public class PlayCardSnippet extends DividerLayout {
             // top of paddingTop + 14.
             int textTop = paddingTop + (availableHeight - textHeight) / 2;
             int textLeft = PlayLayoutUtils.getViewLeftFromParentStart(width, textWidth, isLayoutLtr,
-                    0);
+                    paddingStart);
             textView.layout(textLeft, textTop, textLeft + textWidth,
                     textTop + textHeight);
             return;
@@ -115,9 +116,9 @@ public class PlayCardSnippet extends DividerLayout {
         final int iconWidth = iconView.getMeasuredWidth();
         ViewGroup.MarginLayoutParams mlp = (ViewGroup.MarginLayoutParams) iconView.getLayoutParams();
         int iconLeft = PlayLayoutUtils.getViewLeftFromParentStart(width, iconWidth, isLayoutLtr,
-                0);
-        // Start offset of the text: after the icon and its end margin.
-        int textLeft = iconWidth + MarginLayoutParamsCompat.getMarginEnd(mlp);
+                paddingStart);
+        // Start offset of the text: after the start padding, the icon and its end margin.
+        int textLeft = paddingStart + iconWidth + MarginLayoutParamsCompat.getMarginEnd(mlp);
         // A taller icon and the text are each centered on their own height.
         if (iconHeight > textHeight) {
             int iconTop = ((availableHeight - iconHeight) / 2) + paddingTop;
