@@ -76,7 +76,7 @@ public class PlayTextView extends TextView {
             accentGap = res.getDimensionPixelSize(R.dimen.play_text_view_accent_gap);
         }
         String extraText = a.getString(PlayTextViewAttrs.EXTRA_TEXT);
-        if (a.getBoolean(PlayTextViewAttrs.ALL_CAPS, false)) {
+        if (extraText != null && a.getBoolean(PlayTextViewAttrs.ALL_CAPS, false)) {
           extraText = extraText.toUpperCase(Locale.getDefault());
         }
         this.extraText = extraText;
@@ -181,7 +181,7 @@ public class PlayTextView extends TextView {
                 // trimmed part before comparing with the bottom.
                 lineBottom -= (int) getLineSpacingExtra();
             }
-            if (lineBottom <= height) {
+            if (top + lineBottom <= height) {
                 if (line == lineCount - 1 && drawLastLine) {
                     // This covers the special case where the last line
                     // drawn is not all the way to the bottom of the
@@ -193,7 +193,7 @@ public class PlayTextView extends TextView {
 
             // This line is cut off at the bottom: cover what is visible of it
             // and put the accent on the previous line.
-            if (lineTop <= height) {
+            if (top + lineTop <= height) {
                 // Paints over the visible part of the cut-off line.
                 canvas.drawRect(0, top + lineTop, width, height, accentPaint);
             }
@@ -259,7 +259,7 @@ public class PlayTextView extends TextView {
             int extraTextRight = extraTextLeft + extraTextWidth;
 
             // Fill the space between the text and the extra text with the accent color
-            if (layoutRtl && extraTextRight + accentGap > textEnd) {
+            if (layoutRtl && extraTextRight + accentGap > paddingStart + textEnd) {
                 leftRight = extraTextRight + accentGap;
                 canvas.drawRect(
                         extraTextLeft,
@@ -268,7 +268,7 @@ public class PlayTextView extends TextView {
                         lineBottom + top,
                         accentPaint);
                 lineBelow = true;
-            } else if (!layoutRtl && extraTextLeft - accentGap < textEnd) {
+            } else if (!layoutRtl && extraTextLeft - accentGap < paddingStart + textEnd) {
                 leftRight = extraTextLeft - accentGap;
                 canvas.drawRect(
                         leftRight,
@@ -280,20 +280,20 @@ public class PlayTextView extends TextView {
             }
 
             // Now try to show the extra text next to the end of the text
-            if (layoutRtl && extraTextRight + accentGap < textEnd) {
+            if (layoutRtl && extraTextRight + accentGap < paddingStart + textEnd) {
                 // When there is room, the extra text is moved to sit accentGap past the end of the
                 // text.
-                extraTextLeft = textEnd - accentGap - extraTextWidth;
-            } else if (!layoutRtl && extraTextLeft - accentGap > textEnd) {
-                extraTextLeft = textEnd + accentGap;
+                extraTextLeft = paddingStart + textEnd - accentGap - extraTextWidth;
+            } else if (!layoutRtl && extraTextLeft - accentGap > paddingStart + textEnd) {
+                extraTextLeft = paddingStart + textEnd + accentGap;
             }
             // Uses the baseline of the requested line even when lineNo moved to an earlier line.
-            canvas.drawText(extraText, extraTextLeft, linesLayout.getLineBaseline(line),
+            canvas.drawText(extraText, extraTextLeft, top + linesLayout.getLineBaseline(line),
                     extraTextPaint);
 
             // Content description: the text up to the end of the word at the accent,
             // followed by the extra text
-            int start = linesLayout.getOffsetForHorizontal(lineNo, leftRight);
+            int start = linesLayout.getOffsetForHorizontal(lineNo, leftRight - paddingStart);
             CharSequence text = getLayout().getText();
             while (start < text.length() && !Character.isWhitespace(text.charAt(start))) {
                 start++;
