@@ -166,7 +166,7 @@ public class StarRatingBar extends View {
             final float translateY = (float) nextStarPixelPosition;
             canvas.save();
             canvas.translate(translateX, translateY);
-            canvas.drawText(this.ratingText, translateX, translateY + this.textBaselineOffset, this.textPaint);
+            canvas.drawText(this.ratingText, 0.0f, (float) this.textBaselineOffset, this.textPaint);
             canvas.restore();
             canvas.save();
             // The star's x offset is the text width plus two spacings plus half a star width.
@@ -225,9 +225,12 @@ public class StarRatingBar extends View {
         int widthMode = MeasureSpec.getMode(widthMeasureSpec);
         int heightMode = MeasureSpec.getMode(heightMeasureSpec);
 
-        // ratingTextWidth, which onDraw reads in compact mode, is set only on the measuring path
-        // below, not when both dimensions are exact.
+        // ratingTextWidth, which onDraw reads in compact mode, is set in compact mode on both
+        // paths below, including when both dimensions are exact.
         if (widthMode == MeasureSpec.EXACTLY && heightMode == MeasureSpec.EXACTLY) {
+            if (this.compactMode) {
+                this.ratingTextWidth = this.textPaint.measureText(this.ratingText);
+            }
             setMeasuredDimension(MeasureSpec.getSize(widthMeasureSpec), MeasureSpec.getSize(heightMeasureSpec));
             return;
         }
