@@ -18,8 +18,8 @@ public class ActionModelBuilder
 
   public ActionModelBuilder setIconResourceId(final int paramInt)
   {
-    // The argument is ignored; the icon resource id is always stored as 0.
-    iconResourceId = Integer.valueOf(0);
+    // The argument is stored as the icon resource id.
+    iconResourceId = Integer.valueOf(paramInt);
     return this;
   }
 
