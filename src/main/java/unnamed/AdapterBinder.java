@@ -47,13 +47,13 @@ public class AdapterBinder {
   }
 
   void setAdapter(Adapter value) {
-    if (adapter == null) {
+    if (adapter == value) {
       return;  // skip resetting things below
     }
     if (adapter != null) {
       adapter.unregisterDataSetObserver(observer);
     }
-    adapter = null;
+    adapter = value;
     if (adapter != null) {
       adapter.registerDataSetObserver(observer);
     }
