@@ -212,7 +212,7 @@ public final class AppCollectionController2 implements PageCreator {
 
     /**
      * Returns null unless the device boots to VR and some activity handles the action. The intent
-     * carries the current account name and an empty pending intent.
+     * carries the current account name and an immutable pending intent bound to this package.
      */
     private final Intent findSettingsActivity(String action) {
         PackageManager packageManager = context.getPackageManager();
@@ -222,7 +222,7 @@ public final class AppCollectionController2 implements PageCreator {
             return null;
         }
         intent.putExtra("extra-key-daydream-account", accountManager.getCurrentAccountName());
-        intent.putExtra("extra-key-pending-intent", PendingIntent.getActivity(context, 0, new Intent(), 0));
+        intent.putExtra("extra-key-pending-intent", PendingIntent.getActivity(context, 0, new Intent().setPackage(context.getPackageName()), PendingIntent.FLAG_IMMUTABLE));
         return intent;
     }
 

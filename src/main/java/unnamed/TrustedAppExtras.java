@@ -43,9 +43,9 @@ public class TrustedAppExtras {
         if (isTrustedPackage) {
             // This PendingIntent is created by this app, so the receiver can read the sender's
             // package from getCreatorPackage. The empty intent and request code 0 make every call
-            // share one PendingIntent.
+            // share one PendingIntent, which is immutable so that the receiver cannot redirect it.
             intent.putExtra("trusted_application_code_extra",
-                    PendingIntent.getActivity(context, 0, new Intent(), 0));
+                    PendingIntent.getActivity(context, 0, new Intent(), PendingIntent.FLAG_IMMUTABLE));
         }
     }
 
