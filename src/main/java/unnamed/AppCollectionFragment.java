@@ -156,7 +156,7 @@ public class AppCollectionFragment extends BaseStepFragment implements NodeHolde
         navigator.launchPlayStore(getActivity(), event.url, event.title, "browse");
         break;
       case 2:
-        PlayStoreLauncher.openPlayUrl(getActivity(), event.packageName, event.title);
+        PlayStoreLauncher.openPlayUrl(getActivity(), event.url, event.title);
         break;
       case 3:
         navigator.launchDaydream(getActivity(), event.url, event.title, event.subtitle);
