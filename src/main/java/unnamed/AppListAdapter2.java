@@ -13,7 +13,7 @@ public final class AppListAdapter2 extends NodeAdapter {
   /**
    * Replaced whole by AppLibraryFragment.refreshAppList; getItemCount reads its length directly.
    */
-  public VrAppInfo[] apps;
+  public VrAppInfo[] apps = new VrAppInfo[0];
 
   /** A scale factor for app cards. Used to force a minimum app count through card shrinking. */
   public float cardScale = 1.0f;
