@@ -31,7 +31,7 @@ public final class CharArraySlice implements CharSequence {
     }
 
     public final CharSequence subSequence(int i, int i2) {
-        return substringFrom(i);
+        return new String(this.chars, this.start + i, i2 - i);
     }
 
     public final String toString() {
