@@ -188,7 +188,7 @@ public final class ChimeConfigValue extends ChimeConfig {
     }
     // Compares through the ChimeConfig getters, so this equals any ChimeConfig with matching
     // values, whatever its class. Only selectionTokens, topics, systemTrayNotificationConfig,
-    // scheduledTaskService and apiKey are null-guarded.
+    // scheduledTaskService, apiKey and jobSchedulerAllowedIdsRange are null-guarded.
     if (o instanceof ChimeConfig) {
       ChimeConfig that = (ChimeConfig) o;
       return this.clientId.equals(that.getClientId())
@@ -212,7 +212,9 @@ public final class ChimeConfigValue extends ChimeConfig {
           ? (that.getApiKey() == null)
           : this.apiKey.equals(that.getApiKey()))
           && (this.tracingEnabled == that.isTracingEnabled())
-          && this.jobSchedulerAllowedIdsRange.equals(that.getJobSchedulerAllowedIdsRange())
+          && ((this.jobSchedulerAllowedIdsRange == null)
+          ? (that.getJobSchedulerAllowedIdsRange() == null)
+          : this.jobSchedulerAllowedIdsRange.equals(that.getJobSchedulerAllowedIdsRange()))
           && (this.maxChimePendingUpstreams == that.getMaxChimePendingUpstreams());
     }
     return false;
@@ -249,7 +251,7 @@ public final class ChimeConfigValue extends ChimeConfig {
     // 1231 and 1237 are the values Boolean.hashCode returns for true and false.
     h ^= tracingEnabled ? 1231 : 1237;
     h *= 1000003;
-    h ^= jobSchedulerAllowedIdsRange.hashCode();
+    h ^= (jobSchedulerAllowedIdsRange == null) ? 0 : jobSchedulerAllowedIdsRange.hashCode();
     h *= 1000003;
     // The int is mixed in directly as its own hash.
     h ^= maxChimePendingUpstreams;
