@@ -87,7 +87,7 @@ public class ChimeUpstreamManager {
       this.eventLogger = eventLogger;
       this.authTokenProvider = authTokenProvider;
       this.clock = clock;
-      this.enabled = false;
+      this.enabled = enabled;
    }
 
    /**
@@ -396,7 +396,7 @@ public class ChimeUpstreamManager {
       }
 
       // One payload is filled across all splitters. It is only sent early when a chunk of tasks
-      // fits only partly.
+      // fits only partly or not at all.
       UpstreamPayload payload = this.payloadFactory.createPayload(accessToken);
       int sentCount = 0;
       for (ThreadStateBatchBuilder splitter : (Collection<ThreadStateBatchBuilder>) this.payloadSplitters.values()) {
@@ -449,6 +449,14 @@ public class ChimeUpstreamManager {
                int next = start + 1;
                this.taskStore.addRecipients(accountName, tasks.subList(start, next));
                start = next;
+            } else {
+               this.sendPayload(accountName, ttlSeconds, payload);
+               ++sentCount;
+               if (sentCount >= maxUpstreams) {
+                  return sentCount;
+               }
+
+               payload = this.payloadFactory.createPayload(accessToken);
             }
          }
       }
