@@ -57,7 +57,7 @@ public final class ClassDescriptor extends Descriptor {
 
     @Override
     public final int getSize(DexBuffer buffer) {
-        return methodCount + EMPTY.fieldCount;
+        return methodCount + fieldCount;
     }
 
     /**
