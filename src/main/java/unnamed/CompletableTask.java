@@ -30,8 +30,8 @@ public final class CompletableTask extends Task {
     @Override
     public final boolean isComplete() {
         synchronized(this.lock) {
-            // A task that finished with an exception reports false here.
-            return this.complete && this.exception == null;
+            // A task that finished with an exception also reports true here.
+            return this.complete;
         }
     }
 
