@@ -36,7 +36,7 @@ public final class CounterProto extends GeneratedMessageLite implements MessageL
 
     private void setValue(int value) {
         bitField |= 2;
-        value = value;
+        this.value = value;
     }
 
     public static Builder newBuilder() {
