@@ -49,6 +49,7 @@ public final class CropTransformation extends BitmapTransform {
         ByteBuffer.allocate(ImageLoadHelper.CROP_KEY.length + 32)
             .put(ImageLoadHelper.CROP_KEY)
             .putInt(Objects.hashCode(crop))
+            .putInt(size)
             .array());
   }
 }
