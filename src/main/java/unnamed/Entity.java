@@ -42,7 +42,7 @@ public final class Entity extends EntityEventBuilder {
     }
 
     public final void setNamedBitmap(String assetName, Bitmap bitmap, boolean vFlip) {
-        nativeEntity.setBitmap(assetName, bitmap, false);
+        nativeEntity.setBitmap(assetName, bitmap, vFlip);
     }
 
     @Deprecated
