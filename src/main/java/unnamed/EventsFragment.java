@@ -106,8 +106,8 @@ public final class EventsFragment extends Fragment implements LoaderManager.Load
                     db.close();
                 }
             }
-            // Empties the list; the adapter closes the cursor it held.
-            this.eventsAdapter.swapCursor(null);
+            // Reloads the now empty list; the loader keeps owning the cursors it delivers.
+            this.onRefresh();
             return true;
         }
         if (item.getItemId() == R.id.action_exit) {
