@@ -13,7 +13,7 @@ public final class GvrKeyboardLoaderProxy extends BinderProxy implements GvrKeyb
     @Override
     public final long getValue(long keyboardId) throws RemoteException {
         Parcel data = obtainAndWriteInterfaceToken();
-        data.writeLong(2L);
+        data.writeLong(keyboardId);
         Parcel reply = transactAndReadException(2, data);
         // The value is read before recycle, and the reply cannot be used afterwards.
         long value = reply.readLong();
