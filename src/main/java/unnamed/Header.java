@@ -28,8 +28,8 @@ public final class Header {
   @Override
   public int hashCode() {
     // Mixes both fields so headers equal under equals share one hash.
-    int result = name.hashCode();
-    result = 31 * result + value.hashCode();
+    int result = name != null ? name.hashCode() : 0;
+    result = 31 * result + (value != null ? value.hashCode() : 0);
     return result;
   }
 
