@@ -5,7 +5,8 @@ import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.text.TextUtils;
 
-import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.concurrent.Future;
 
 /** Loads images from Android resources and hands other URLs to a fallback fetcher. */
@@ -41,11 +42,11 @@ public class ImageLoader {
   }
 
   public Future loadFromUri(Uri uri) {
-    try {
+    try (InputStream stream = UriStreams.openStream(context, uri)) {
       // Decodes on the calling thread and returns an already completed future. An undecodable
       // stream yields a null bitmap, not a failure.
-      return FutureUtil.immediateFuture(BitmapFactory.decodeStream(UriStreams.openStream(context, uri)));
-    } catch (FileNotFoundException e) {
+      return FutureUtil.immediateFuture(BitmapFactory.decodeStream(stream));
+    } catch (IOException e) {
       return FutureUtil.immediateFailedFuture(e);
     }
   }
