@@ -95,6 +95,9 @@ public final class ListScrollTracker implements AbsListView.OnScrollListener {
     scrollState = state;
     owner.onTrackedScrollStateChanged(state);
     AbsListView.OnScrollListener listener = owner.listScrollListener;
+    if (listener != null) {
+      listener.onScrollStateChanged(view, state);
+    }
   }
 
   @Override
@@ -145,5 +148,8 @@ public final class ListScrollTracker implements AbsListView.OnScrollListener {
     // An empty list always reports 0 instead of the tracked value.
     owner.onTrackedScroll(scrollState, deltaTop, view.getChildCount() == 0 ? 0 : lastTop);
     AbsListView.OnScrollListener listener = owner.listScrollListener;
+    if (listener != null) {
+      listener.onScroll(view, top, visibleItemCount, totalItemCount);
+    }
   }
 }
