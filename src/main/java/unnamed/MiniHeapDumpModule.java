@@ -102,9 +102,9 @@ final class MiniHeapDumpModule extends ChimeTaskScheduler {
                 // Samples with no stored process hash are kept as they are.
                 empty = memorySamplesProto;
             }
-            // The 0.95 threshold is compared with the sampler's estimated ratio in
+            // The threshold is compared with the sampler's estimated ratio in
             // checkAndDumpHeap.
-            MiniHeapDumpModule.instance = new MiniHeapDumpModule(metricRecorder, application, instance, 0.95, new MemorySampler(store, empty, 1.2, hashCode, new Random()), new HprofSerializer(), configProvider, executorProvider, sharedPreferences);
+            MiniHeapDumpModule.instance = new MiniHeapDumpModule(metricRecorder, application, instance, threshold, new MemorySampler(store, empty, 1.2, hashCode, new Random()), new HprofSerializer(), configProvider, executorProvider, sharedPreferences);
         }
         return MiniHeapDumpModule.instance;
     }
