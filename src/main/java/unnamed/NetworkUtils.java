@@ -51,7 +51,7 @@ public class NetworkUtils {
             isRtl = true;
         }
 
-        inset = NetworkUtils.insetDrawable(source, left, 0, right, 0, isRtl);
+        inset = NetworkUtils.insetDrawable(source, left, top, right, bottom, isRtl);
 
         return inset;
     }
@@ -249,6 +249,9 @@ public class NetworkUtils {
     }
 
     public static RequestQueue newRequestQueue(Context context, HttpStack httpStack) {
+        if(httpStack != null) {
+            return NetworkUtils.newRequestQueueWith(context, new BasicNetwork(httpStack));
+        }
         return NetworkUtils.newRequestQueueWith(context, new BasicNetwork(new HurlStack()));
     }
 
