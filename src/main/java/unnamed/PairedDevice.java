@@ -311,7 +311,7 @@ public final class PairedDevice extends ExtendableMessageNano<PairedDevice> {
      * field 16 (16*8+2), and 248 is field 31 varint (31*8+0). A repeated scalar tag overwrites the
      * earlier value, so the last one wins.
      */
-    private final PairedDevice mergeFields(CodedInputByteBufferNano input) {
+    private final PairedDevice mergeFields(CodedInputByteBufferNano input) throws IOException {
         while (true) {
             int tag = input.readTag();
             switch (tag) {
@@ -400,7 +400,6 @@ public final class PairedDevice extends ExtendableMessageNano<PairedDevice> {
                 // Tag 168 is field 21 as a varint (21*8). Only 0, 1 and 2 are accepted as
                 // pairedDeviceType values.
                 case 168: {
-                    this.bitField |= 0x100000;
                     // The position is saved before reading so an unrecognized value can be
                     // rewound. Its raw bytes are then stored as an unknown field and written back
                     // by super.writeTo instead of being dropped.

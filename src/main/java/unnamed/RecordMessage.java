@@ -94,7 +94,6 @@ public final class RecordMessage extends ExtendableMessageNano<RecordMessage>{
             // (2<<3|0).
             if (readTag != 10) {
                 if (readTag == 16) {
-                    this.bitField0 |= 1;
                     int position = codedInput.getPosition();
                     int readEnum = codedInput.readEnum();
                     switch (readEnum) {
