@@ -38,12 +38,12 @@ public class ParallaxConfigBuilder {
     }
 
     ParallaxConfigBuilder setNumImageLayers(int numImageLayers) {
-        this.numImageLayers = Integer.valueOf(5);
+        this.numImageLayers = Integer.valueOf(numImageLayers);
         return this;
     }
 
     ParallaxConfigBuilder setParallaxPivotIndex(int pivotIndex) {
-        this.parallaxPivotIndex = Integer.valueOf(1);
+        this.parallaxPivotIndex = Integer.valueOf(pivotIndex);
         return this;
     }
 
