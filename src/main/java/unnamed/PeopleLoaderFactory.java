@@ -15,6 +15,6 @@ public final class PeopleLoaderFactory implements PeopleLoaderFactory2 {
 
     @Override
     public final PendingResult loadPeoplePage(ApiClient apiClient, String accountName, String pageToken, int pageSize, int flags) {
-        return apiClient.enqueue(new PeopleExecutionWithPage(apiClient, accountName, pageToken, pageSize, 1));
+        return apiClient.enqueue(new PeopleExecutionWithPage(apiClient, accountName, pageToken, pageSize, flags));
     }
 }
