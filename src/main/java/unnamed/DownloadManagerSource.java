@@ -258,8 +258,9 @@ public class DownloadManagerSource implements DownloadSource {
 
   private static final boolean deleteRecursively(File file) {
     boolean success = true;
-    if (file.isDirectory()) {
-      for (File f : file.listFiles()) {
+    File[] children = file.listFiles();
+    if (file.isDirectory() && children != null) {
+      for (File f : children) {
         success &= deleteRecursively(f);
       }
     }

@@ -17,7 +17,11 @@ public final class ExpiredCacheCleaner implements Runnable {
         CacheStore cachedRpcFactory = this.activity.accountPreferences;
         // One timestamp for the whole pass, so every file is judged against the same time.
         long currentTime = System.currentTimeMillis();
-        for (File file : cachedRpcFactory.cacheDir.listFiles()) {
+        File[] files = cachedRpcFactory.cacheDir.listFiles();
+        if (files == null) {
+            return;
+        }
+        for (File file : files) {
             if (CacheEntry.isCacheFile(file) && CacheEntry.isExpired(cachedRpcFactory.settings, file, currentTime)) {
                 try {
                     String valueOf = String.valueOf(file.getName());

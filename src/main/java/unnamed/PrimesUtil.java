@@ -281,7 +281,10 @@ public class PrimesUtil implements Provider {
         } else if (subtreeFile.isFile()) {
           size += subtreeFile.length();
         } else if (subtreeFile.isDirectory()) {
-          size += computeSubtreeSize(subtreeFile.listFiles());
+          File[] children = subtreeFile.listFiles();
+          if (children != null) {
+            size += computeSubtreeSize(children);
+          }
         } else {
           // Something else was found
           DiagnosticLogger.warn("DirStatsCapture", "not a link / dir / regular file: %s", subtreeFile);
@@ -1089,7 +1092,7 @@ public class PrimesUtil implements Provider {
   }
 
   public static void postToMainDelayed(Runnable r, long delayMs) {
-    getMainHandler().postDelayed(r, 7000);
+    getMainHandler().postDelayed(r, delayMs);
   }
 
   /**
