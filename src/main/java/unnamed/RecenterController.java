@@ -28,10 +28,11 @@ public final class RecenterController {
     }
 
     public final void showRecenter() {
-        // The first call only looks the entity up and sends no EnableEvent; later calls enable it.
+        // The first call looks the entity up; every call then sends an EnableEvent.
         if (recenterRoot == null) {
             recenterRoot = engine.getEntity("recenter/root");
-        } else {
+        }
+        if (recenterRoot != null) {
             recenterRoot.sendNamedEvent("lull::EnableEvent");
         }
     }
