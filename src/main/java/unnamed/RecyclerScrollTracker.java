@@ -68,6 +68,9 @@ public final class RecyclerScrollTracker extends RecyclerView.OnScrollListener {
     scrollState = state;
     owner.onTrackedScrollStateChanged(state);
     RecyclerView.OnScrollListener listener = owner.recyclerScrollListener;
+    if (listener != null) {
+      listener.onScrollStateChanged(view, state);
+    }
   }
 
   @Override
@@ -91,5 +94,8 @@ public final class RecyclerScrollTracker extends RecyclerView.OnScrollListener {
     // The raw dy is passed as the delta; an empty view reports 0 as the position.
     owner.onTrackedScroll(scrollState, dy, view.getChildCount() == 0 ? 0 : lastTop);
     RecyclerView.OnScrollListener listener = owner.recyclerScrollListener;
+    if (listener != null) {
+      listener.onScrolled(view, dx, dy);
+    }
   }
 }
