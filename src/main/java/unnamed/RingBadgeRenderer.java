@@ -297,7 +297,7 @@ public final class RingBadgeRenderer implements BadgeRenderer {
     } else {
       inset = 1.0f;
     }
-    float boundsSize = width - inset;
+    float boundsSize = maxDim - inset;
     bounds.set(0, 0, boundsSize, boundsSize);
     if (canDecorate) {
       if (!noRing) {
