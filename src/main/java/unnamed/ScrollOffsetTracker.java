@@ -40,6 +40,7 @@ public final class ScrollOffsetTracker extends RecyclerView.OnScrollListener {
                 // Rescale the tracked pixel offset to the new scroll range
                 float f = (float) (oldScrollPx * verticalOffset2) / oldOffset;
                 this.lastRange = verticalRange2;
+                this.lastOffset = verticalOffset2;
                 BindRecyclerView.a.log("Vertical scroll range changed from %d to %d.", Integer.valueOf(oldRange), Integer.valueOf(verticalRange2));
                 // A zero old offset gives NaN or infinity. In that case scrollPx keeps its old
                 // value.
