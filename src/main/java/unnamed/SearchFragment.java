@@ -386,7 +386,7 @@ public class SearchFragment extends BaseStepFragment
         this.cardSections = recordResult != null ? recordResult.sections : this.cardSections;
         this.trackingData = (recordResult == null || recordResult.tracking == null) ? this.trackingData : recordResult.tracking.cookie;
         this.loggingContext.setServerLogsCookie(this.trackingData);
-        setState(this.cardSections.length > 0 ? SearchState.RESULTS : SearchState.NO_RESULTS);
+        setState(this.cardSections != null && this.cardSections.length > 0 ? SearchState.RESULTS : SearchState.NO_RESULTS);
     }
 
     /**
