@@ -103,13 +103,13 @@ public class SearchResultsAdapter extends NodeAdapter implements NodeHolder {
     @Override
     public int getItemViewType(int i2) {
         // The view type comes from the first item's type: 1 maps to 2, 2 maps to 3. Anything else,
-        // including null items, is logged and gives 0.
+        // including null or missing items, is logged and gives 0.
         if (i2 % 2 == 0) {
             return 1;
         }
         int index = sectionIndex(i2);
         AppInfo[] cardSections = this.sections;
-        Integer num = (cardSections == null || cardSections[index] == null || cardSections[index].items == null || this.sections[index].items[0] == null) ? null : this.sections[index].items[0].type;
+        Integer num = (cardSections == null || cardSections[index] == null || cardSections[index].items == null || cardSections[index].items.length == 0 || this.sections[index].items[0] == null) ? null : this.sections[index].items[0].type;
         switch (num == null ? 0 : num.intValue()) {
             case 1:
                 return 2;
