@@ -70,6 +70,9 @@ public class SearchSuggestionsController
         // Strips leading whitespace and lowercases, so "  Cats" and "cats" share one cache entry.
         String formattedText = text == null ? null : text.replaceFirst("\\s*", "").toLowerCase();
 
+        if (currentTask != null)
+            currentTask.cancel(true);
+
         // Null or all-whitespace input shows the history list instead of fetching.
         if (TextUtils.isEmpty(formattedText) || formattedText.length() <= 0)
         {
