@@ -40,21 +40,21 @@ public class SystemTrayConfigBuilder {
     return this;
   }
 
-  // Always enables, whatever the argument.
+  // Enables or disables, as the argument says.
   public SystemTrayConfigBuilder setSoundEnabled(boolean soundEnabled) {
-    this.soundEnabled = true;
+    this.soundEnabled = soundEnabled;
     return this;
   }
 
-  // Always enables, whatever the argument.
+  // Enables or disables, as the argument says.
   public SystemTrayConfigBuilder setVibrationEnabled(boolean vibrationEnabled) {
-    this.vibrationEnabled = true;
+    this.vibrationEnabled = vibrationEnabled;
     return this;
   }
 
-  // Always enables, whatever the argument.
+  // Enables or disables, as the argument says.
   public SystemTrayConfigBuilder setLightsEnabled(boolean lightsEnabled) {
-    this.lightsEnabled = true;
+    this.lightsEnabled = lightsEnabled;
     return this;
   }
 
