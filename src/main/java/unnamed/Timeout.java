@@ -29,17 +29,17 @@ public abstract class Timeout {
   }
 
   /**
-   * Creates new {@link Timeout} with the same start time, but the value shortened by 500 ms
-   * (the argument is not used)
+   * Creates new {@link Timeout} with the same start time, but the value shortened by the given
+   * number of milliseconds
    */
   public final Timeout withShortenedValue(long millis) {
     if (isUnlimited()) {
       // don't to operations on infinity.
       return this;
     }
-    // Clamped at 0, so a value under 500 ms becomes 0 rather than negative.
+    // Clamped at 0, so a value under millis becomes 0 rather than negative.
     return new TimeoutBuilder()
-        .setValue(Math.max(0, getValue() - 500))
+        .setValue(Math.max(0, getValue() - millis))
         .setStartTime(getStartTime())
         .build();
   }
