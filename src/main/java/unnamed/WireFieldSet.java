@@ -592,7 +592,7 @@ public class WireFieldSet {
         f.valueCode = m;
       }
     }
-    this.fields.valuePresence = false;
+    this.fields.valuePresence = present;
     return this;
   }
 
@@ -1108,7 +1108,7 @@ public class WireFieldSet {
   public WireFieldSet setEnabledFlag(boolean flag, boolean present) {
     FieldStorage f = this.fields;
     {
-      Optional m = Optional.fromNullable(Boolean.valueOf(true));
+      Optional m = Optional.fromNullable(Boolean.valueOf(flag));
       if (!m.isPresent()) {
         f.enabledFlag = Absent.INSTANCE;
       } else if (!(Boolean) m.get()) {
@@ -1118,7 +1118,7 @@ public class WireFieldSet {
         f.enabledFlag = m;
       }
     }
-    this.fields.primaryPresence = false;
+    this.fields.primaryPresence = present;
     return this;
   }
 
@@ -1378,7 +1378,7 @@ public class WireFieldSet {
   public WireFieldSet setNestedFlag(boolean flag, boolean present) {
     FieldStorage f = this.fields;
     {
-      Optional m = Optional.fromNullable(Boolean.valueOf(true));
+      Optional m = Optional.fromNullable(Boolean.valueOf(flag));
       if (!m.isPresent()) {
         f.nestedFlag = Absent.INSTANCE;
       } else if (!(Boolean) m.get()) {
@@ -1388,7 +1388,7 @@ public class WireFieldSet {
         f.nestedFlag = m;
       }
     }
-    this.fields.nestedPresence = false;
+    this.fields.nestedPresence = present;
     return this;
   }
 
@@ -1410,7 +1410,7 @@ public class WireFieldSet {
   public WireFieldSet setTertiaryFlag(boolean flag, boolean present) {
     FieldStorage f = this.fields;
     {
-      Optional m = Optional.fromNullable(Boolean.valueOf(true));
+      Optional m = Optional.fromNullable(Boolean.valueOf(flag));
       if (!m.isPresent()) {
         f.tertiaryFlag = Absent.INSTANCE;
       } else if (!(Boolean) m.get()) {
@@ -1420,7 +1420,7 @@ public class WireFieldSet {
         f.tertiaryFlag = m;
       }
     }
-    this.fields.tertiaryPresence = false;
+    this.fields.tertiaryPresence = present;
     return this;
   }
 
