@@ -8,7 +8,9 @@ import android.accounts.Account;
 import android.accounts.AccountManager;
 import android.app.AlertDialog;
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
+import android.os.UserManager;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -49,6 +51,16 @@ public class WelcomeActivityTest {
     Intent next = shadowOf(welcome).getNextStartedActivity();
     assertEquals(ChecklistActivity.class.getName(), next.getComponent().getClassName());
     assertEquals("com.google.android.vr.home", TrustedAppExtras.getTrustedAppPackage(next));
+    assertTrue(welcome.isFinishing());
+  }
+
+  @Test
+  public void backOnADemoDeviceLeavesTheWelcome() {
+    shadowOf((UserManager) app.getSystemService(Context.USER_SERVICE)).setIsDemoUser(true);
+    WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
+    ShadowLooper.idleMainLooper();
+    assertEquals(View.VISIBLE, welcome.findViewById(R.id.demo_user_layout).getVisibility());
+    welcome.onBackPressed();
     assertTrue(welcome.isFinishing());
   }
 }

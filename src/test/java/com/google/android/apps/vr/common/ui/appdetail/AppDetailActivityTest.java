@@ -3,7 +3,9 @@ package com.google.android.apps.vr.common.ui.appdetail;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Instrumentation;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -47,5 +49,17 @@ public class AppDetailActivityTest {
     AppDetailActivity activity = open("com.example.none");
     assertEquals(View.VISIBLE, activity.findViewById(R.id.error).getVisibility());
     assertEquals(View.GONE, activity.findViewById(R.id.app_detail_container).getVisibility());
+  }
+
+  @Test
+  public void aRecreatedScreenShowsTheLoadedDetailWithoutLoadingItAgain() throws Exception {
+    AppDetailActivity first = open("com.example.vr.starmap");
+    Bundle saved = new Bundle();
+    new Instrumentation().callActivityOnSaveInstanceState(first, saved);
+    // Created from the saved state alone, before onStart could load anything.
+    AppDetailActivity recreated =
+        Robolectric.buildActivity(AppDetailActivity.class, first.getIntent()).create(saved).get();
+    assertEquals(View.GONE, recreated.findViewById(R.id.progress_bar).getVisibility());
+    assertEquals("Star Map", ((TextView) recreated.findViewById(R.id.app_title)).getText());
   }
 }
