@@ -59,8 +59,8 @@ final class HomeFragment extends Page {
   }
 
   @Override
-  public final void setVisible(boolean visible) {
-    super.setVisible(visible);
+  public final void setVisible(boolean resumed) {
+    super.setVisible(resumed);
 
     HomeState homeState = state;
 
@@ -71,13 +71,13 @@ final class HomeFragment extends Page {
       node.notifyParent();
     }
 
-    // Becoming visible within minDurationMs of lastShownTime stops here, after the disable and
+    // Resuming within minDurationMs of lastShownTime stops here, after the disable and
     // notifications but before any loading.
-    if (visible && (System.currentTimeMillis() - homeState.lastShownTime < homeState.minDurationMs)) {
+    if (resumed && (System.currentTimeMillis() - homeState.lastShownTime < homeState.minDurationMs)) {
       return;
     }
 
-    // Reached when hiding, or when showing after the minimum duration has passed.
+    // Reached on a push or pop, or on a resume after the minimum duration has passed.
     TreeNode loggingNode = homeState.presenter.loggingNode;
     if (loggingNode != null) {
       loggingNode.notifyParent();

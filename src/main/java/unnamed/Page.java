@@ -15,7 +15,7 @@ public abstract class Page {
 
   public void onPrepare() {}
 
-  public void setVisible(boolean z) {
+  public void setVisible(boolean resumed) {
     onVisible();
   }
 
