@@ -39,7 +39,7 @@ public class GuideCollectionsRenderer {
                 scenePanel.wheelDataBuilder.entryCount = index;
                 scenePanel.wheel = (TitledWheelPresenter) scenePanel.wheelProvider.get();
                 scenePanel.wheel.height = 3016;
-                scenePanel.wheel.setSubtitle(featuredContent.title);
+                scenePanel.wheel.setTitle(featuredContent.title);
                 TitledWheelPresenter wheel = scenePanel.wheel;
                 String description = featuredContent.description;
                 wheel.subtitleEntity.setText(description);

@@ -342,7 +342,7 @@ public class SearchController {
                 wheelBuilder.wheelBinder.entryCount = wheelId;
                 wheelBuilder.wheelView = (TitledWheelPresenter) wheelBuilder.wheelViewFactory.get();
                 wheelBuilder.wheelView.height = 0;
-                wheelBuilder.wheelView.setSubtitle(cardGroup.title);
+                wheelBuilder.wheelView.setTitle(cardGroup.title);
                 wheelBuilder.wheelView.width = wheelId;
 
                 TreeNode wheelNode = wheelBuilder.wheelView.getNode();

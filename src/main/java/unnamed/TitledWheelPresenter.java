@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The node returned by getNode is built once from height, imageBytes, subtitle and width. Set
+ * The node returned by getNode is built once from height, imageBytes, title and width. Set
  * these before the first getNode call.
  */
 public final class TitledWheelPresenter implements NodeHolder, WheelHolder {
@@ -15,7 +15,7 @@ public final class TitledWheelPresenter implements NodeHolder, WheelHolder {
     private Entity magicWindowEntity;
     public int height;
     public byte[] imageBytes;
-    private String subtitle;
+    private String title;
     private Entity moreButtonEntity;
     private final CallbackRegistry clickListenerKey;
     private final EntityRegistryApi entityManager;
@@ -47,9 +47,9 @@ public final class TitledWheelPresenter implements NodeHolder, WheelHolder {
         this.wheelData = wheel;
     }
 
-    public final void setSubtitle(String str) {
+    public final void setTitle(String str) {
         // The stored value also becomes the node message in getNode.
-        this.subtitle = str;
+        this.title = str;
         this.titleEntity.setText(str);
     }
 
@@ -69,7 +69,7 @@ public final class TitledWheelPresenter implements NodeHolder, WheelHolder {
     public final TreeNode getNode() {
         // Built lazily on first request.
         if (this.wheelView == null) {
-            this.wheelView = new TreeNode(new RequestBuilder(this.height).withPayload(this.imageBytes).withMessage(this.subtitle).withStatus(this.width).build());
+            this.wheelView = new TreeNode(new RequestBuilder(this.height).withPayload(this.imageBytes).withMessage(this.title).withStatus(this.width).build());
         }
         return this.wheelView;
     }
