@@ -254,7 +254,7 @@ public class PlayCardViewSmall extends PlayCardView {
 
     @Override
     protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
-        final boolean isLayoutRtl = ViewCompat.getLayoutDirection(this) == ViewCompat.LAYOUT_DIRECTION_LTR;
+        final boolean isLayoutLtr = ViewCompat.getLayoutDirection(this) == ViewCompat.LAYOUT_DIRECTION_LTR;
         final int paddingStart = ViewCompat.getPaddingStart(this);
         final int paddingEnd = ViewCompat.getPaddingEnd(this);
         final int paddingTop = getPaddingTop();
@@ -280,7 +280,7 @@ public class PlayCardViewSmall extends PlayCardView {
         final int thumbnailHeight = thumbnail.getMeasuredHeight();
 
         final int thumbnail_x =
-            LayoutUtils.getViewLeftFromParentStart(thisWidth, thumbnailWidth, isLayoutRtl, thumbnailMarginStart + paddingStart);
+            LayoutUtils.getViewLeftFromParentStart(thisWidth, thumbnailWidth, isLayoutLtr, thumbnailMarginStart + paddingStart);
         // The thumbnail is start-aligned and sits below the top padding plus its top margin.
         thumbnail.layout(thumbnail_x, /* top= */paddingTop + thumbnailLp.topMargin, thumbnail_x + thumbnailWidth, paddingTop + thumbnailLp.topMargin + thumbnailHeight);
 
@@ -293,7 +293,7 @@ public class PlayCardViewSmall extends PlayCardView {
                     - ratingView.getMeasuredHeight();
             // The badge is inset by the thumbnail's start padding, so it lines up with the
             // thumbnail content rather than its edge.
-            final int badge_x = LayoutUtils.getViewLeftFromParentStart(thisWidth, badgeWidth, isLayoutRtl,
+            final int badge_x = LayoutUtils.getViewLeftFromParentStart(thisWidth, badgeWidth, isLayoutLtr,
                     badgeMarginStart + paddingStart + thumbnailMarginStart);
             badge.layout(badge_x, /* top= */badge_top, badge_x + badgeWidth, badge_top + badge.getMeasuredHeight());
         }
@@ -303,7 +303,7 @@ public class PlayCardViewSmall extends PlayCardView {
         // verticalOffset moves the title down when there is spare space and up when the text
         // overflows.
         final int title_y = paddingTop + thumbnailHeight + titleLp.topMargin + verticalOffset;
-        final int title_x = LayoutUtils.getViewLeftFromParentStart(thisWidth, titleWidth, isLayoutRtl, titleMarginStart + paddingStart);
+        final int title_x = LayoutUtils.getViewLeftFromParentStart(thisWidth, titleWidth, isLayoutLtr, titleMarginStart + paddingStart);
         final int titleBottom = title_y + titleText.getMeasuredHeight();
         titleText.layout(title_x, title_y, title_x + titleWidth, titleBottom);
 
@@ -313,7 +313,7 @@ public class PlayCardViewSmall extends PlayCardView {
             // The icon is end-aligned and its top follows the title's top.
             final int icon_top = title_y + iconLp.topMargin;
             final int icon_x = LayoutUtils.getViewLeftFromParentEnd(thisWidth, iconWidth,
-                                              isLayoutRtl, iconMarginEnd + paddingEnd);
+                                              isLayoutLtr, iconMarginEnd + paddingEnd);
             iconImage.layout(icon_x, icon_top, icon_x + iconWidth,
                     icon_top + iconImage.getMeasuredHeight());
         }
@@ -333,7 +333,7 @@ public class PlayCardViewSmall extends PlayCardView {
         final int labelTop = descriptionMarginNeeded
                 ? thisHeight - paddingBottom - labelLp.bottomMargin - labelHeight - verticalOffset
                 : titleText.getBottom() + labelLp.topMargin + extraTextPadding;
-        final int labelLeft = LayoutUtils.getViewLeftFromParentEnd(thisWidth, labelWidth, isLayoutRtl, labelMarginEnd + paddingEnd);
+        final int labelLeft = LayoutUtils.getViewLeftFromParentEnd(thisWidth, labelWidth, isLayoutLtr, labelMarginEnd + paddingEnd);
         labelView.layout(labelLeft, labelTop, labelLeft + labelWidth, labelTop + labelHeight);
 
         // Description
@@ -343,7 +343,7 @@ public class PlayCardViewSmall extends PlayCardView {
             final int description_y = descriptionMarginNeeded
                     ? titleBottom + titleLp.bottomMargin + descriptionLp.topMargin + extraTextPadding
                     : /* baseline aligned with label text */                   labelTop + labelView.getBaseline() - descriptionText.getBaseline();
-            final int description_x = LayoutUtils.getViewLeftFromParentStart(thisWidth, descriptionWidth, isLayoutRtl,
+            final int description_x = LayoutUtils.getViewLeftFromParentStart(thisWidth, descriptionWidth, isLayoutLtr,
                                                           descriptionMarginStart + paddingStart);
             descriptionText.layout(description_x, description_y,
                     description_x + descriptionWidth,
@@ -356,7 +356,7 @@ public class PlayCardViewSmall extends PlayCardView {
             final int subtitleMarginStart = MarginLayoutParamsCompat.getMarginStart(subtitleLp);
             // Uses labelTop, so the label must be laid out before this.
             final int subtitleTop = labelTop + labelView.getBaseline() - subtitleView.getBaseline();
-            final int subtitleLeft = LayoutUtils.getViewLeftFromParentStart(thisWidth, subtitleWidth, isLayoutRtl,
+            final int subtitleLeft = LayoutUtils.getViewLeftFromParentStart(thisWidth, subtitleWidth, isLayoutLtr,
                     subtitleMarginStart + paddingStart);
             subtitleView.layout(subtitleLeft, subtitleTop, subtitleLeft + subtitleView.getMeasuredWidth(),
                     subtitleTop + subtitleView.getMeasuredHeight());
@@ -369,7 +369,7 @@ public class PlayCardViewSmall extends PlayCardView {
             // The snippet is anchored to the bottom padding and lifted by verticalOffset, like the
             // stacked label.
             final int secondaryTitleBottom = thisHeight - paddingBottom - secondaryTitleLp.bottomMargin - verticalOffset;
-            final int secondaryTitleLeft = LayoutUtils.getViewLeftFromParentStart(thisWidth, secondaryTitleWidth, isLayoutRtl,
+            final int secondaryTitleLeft = LayoutUtils.getViewLeftFromParentStart(thisWidth, secondaryTitleWidth, isLayoutLtr,
                     secondaryTitleMarginStart + paddingStart);
             final int secondaryTitleTop = secondaryTitleBottom - secondaryTitleText.getMeasuredHeight();
             secondaryTitleText.layout(secondaryTitleLeft, secondaryTitleTop,

@@ -87,18 +87,18 @@ public class PlayRatingBadgeContainer extends FrameLayout {
         View av = ratingBadge;
         View cv = countBadge;
 
-        final boolean isLayoutRtl = ViewCompat.getLayoutDirection(this) == ViewCompat.LAYOUT_DIRECTION_LTR;
+        final boolean isLayoutLtr = ViewCompat.getLayoutDirection(this) == ViewCompat.LAYOUT_DIRECTION_LTR;
         final int thisWidth = getWidth();
 
         if (av.getVisibility() != View.GONE) {
             final int aw = ratingBadge.getMeasuredWidth();
             // Both badges are start-aligned at the top with no offset, so they overlap.
-            final int ax = LayoutUtils.getViewLeftFromParentStart(thisWidth, aw, isLayoutRtl, 0);
+            final int ax = LayoutUtils.getViewLeftFromParentStart(thisWidth, aw, isLayoutLtr, 0);
             av.layout(ax, 0, ax + aw, av.getMeasuredHeight());
         }
         if (cv.getVisibility() != View.GONE) {
             final int cw = countBadge.getMeasuredWidth();
-            final int cx = LayoutUtils.getViewLeftFromParentStart(thisWidth, cw, isLayoutRtl, 0);
+            final int cx = LayoutUtils.getViewLeftFromParentStart(thisWidth, cw, isLayoutLtr, 0);
             cv.layout(cx, 0, cx + cw, cv.getMeasuredHeight());
         }
     }
