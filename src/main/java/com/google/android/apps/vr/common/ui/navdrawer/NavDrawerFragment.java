@@ -271,11 +271,11 @@ public class NavDrawerFragment extends BaseFragment implements PeopleDataChanged
   }
 
   @Override
-  public final void onItemSelected(int previouslySelectedPosition, int newPosition) {
+  public final void onItemSelected(int listItemPosition, int newPosition) {
     selectedPosition = newPosition;
     closeDrawerIfOpen();
 
-    eventBus.post(new NavItemSelectEvent(previouslySelectedPosition));
+    eventBus.post(new NavItemSelectEvent(listItemPosition));
   }
 
   @Override
