@@ -70,6 +70,8 @@ public class SearchSuggestionsController
         // Strips leading whitespace and lowercases, so "  Cats" and "cats" share one cache entry.
         String formattedText = text == null ? null : text.replaceFirst("\\s*", "").toLowerCase();
 
+        // Cancels the previous fetch so its late result is not shown. cancel(true) interrupts
+        // the sleeping or waiting task, which then treats itself as cancelled.
         if (currentTask != null)
             currentTask.cancel(true);
 
@@ -92,11 +94,6 @@ public class SearchSuggestionsController
         }
         else
         {
-            // Cancels the previous fetch so its late result is not shown. cancel(true) interrupts
-            // the sleeping or waiting task, which then treats itself as cancelled.
-            if (currentTask != null)
-                currentTask.cancel(true);
-
             currentTask = new ListQuerySuggestionsTask(this).executeOnExecutor(executor, new String[] { formattedText });
         }
     }
