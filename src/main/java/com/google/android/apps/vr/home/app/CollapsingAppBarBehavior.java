@@ -34,14 +34,8 @@ public class CollapsingAppBarBehavior extends AppBarLayout.Behavior {
     @Override
     public boolean onLayoutChild(CoordinatorLayout parent,
                                  android.support.design.widget.AppBarLayout abl, int layoutDirection) {
-        // Both layout overloads share the same collapse logic, so the bar stays collapsed
-        // whichever one the layout calls.
-        return collapseOnLayoutChild(parent, (AppBarLayout) abl, layoutDirection);
-    }
-
-    @Override
-    public boolean onLayoutChild(CoordinatorLayout parent, View abl,
-                                 int layoutDirection) {
+        // The layout calls reach this method through the generic parent's bridge, so the bar stays
+        // collapsed on every layout pass.
         return collapseOnLayoutChild(parent, (AppBarLayout) abl, layoutDirection);
     }
 
