@@ -1,4 +1,5 @@
 package com.google.android.play.layout;
+import com.google.android.apps.vr.home.R;
 
 import android.content.Context;
 import android.support.v4.view.ViewCompat;
