@@ -45,7 +45,7 @@ public final class Mathfu$Mat4 {
    * @param value The value to set the element to.
    */
   @UsedByNative
-  public final void set(int x, int y, int value) {
+  public final void set(int x, int y, float value) {
     elements[(y << 2) + x] = value;
   }
 }
