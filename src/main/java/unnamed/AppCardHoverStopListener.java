@@ -21,7 +21,12 @@ final class AppCardHoverStopListener extends MainThreadEventCallback {
             card.cardEntity.dispatchEvent(renderPassEvent);
         }
         card.infoBackground.dispatchEvent(card.uiContext.createEvent("HideAppCardInfo"));
+        card.backgroundIcon.dispatchEvent(card.uiContext.createEvent("lull::StopHoverEvent"));
         card.foregroundIcon.dispatchEvent(card.uiContext.createEvent("lull::StopHoverEvent"));
         card.foregroundIconShadow.dispatchEvent(card.uiContext.createEvent("lull::StopHoverEvent"));
+        card.backgroundIconBatched.dispatchEvent(
+                card.uiContext.createEvent("lull::StopHoverEvent"));
+        card.foregroundIconBatched.dispatchEvent(
+                card.uiContext.createEvent("lull::StopHoverEvent"));
     }
 }
