@@ -124,7 +124,7 @@ public class DiscoveryClient implements DiscoveryService {
     launchRequest(account, callback, (ChannelCall) (stub, header) -> {
       CountRequest request = new CountRequest();
       request.header = header;
-      request.count = 1;
+      request.count = assetId;
       return stub.invoke(request);
     });
   }
